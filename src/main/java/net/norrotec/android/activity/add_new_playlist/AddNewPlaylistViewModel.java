@@ -1,0 +1,37 @@
+package net.norrotec.android.activity.add_new_playlist;
+
+import net.norrotec.android.base.BaseViewModel;
+import net.norrotec.android.dbmodel.PlaylistListTableModel;
+import net.norrotec.android.pipeline.SchedulerProvider;
+import net.norrotec.android.servermodel.DataModel;
+
+public class AddNewPlaylistViewModel extends BaseViewModel<AddNewPlaylistState> {
+
+  private final AddNewPlaylistRepository repository;
+  private PlaylistListTableModel lastPlaylist;
+  int defaultVisibility = 2;
+
+  public AddNewPlaylistViewModel(AddNewPlaylistRepository repository,
+                                 io.reactivex.b.a_2 disposables,
+                                 SchedulerProvider schedulerProvider) {
+    super(disposables, schedulerProvider);
+    this.repository = repository;
+  }
+
+  public DataModel createPlaylist(String playlistName, boolean isPublic) {
+    PlaylistListTableModel localPlaylist = new PlaylistListTableModel();
+    localPlaylist.setTitle(playlistName);
+    localPlaylist.setIs_public(isPublic ? (short) 1 : (short) 0);
+    localPlaylist.setVideo_id("");
+    localPlaylist.setType("myPlaylist");
+    localPlaylist.setIsFavorate(defaultVisibility);
+    lastPlaylist = localPlaylist;
+    repository.savePlaylist(localPlaylist);
+    return DataModel.ofSummary(0 , playlistName, "", "", "", isPublic ? (short) 1 : (short) 0, defaultVisibility);
+  }
+
+  public boolean isNameAvailable(String playlistName) {
+    return repository.isDuplicateName(playlistName);
+  }
+
+}

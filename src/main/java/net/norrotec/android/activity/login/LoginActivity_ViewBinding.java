@@ -1,0 +1,31 @@
+package net.norrotec.android.activity.login;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import net.norrotec.android.R;
+
+public class LoginActivity_ViewBinding implements Unbinder {
+  private LoginActivity target;
+
+  public LoginActivity_ViewBinding(LoginActivity target, View source) {
+    this.target = target;
+
+    target.googleSignIn = butterknife.a.b_2.a(source, R.id.layoutGoogleToLogin, "field 'googleSignIn'", LinearLayout.class);
+    target.loginImageActivity = butterknife.a.b_2.a(source, R.id.login_image_activity, "field 'loginImageActivity'", SimpleDraweeView.class);
+  }
+
+  @Override
+  public void a() {
+    LoginActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.googleSignIn = null;
+    target.loginImageActivity = null;
+  }
+}

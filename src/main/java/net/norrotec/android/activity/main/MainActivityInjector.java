@@ -1,0 +1,14 @@
+package net.norrotec.android.activity.main;
+
+import javax.inject.Provider;
+
+public final class MainActivityInjector {
+    public static void injectDisposables(MainActivity instance, io.reactivex.b.a_2 disposables) {
+        instance.compositeDisposable = disposables;
+    }
+
+    public static void injectAdapterProvider(MainActivity instance,
+                                             Provider<MainPagerAdapter> adapterProvider) {
+        instance.adapterProvider = adapterProvider;
+    }
+}

@@ -1,0 +1,52 @@
+package net.norrotec.android.activity.main;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import c.a.a_2;
+import net.norrotec.android.fragments.category.CategoryFragment;
+import net.norrotec.android.fragments.discover.DiscoverFragment;
+import net.norrotec.android.fragments.myvideo.MyVideoFragment;
+
+public class MainPagerAdapter extends android.support.v4.app.q {
+
+    private final DiscoverFragment discoverFragment;
+    private final CategoryFragment categoryFragment;
+    private final MyVideoFragment myVideoFragment;
+
+    MainPagerAdapter(FragmentManager fm) {
+        super(fm);
+        this.discoverFragment = new DiscoverFragment();
+        this.categoryFragment = new CategoryFragment();
+        this.myVideoFragment  = new MyVideoFragment();
+    }
+
+    @Override
+    public Fragment a(int position) {
+
+        if (position == 0) {
+            if (discoverFragment != null) {
+                return discoverFragment;
+            } else {
+               a_2.a(" NULLLLLL LLLLLLLLLLLLLL   "+discoverFragment);
+            }
+        }
+
+        if (position == 1) {
+            return categoryFragment;
+        }
+
+        if (myVideoFragment != null) {
+            return myVideoFragment;
+        } else {
+            a_2.a(" NULLLLLL LLLLLLLLLLLLLL  mMyVideoFragment "+myVideoFragment);
+        }
+
+        return MyVideoFragment.newInstance();
+    }      
+
+    @Override
+    public int getCount() {
+        return 3;
+    }
+}

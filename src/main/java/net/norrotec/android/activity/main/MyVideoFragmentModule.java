@@ -1,0 +1,12 @@
+package net.norrotec.android.activity.main;
+
+import dagger.android.AndroidInjector;
+
+import net.norrotec.android.fragments.myvideo.MyVideoFragment;
+
+public abstract class MyVideoFragmentModule {
+    public interface MyVideoFragmentSubcomponent
+            extends AndroidInjector<MyVideoFragment> {
+        abstract class MyVideoFragmentSubcomponentBuilder extends AndroidInjector.Builder<MyVideoFragment> { }
+    }
+}

@@ -1,0 +1,12 @@
+package net.norrotec.android.activity.main;
+
+import dagger.android.AndroidInjector;
+
+import net.norrotec.android.fragments.myvideoliked.MyVideoLikedFragment;
+
+public abstract class MyVideoLikedFragmentModule {
+    public interface MyVideoLikedFragmentSubcomponent
+            extends AndroidInjector<MyVideoLikedFragment> {
+        abstract class MyVideoLikedFragmentSubcomponentBuilder extends AndroidInjector.Builder<MyVideoLikedFragment> { }
+    }
+}

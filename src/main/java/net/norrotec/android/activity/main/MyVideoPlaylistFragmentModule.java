@@ -1,0 +1,12 @@
+package net.norrotec.android.activity.main;
+
+import dagger.android.AndroidInjector;
+
+import net.norrotec.android.fragments.myvideoplaylist.MyVideoPlaylistFragment;
+
+public abstract class MyVideoPlaylistFragmentModule {
+    public interface MyVideoPlaylistFragmentSubcomponent
+            extends AndroidInjector<MyVideoPlaylistFragment> {
+        abstract class MyVideoPlaylistFragmentSubcomponentBuilder extends AndroidInjector.Builder<MyVideoPlaylistFragment> { }
+    }
+}

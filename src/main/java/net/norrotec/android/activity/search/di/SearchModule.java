@@ -1,0 +1,17 @@
+package net.norrotec.android.activity.search.di;
+
+import net.norrotec.android.activity.search.SearchActivity;
+import net.norrotec.android.activity.search.ExploreEvent;
+import net.norrotec.android.activity.search.SearchPagerAdapter;
+
+public class SearchModule {
+
+
+    static SearchPagerAdapter providePresenter(SearchActivity activity) {
+        return new SearchPagerAdapter(activity,activity.getSupportFragmentManager());
+    }
+
+    static io.reactivex.i.a_2<ExploreEvent> provideSubject(){
+        return io.reactivex.i.a_2.b();
+    }
+}

@@ -1,0 +1,27 @@
+package net.norrotec.android.activity.search.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import net.norrotec.android.activity.search.ExploreEvent;
+
+public final class SearchModule_ProvideSubjectFactory implements Factory<io.reactivex.i.a_2<ExploreEvent>> {
+
+  private static final SearchModule_ProvideSubjectFactory INSTANCE =
+      new SearchModule_ProvideSubjectFactory();
+
+  @Override
+  public io.reactivex.i.a_2<ExploreEvent> get() {
+    return provideInstance();
+  }
+
+  public io.reactivex.i.a_2<ExploreEvent> provideInstance() {
+    return Preconditions.checkNotNull(
+        SearchModule.provideSubject(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static SearchModule_ProvideSubjectFactory create() {
+    return INSTANCE;
+  }
+}

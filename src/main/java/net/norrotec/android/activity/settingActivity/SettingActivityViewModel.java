@@ -1,0 +1,27 @@
+package net.norrotec.android.activity.settingActivity;
+
+import net.norrotec.android.base.BaseViewModel;
+import net.norrotec.android.pipeline.SchedulerProvider;
+
+public class SettingActivityViewModel extends BaseViewModel<SettingActivityComponent> {
+
+    private final SettingsHelper settings;
+
+    SettingActivityViewModel(SettingsHelper settings, io.reactivex.b.a_2 disposables, SchedulerProvider schedulerProvider) {
+        super(disposables, schedulerProvider);
+        this.settings = settings;
+    }
+
+    public SettingActivityViewModel(io.reactivex.b.a_2 disposables, SchedulerProvider schedulerProvider,
+                                    SettingsHelper settings) {
+        super(disposables, schedulerProvider);
+        this.settings = settings;
+    }
+
+    public void setQuality(String quality) {
+        settings.setQuality(quality);
+    }
+
+    public String getQuality() { return settings.getQuality(); }
+
+}

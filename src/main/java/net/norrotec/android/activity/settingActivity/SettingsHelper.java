@@ -1,0 +1,16 @@
+package net.norrotec.android.activity.settingActivity;
+
+import net.norrotec.android.base.BaseDependencies;
+
+public class SettingsHelper extends BaseDependencies {
+
+    SettingsHelper(){}
+
+    public void setQuality(String quality) {
+        preferenceStore.setIframeSize(quality);
+    }
+
+    public String getQuality(){
+       return preferenceStore.getIframeSize();
+    }
+}

@@ -1,0 +1,71 @@
+package net.norrotec.android.activity.singlevideo;
+
+import io.reactivex.b.b_2;
+
+import net.norrotec.android.app.network.ErrorConsumer;
+import net.norrotec.android.base.BaseViewModel;
+import net.norrotec.android.dbmodel.WatchedVideoTableModel;
+import net.norrotec.android.pipeline.SchedulerProvider;
+import net.norrotec.android.servermodel.DataModel;
+
+public class SingleVideoActivityViewModel extends BaseViewModel<LikeResult> {
+
+
+    private DataModel dataModel;
+
+    private final LikeInteractor interactor;
+
+    SingleVideoActivityViewModel(LikeInteractor interactor,
+                                 io.reactivex.b.a_2 compositeDisposable,
+                                 SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
+        this.interactor = interactor;
+    }
+
+
+    private void handleLikeResult(LikeResult result) {
+        // 1002 marks a failed request that carries an error message resource
+        if (result.id == 1002)
+            errorEvent.a(result.errorMessageRes);
+        else
+            state.a(result);
+    }
+
+    public void likeVideo(DataModel model, int position, int total) {
+        b_2 disposable = interactor
+                .likeVideo(model, position, total)
+                .a(navigator.a())
+                .a((likeResult) -> {
+                    c.a.a_2.a("liked ");
+                    handleLikeResult(likeResult);
+                }, new ErrorConsumer() {
+                    @Override
+                    public void showError(Throwable throwable, int i) {
+                        c.a.a_2.b(throwable, "like failed");
+                    }
+                });
+
+        compositeDisposable.a(disposable);
+    }
+
+    public void setDataModel(DataModel dataModel) {
+        this.dataModel = dataModel;
+    }
+
+    public void updateFromWatchedVideo(WatchedVideoTableModel video) {
+        this.dataModel = DataModel.ofFullRecord(video.getVideoId() == null || video.getVideoId().isEmpty() ? 0 :
+                        Integer.valueOf(video.getVideoId()), video.getTitle(), video.getPoster(), video.getCover(), 0,
+                video.getArtist(), video.getYoutubId(), video.getVideoId(),"play_list",
+                video.getUrl(),"0",(short) 0,video.getTotalView(),video.getIsLike(),video.getTotalLike());
+    }
+
+    public DataModel getDataModel() {
+        return dataModel;
+    }
+
+
+
+    public boolean isLiked(int videoId) {
+        return interactor.isLiked(videoId);
+    }
+}

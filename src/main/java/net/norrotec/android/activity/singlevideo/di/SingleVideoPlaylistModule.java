@@ -1,0 +1,14 @@
+package net.norrotec.android.activity.singlevideo.di;
+
+import dagger.android.AndroidInjector;
+
+import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistFragment;
+
+public abstract class SingleVideoPlaylistModule {
+
+    public interface Builder extends AndroidInjector<SingleVideoPlaylistFragment> {
+
+        abstract class AbstractBuilder extends AndroidInjector.Builder<SingleVideoPlaylistFragment> {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package net.norrotec.android.api;
+
+public final class ApiClientMembersInjector {
+    public static void injectDelegate(ApiClient instance, net.norrotec.android.app.network.RemoteApiService delegate) {
+        instance.delegate = delegate;
+    }
+}

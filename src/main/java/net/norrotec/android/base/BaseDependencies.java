@@ -1,0 +1,15 @@
+package net.norrotec.android.base;
+
+import net.norrotec.android.api.ApiService;
+import net.norrotec.android.database.ContentRepository;
+import net.norrotec.android.prefs.UserPreferenceStore;
+import net.norrotec.android.pipeline.SchedulerProvider;
+
+public class BaseDependencies
+{
+		protected io.reactivex.b.a_2 compositeDisposable;
+		protected SchedulerProvider schedulerProvider;
+		protected ApiService apiService;
+		protected UserPreferenceStore userPreferenceStore;
+		protected ContentRepository contentRepository;
+}

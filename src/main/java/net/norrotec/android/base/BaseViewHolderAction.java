@@ -1,0 +1,20 @@
+package net.norrotec.android.base;
+
+public class BaseViewHolderAction {
+    private final int adapterPosition;
+
+    public BaseViewHolderAction(int adapterPosition) {
+        this.adapterPosition = adapterPosition;
+    }
+
+    public int getAdapterPosition() {
+        return adapterPosition;
+    }
+
+    @Override
+    public String toString() {
+        return "BaseViewHolderAction{" +
+                "mAdapterPosition=" + adapterPosition +
+                '}';
+    }
+}

@@ -1,0 +1,39 @@
+package net.norrotec.android.base;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+
+import net.norrotec.android.livedata.SingleLiveEvent;
+import net.norrotec.android.pipeline.SchedulerProvider;
+
+public class BaseViewModel<S extends ViewState> extends ViewModel
+{
+	protected final io.reactivex.b.a_2 compositeDisposable;
+	protected final SchedulerProvider navigator;
+	protected final SingleLiveEvent<Integer> errorEvent;
+
+	protected final MutableLiveData<S> state;
+
+	public BaseViewModel(io.reactivex.b.a_2 compositeDisposable, SchedulerProvider navigator)
+	{
+		this.compositeDisposable = compositeDisposable;
+		this.navigator = navigator;
+		this.errorEvent = new SingleLiveEvent<>();
+		state = new MutableLiveData<>();
+	}
+
+	public SingleLiveEvent<Integer> getErrorEvent(){
+		return errorEvent;
+	}
+
+	public MutableLiveData<S> getState(){
+		return state;
+	}
+
+	@Override
+	protected void onCleared(){
+		compositeDisposable.a();
+		compositeDisposable.c();
+		super.onCleared();
+	}
+}

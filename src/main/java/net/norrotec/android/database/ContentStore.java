@@ -1,0 +1,382 @@
+package net.norrotec.android.database;
+
+import io.objectbox.Box;
+import io.objectbox.BoxStore;
+import io.objectbox.Property;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import net.norrotec.android.activity.add_to_playlist.AddToPlaylistState;
+import net.norrotec.android.dbmodel.EmptyPlaylist;
+import net.norrotec.android.dbmodel.FavPlaylistListTableModel;
+import net.norrotec.android.dbmodel.LikedVideoTableModel;
+import net.norrotec.android.dbmodel.PlaylistListTableModel;
+import net.norrotec.android.dbmodel.VideoTableModel;
+import net.norrotec.android.dbmodel.WatchedVideoTableModel;
+import net.norrotec.android.dbmodel.VideoTableModelInfo;
+import net.norrotec.android.dbmodel.WatchedVideoTableModelInfo;
+import net.norrotec.android.model.FavPlaylistInfo;
+import net.norrotec.android.servermodel.DataModel;
+import util.log.DebugLog;
+
+public final class ContentStore implements ContentRepository {
+
+    BoxStore boxStore;
+
+    ContentStore() {
+    }
+
+    private <T> Box<T> getBox(Class<T> clazz) {
+        return boxStore.boxFor(clazz);
+    }
+
+    private <T> void put(T data, Class<T> clazz) {
+        getBox(clazz).put(data);
+    }
+
+    private <T> void remove(T data, Class<T> clazz) {
+        getBox(clazz).remove(data);
+    }
+
+    private <T> T getById(Class<T> clazz, long id) {
+        return getBox(clazz).get(id);
+    }
+
+    private <T> List<T> getAll(Class<T> clazz) {
+        return getBox(clazz).getAll();
+    }
+
+    private <T> T findByProperty(Class<T> clazz, Property property, String value) {
+        return getBox(clazz).query().equal(property, value).build().findFirst();
+    }
+
+    @Override
+    public void saveVideo(VideoTableModel itemData) {
+        final VideoTableModel videoTableModel = findByProperty(VideoTableModel.class, VideoTableModelInfo.videoId, itemData.getVideoId());
+        if (videoTableModel != null) remove(videoTableModel, VideoTableModel.class);
+        put(itemData, VideoTableModel.class);
+    }
+
+    public List<VideoTableModel> getVideos() {
+        return getAll(VideoTableModel.class);
+    }
+
+    @Override
+    public List<VideoTableModel> getVideosByIds(String ids) {
+        List<VideoTableModel> videos = new ArrayList<>();
+        List<VideoTableModel> db_videos = new ArrayList<>();
+        db_videos = getVideos();
+        String[] arrOfStr = ids.split(",");
+        for (String id : arrOfStr) {
+            for (int i = 0; i < db_videos.size(); i++) {
+                if (id.equals(db_videos.get(i).getVideoId()))
+                    videos.add(db_videos.get(i));
+            }
+
+        }
+        return videos;
+    }
+
+    @Override
+    public List<VideoTableModel> getVideosByCode(String ids) {
+        List<VideoTableModel> videos = new ArrayList<>();
+        List<VideoTableModel> db_videos = new ArrayList<>();
+        db_videos = getVideos();
+        String[] arrOfStr = ids.split(",");
+        for (String code : arrOfStr) {
+            for (int i = 0; i < db_videos.size(); i++) {
+                if (code.equals(db_videos.get(i).getYoutubId()))
+                    videos.add(db_videos.get(i));
+            }
+
+        }
+        return videos;
+    }
+
+    @Override
+    public void saveWatchedVideo(WatchedVideoTableModel itemData) {
+        final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.videoId, itemData.getVideoId());
+        if (watchedVideoTableModel != null) remove(watchedVideoTableModel, WatchedVideoTableModel.class);
+        else{
+            // history holds at most 20 entries; drop the oldest before adding a new one
+            final List<WatchedVideoTableModel> watchedVideoTableModels = getAll(WatchedVideoTableModel.class);
+            if(watchedVideoTableModels!=null)
+            if(watchedVideoTableModels.size()>=20)  remove(watchedVideoTableModels.get(0), WatchedVideoTableModel.class);
+        }
+        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoId, itemData.getVideoId());
+        if(videoTableModel!=null) itemData.setIsLike(1);
+        put(itemData, WatchedVideoTableModel.class);
+    }
+
+    @Override
+    public List<WatchedVideoTableModel> getWatchedVideos() {
+        return getAll(WatchedVideoTableModel.class);
+    }
+
+
+    @Override
+    public boolean isPlaylistNameUnused(String name) {
+        List<PlaylistListTableModel> records = getAll(PlaylistListTableModel.class);
+        if (records.size() > 0) {
+            List<PlaylistListTableModel> data = getPlaylists();
+            for (int i = 0; i < data.size(); i++) {
+                if (data.get(i).getTitle().equals(name)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public AddToPlaylistState addPlaylist(PlaylistListTableModel add_this_playlist_to_playlists) {
+        PlaylistListTableModel playlistListTableModel = new PlaylistListTableModel();
+        if (getAll(PlaylistListTableModel.class).size() == 0) {
+            put(add_this_playlist_to_playlists, PlaylistListTableModel.class);
+        } else {
+            List<PlaylistListTableModel> data = getPlaylists();
+            for (int i = 0; i < data.size(); i++) {
+                if (Objects.equals(data.get(i).getTitle(), add_this_playlist_to_playlists.getTitle())) {
+                    return AddToPlaylistState.ofFinish();
+                }
+            }
+            put(add_this_playlist_to_playlists, PlaylistListTableModel.class);
+        }
+        return AddToPlaylistState.ofFinish();
+    }
+
+    @Override
+    public List<PlaylistListTableModel> getPlaylists() {
+        final List<PlaylistListTableModel> playlists = getAll(PlaylistListTableModel.class);
+        Collections.reverse(playlists);
+        return playlists;
+    }
+
+    @Override
+    public void saveEmptyPlaylist(EmptyPlaylist EmptyPlaylist) {
+        put(EmptyPlaylist, EmptyPlaylist.class);
+    }
+
+    @Override
+    public List<EmptyPlaylist> getEmptyPlaylists() {
+        return getAll(EmptyPlaylist.class);
+    }
+
+
+    @Override
+    public List<LikedVideoTableModel> getLikedVideos() {
+        return getAll(LikedVideoTableModel.class);
+    }
+
+
+    @Override
+    public PlaylistListTableModel getPlaylist(int id) {
+
+        List<PlaylistListTableModel> lists = getAll(PlaylistListTableModel.class);
+        for (int i = 0; i < lists.size(); i++) {
+            PlaylistListTableModel currentPlaylist = new PlaylistListTableModel();
+            currentPlaylist = lists.get(i);
+            if (currentPlaylist.getId() == id)
+                return currentPlaylist;
+        }
+        return null;
+    }
+
+    @Override
+    public WatchedVideoTableModel getWatchedVideo(String id) {
+        return findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.code, id);
+    }
+
+
+    @Override
+    public void deleteEmptyPlaylist(String title) {
+        List<EmptyPlaylist> getrecordsEmptyPlaylist = getAll(EmptyPlaylist.class);
+        for (EmptyPlaylist the_playlist : getrecordsEmptyPlaylist) {
+            if (getrecordsEmptyPlaylist != null) {
+                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, net.norrotec.android.dbmodel.PlaylistListTableModelInfo.title, title);
+                if (emptyPlaylist != null) remove(emptyPlaylist, EmptyPlaylist.class);
+
+            }
+        }
+    }
+
+    @Override
+    public void syncPlaylists(List<DataModel> data) {
+        List<PlaylistListTableModel> playlistLists = getAll(PlaylistListTableModel.class);
+
+        for (DataModel id : data) {
+            if (id.action_type().equals("playlist")) {
+                List<FavPlaylistListTableModel> getrecordsFavPlaylist = getAll(FavPlaylistListTableModel.class);
+                if (getrecordsFavPlaylist != null) {
+                    final FavPlaylistListTableModel emptyPlaylist = findByProperty(FavPlaylistListTableModel.class,
+                            net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistId,
+                            String.valueOf(id.id()));
+                    try {
+                        remove ( emptyPlaylist, FavPlaylistListTableModel.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
+                if (playlistLists != null) {
+                    try {
+                        remove(
+                                getById(PlaylistListTableModel.class, Long.valueOf(id.id())),
+                                PlaylistListTableModel.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void removeEmptyPlaylists(List<DataModel> data) {
+        for (DataModel list : data) {
+            removeEmptyPlaylist(list);
+        }
+    }
+
+    public void removeEmptyPlaylist(DataModel list) {
+        if (list.track_count() == 0) {
+            List<EmptyPlaylist> getrecordsEmptyPlaylist = getAll(EmptyPlaylist.class);
+            if (getrecordsEmptyPlaylist != null) {
+                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, net.norrotec.android.dbmodel.EmptyPlaylistInfo.name, list.name());
+                if (emptyPlaylist != null) remove(emptyPlaylist, EmptyPlaylist.class);
+
+            }
+
+        }
+    }
+
+
+    // toggles the like: an existing entry is removed, otherwise the video is stored
+    @Override
+    public void saveLikedVideo(LikedVideoTableModel itemData, boolean unliked) {
+        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoId, String.valueOf(itemData.getVideoId()));
+        if (videoTableModel != null)
+            remove(videoTableModel, LikedVideoTableModel.class);
+        else
+            put(itemData, LikedVideoTableModel.class);
+    }
+
+    @Override
+    public void setWatched(int id, boolean watched) {
+        final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, VideoTableModelInfo.videoId, String.valueOf(id));
+        if (watchedVideoTableModel != null) {
+            if (watched)
+                watchedVideoTableModel.setIsLike(1);
+            else
+                watchedVideoTableModel.setIsLike(0);
+            put(watchedVideoTableModel, WatchedVideoTableModel.class);
+        }
+    }
+
+    @Override
+    public void toggleWatched(int id) {
+        final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, VideoTableModelInfo.videoId, String.valueOf(id));
+        if (watchedVideoTableModel != null) {
+            if (watchedVideoTableModel.getIsLike() == 0)
+                watchedVideoTableModel.setIsLike(1);
+            else
+                watchedVideoTableModel.setIsLike(0);
+
+            put(watchedVideoTableModel, WatchedVideoTableModel.class);
+        }
+    }
+
+
+    public List<LikedVideoTableModel> loadLikedVideos() {
+        return getAll(LikedVideoTableModel.class);
+    }
+
+    @Override
+    public String getLikedVideoIds() {
+        String ids = "";
+        List<LikedVideoTableModel> videos_data = loadLikedVideos();
+        List<String> lists = new ArrayList<>();
+        for (LikedVideoTableModel id : videos_data) {
+            DebugLog.log("ssssssssssss:" + id.getVideoId());
+            lists.add(String.valueOf(id.getVideoId()));
+        }
+        ids = joinIds(lists);
+        return ids;
+    }
+
+
+    @Override
+    public boolean isLiked(Integer id) {
+        final LikedVideoTableModel likedVideoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoId, String.valueOf(id));
+        return likedVideoTableModel != null;
+    }
+
+
+    String joinIds(List<String> ids) {
+        StringBuilder b = new StringBuilder();
+        for (String i : ids) {
+            b.append(i);
+            b.append(",");
+        }
+        if (b.length() > 1)
+            b.deleteCharAt(b.length() - 1);
+        DebugLog.log("resttest deleteListOwner 2: " + b.toString());
+        return b.toString();
+    }
+
+    // toggles the favourite: an existing entry is removed, otherwise a new one is stored
+    @Override
+    public void saveFavPlaylist(FavPlaylistInfo favPlaylistInfo) {
+        final FavPlaylistListTableModel likedVideoTableModel = findByProperty(FavPlaylistListTableModel.class, net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistId, String.valueOf(favPlaylistInfo.getId()));
+        if (likedVideoTableModel != null)
+            remove(likedVideoTableModel, FavPlaylistListTableModel.class);
+        else {
+            FavPlaylistListTableModel videoTableModel = new FavPlaylistListTableModel();
+            videoTableModel.setCover(favPlaylistInfo.getCover());
+            videoTableModel.setPlaylistId(String.valueOf(favPlaylistInfo.getId()));
+            videoTableModel.setTitle(favPlaylistInfo.getTitle());
+            videoTableModel.setType(favPlaylistInfo.getType());
+            videoTableModel.setTrackCount(favPlaylistInfo.getTrackCount());
+            put(videoTableModel, FavPlaylistListTableModel.class);
+        }
+    }
+
+    @Override
+    public List<FavPlaylistListTableModel> getFavPlaylists() {
+        return getAll(FavPlaylistListTableModel.class);
+    }
+
+    @Override
+    public boolean isFavPlaylist(int id) {
+        final FavPlaylistListTableModel favPlaylistListTableModel = findByProperty(FavPlaylistListTableModel.class, net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistId, String.valueOf(id));
+        return favPlaylistListTableModel != null;
+    }
+
+    @Override
+    public void updatePlaylist(String videoIds,String title,int id) {
+        final PlaylistListTableModel listTableModel = getById(PlaylistListTableModel.class,id);
+        listTableModel.setTitle(title);
+        listTableModel.setVideoIds(videoIds);
+        listTableModel.setVideo_id(videoIds);
+        listTableModel.setTrackCount(videoIds.split(",").length);
+        put(listTableModel, PlaylistListTableModel.class);
+    }
+    @Override
+    public String getFavPlaylistTitles() {
+        List<FavPlaylistListTableModel> fav_playlists = getFavPlaylists();
+        String titles = "";
+        for (int i = 0; i < fav_playlists.size(); i++) {
+            if (titles.equals(""))
+                titles = fav_playlists.get(i).getPlaylistId();
+            else
+                titles = titles + "," + fav_playlists.get(i).getPlaylistId();
+
+        }
+        return titles;
+    }
+}

@@ -1,0 +1,87 @@
+package net.norrotec.android.decoration;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public class GridDividerDecoration extends RecyclerView.ItemDecoration {
+
+    private Drawable verticalDivider;
+    private Drawable horizontalDivider;
+    private int spanCount;
+
+    public GridDividerDecoration(Drawable verticalDivider, Drawable horizontalDivider, int spanCount) {
+        this.verticalDivider = verticalDivider;
+        this.horizontalDivider = horizontalDivider;
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        drawVerticalDividers(c, parent);
+        drawHorizontalDividers(c, parent);
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        boolean lastColum = parent.getChildAdapterPosition(view) % spanCount == 0;
+        boolean firstRaw = parent.getChildAdapterPosition(view) < spanCount;
+        if (!lastColum) {
+            outRect.left = verticalDivider.getIntrinsicWidth();
+        }
+        if (!firstRaw) {
+            outRect.top = horizontalDivider.getIntrinsicHeight();
+        }
+    }
+
+    /**
+     * 绘制垂直方向的divide
+     */
+    private void drawVerticalDividers(Canvas c, RecyclerView parent) {
+        int parentTop = parent.getPaddingTop();
+        int parentBottom = parent.getHeight() - parent.getPaddingBottom();
+        for (int i = 0; i < spanCount; i++) {
+            View child = parent.getChildAt(i);
+            int parentLeft;
+            if (child != null) {
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+                parentLeft = child.getRight() + params.rightMargin;
+            } else {
+                parentLeft = 0;
+            }
+            int parentRight = parentLeft + verticalDivider.getIntrinsicWidth();
+            verticalDivider.setBounds(parentLeft, parentTop, parentRight, parentBottom);
+            verticalDivider.draw(c);
+        }
+    }
+
+    /**
+     * 绘制水平方向的divide
+     */
+    private void drawHorizontalDividers(Canvas c, RecyclerView parent) {
+        int parentLeft = parent.getPaddingLeft();
+        int parentRigth = parent.getWidth() - parent.getPaddingRight();
+        int childCount = parent.getChildCount();
+        int yu = childCount % spanCount;
+        int raw = childCount / spanCount;
+        if (yu == 0) {
+            raw -= 1;
+        }
+        for (int i = 0; i < raw; i++) {
+            View child = parent.getChildAt(spanCount * i);
+            int parentTop;
+            if (child != null) {
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+                parentTop = child.getBottom() + params.bottomMargin;
+            } else {
+                parentTop = 0;
+            }
+            int parentBottom = parentTop + horizontalDivider.getIntrinsicHeight();
+            horizontalDivider.setBounds(parentLeft, parentTop, parentRigth, parentBottom);
+            horizontalDivider.draw(c);
+        }
+    }
+}

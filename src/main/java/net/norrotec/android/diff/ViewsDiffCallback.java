@@ -1,0 +1,21 @@
+package net.norrotec.android.diff;
+
+import android.support.v7.util.DiffUtil;
+
+import net.norrotec.android.servermodel.DataModel;
+
+public class ViewsDiffCallback extends DiffUtil.ItemCallback<DataModel> {
+
+    ViewsDiffCallback() {}
+
+
+    @Override
+    public boolean areItemsTheSame(DataModel oldItem, DataModel newItem) {
+        return oldItem.id() == newItem.id();
+    }
+
+    @Override
+    public boolean areContentsTheSame(DataModel oldItem, DataModel newItem) {
+        return oldItem.totalView() == newItem.totalView();
+    }
+}

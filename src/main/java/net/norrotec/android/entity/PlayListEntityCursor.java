@@ -1,0 +1,41 @@
+package net.norrotec.android.entity;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+import io.objectbox.a.a_2;
+
+/**
+ * ORM class that represents records of the PlayListEntity box
+ */
+public final class PlayListEntityCursor extends Cursor<PlayListEntity> {
+  private final static PlayListEntityInfo.PlayListEntityIdGetter idGetter = PlayListEntityInfo.idGetter;
+
+  public PlayListEntityCursor(Transaction tx, long cursor, BoxStore boxStore) {
+    super(tx, cursor, PlayListEntityInfo.instance, boxStore);
+  }
+
+   @Override public final long a(PlayListEntity entity) {
+    return idGetter.a(entity);
+  }
+
+
+  // Writes the entity and stores the id assigned to it
+  @Override public final long b(PlayListEntity entity) {
+    long pk = collect004000(d_3, entity.id,
+    3, 0, 0L,
+        0, 0L, 0, 0L, 0,
+        0L);
+    entity.id = pk;
+
+    return pk;
+  }
+
+
+  static final class PlayListEntityCursorFactory implements a_2<PlayListEntity> {
+    @Override
+    public Cursor<PlayListEntity> a(Transaction tx, long cursor, BoxStore boxStore) {
+      return new PlayListEntityCursor(tx, cursor, boxStore);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package net.norrotec.android.entity;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+import io.objectbox.a.a_2;
+
+/**
+ * ORM class that represents records of the VideoEntity box
+ */
+public final class VideoEntityCursor extends Cursor<VideoEntity> {
+  private final static VideoEntityInfo.VideoEntityIdGetter idGetter = VideoEntityInfo.idGetter;
+
+  public VideoEntityCursor(Transaction tx, long cursor, BoxStore boxStore) {
+    super(tx, cursor, VideoEntityInfo.instance, boxStore);
+  }
+
+   @Override public final long a(VideoEntity entity) {
+    return idGetter.a(entity);
+  }
+
+
+  // Writes the entity and stores the id assigned to it
+  @Override public final long b(VideoEntity entity) {
+    long pk = collect004000(d_3, entity.id,
+    3, 0, 0L,
+        0, 0L, 0, 0L, 0,
+        0L);
+    entity.id = pk;
+
+    return pk;
+  }
+
+
+  static final class VideoEntityCursorFactory implements a_2<VideoEntity> {
+    @Override
+    public Cursor<VideoEntity> a(Transaction tx, long cursor, BoxStore boxStore) {
+      return new VideoEntityCursor(tx, cursor, boxStore);
+    }
+  }
+}

@@ -1,0 +1,200 @@
+package net.norrotec.android.firebaseMessaging;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.support.v4.app.NotificationCompat;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import net.norrotec.android.R;
+import net.norrotec.android.activity.main.MainActivity;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    String channelId = "com.example.android.firebase.notification";
+    int defaultVideoType = 1;
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        logNotificationBody(remoteMessage.d().b());
+        showDebugToast(remoteMessage);
+        dispatchByType(remoteMessage);
+
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a());
+
+        // Check if message contains a data payload.
+        if (remoteMessage.b().size() > 0) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.b());
+
+            noopHook();
+        }
+
+        // Check if message contains a notification payload.
+        if (remoteMessage.d() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.d().b());
+        }
+    }
+
+    // Receives the refreshed registration token.
+    @Override
+    public void b(String token) {
+        Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
+
+        sendTokenToServer(token);
+    }
+
+    private void logNotificationBody(String body) {}
+
+    private void noopHook() {}
+
+    private void sendTokenToServer(String token) {}
+
+    private void showDebugToast(RemoteMessage remoteMessage) {
+        Log.d("NOTIFICATION", remoteMessage.c() + " - " + remoteMessage.b()
+                + " - " + remoteMessage.d() + " - " + remoteMessage);
+
+        try {
+            Toast.makeText(getBaseContext(), remoteMessage.c() + remoteMessage.b()
+                    + remoteMessage.d() + remoteMessage, Toast.LENGTH_LONG).show();
+        } catch (Exception e) {
+        }
+    }
+
+    private void dispatchByType(RemoteMessage remoteMessage) {
+        Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:");
+
+        if (remoteMessage.b().get("type").equals("open_video")) {
+            putTypeExtras(defaultVideoType, remoteMessage);
+
+        } else if (remoteMessage.b().get("type").equals("open_link")) {
+            putTypeExtras(2, remoteMessage);
+
+        } else if (remoteMessage.b().get("type").equals("open_playlist")) {
+            putTypeExtras(3, remoteMessage);
+
+        } else if (remoteMessage.b().get("type").equals("open_category")) {
+            putTypeExtras(4, remoteMessage);
+
+        } else if (remoteMessage.b().get("type").equals("box_open_video")) {
+            putTypeExtras(5, remoteMessage);
+
+        } else if (remoteMessage.b().get("type").equals("box_open_link")) {
+            putTypeExtras(6, remoteMessage);
+
+        } else if (remoteMessage.b().get("type").equals("box_open_category")) {
+            putTypeExtras(7, remoteMessage);
+
+        } else if (remoteMessage.b().get("type").equals("open_deep_link")) {
+            putTypeExtras(8, remoteMessage);
+        }
+
+        // Debug output of the data payload.
+        if (remoteMessage != null) {
+            try {
+                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.b().toString());
+                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.b().get("type"));
+                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.b().get("url"));
+                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.b().get("video_id"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void putTypeExtras(int i, RemoteMessage type) {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("type", type.b().get("type"));
+        intent.putExtra("IS_FROM_FIREBASE", true);
+
+        switch (i) {
+            case 1:
+                intent.putExtra("video_id", type.b().get("video_id"));
+                break;
+            case 2:
+                intent.putExtra("url", type.b().get("url"));
+                break;
+            case 3:
+                intent.putExtra("playlist_id", type.b().get("playlist_id"));
+                intent.putExtra("name", type.b().get("name"));
+                break;
+            case 4:
+                intent.putExtra("category_id", type.b().get("category_id"));
+                intent.putExtra("name", type.b().get("name"));
+                break;
+            case 5:
+                intent.putExtra("video_id", type.b().get("video_id"));
+                intent.putExtra("box_title", type.b().get("box_title"));
+                intent.putExtra("box_message", type.b().get("box_message"));
+                intent.putExtra("box_button_text", type.b().get("box_button_text"));
+                intent.putExtra("gif_url", type.b().get("gif_url"));
+                break;
+            case 6:
+                intent.putExtra("video_id", type.b().get("video_id"));
+                intent.putExtra("box_title", type.b().get("box_title"));
+                intent.putExtra("box_message", type.b().get("box_message"));
+                intent.putExtra("box_button_text", type.b().get("box_button_text"));
+                intent.putExtra("gif_url", type.b().get("gif_url"));
+                break;
+            case 7:
+                intent.putExtra("category_id", type.b().get("category_id"));
+                intent.putExtra("name", type.b().get("name"));
+                intent.putExtra("box_title", type.b().get("box_title"));
+                intent.putExtra("box_message", type.b().get("box_message"));
+                intent.putExtra("box_button_text", type.b().get("box_button_text"));
+                intent.putExtra("gif_url", type.b().get("gif_url"));
+                break;
+            case 8:
+                intent.putExtra("url", type.b().get("url"));
+                break;
+        }
+
+        showNotification(type.d().a(), type.d().b(), intent);
+    }
+
+    private void showNotification(String title, String message, Intent intent) {
+        intent.putExtra("IS_FROM_FIREBASE", true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                PendingIntent.FLAG_ONE_SHOT);
+
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId)
+                        .a(R.mipmap.ic_launcher)
+                        .a((CharSequence) title)
+                        .b(message)
+                        .a(true)
+                        .a(defaultSoundUri)
+                        .a(pendingIntent);
+
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // Since android Oreo notification channel is needed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            String CHANNEL_ID = channelId;
+            String CHANNEL_NAME = "net.example.android.channel.name.notif";
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
+
+            channel.setSound(null, null);
+            channel.enableLights(false);
+            channel.enableVibration(false);
+
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+            }
+        }
+
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+    }
+}

@@ -1,0 +1,31 @@
+package net.norrotec.android.fragments.discover.rvadapter;
+
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.view.ViewGroup;
+
+import net.norrotec.android.diff.ActionDiffCallback;
+import net.norrotec.android.viewholder.banner.BannerVH;
+import net.norrotec.android.viewholder.banner.BannerVHFactory;
+import net.norrotec.android.viewholder.banner.BannerViewModel;
+
+public class BannerAdapter extends ListAdapter<Object, BannerVH> {
+    BannerVHFactory viewHolderFactory;
+    private final io.reactivex.i.a_2<Object> subject;
+
+    @Override
+    public void onBindViewHolder(BannerVH holder, int position) {
+        ((BannerViewModel) holder.getItem()).setData(getItem(position));
+        holder.bind();
+        holder.bindClickListener(subject);
+    }
+
+    @Override
+    public BannerVH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return viewHolderFactory.createBannerVH(parent);
+    }
+
+    BannerAdapter(ActionDiffCallback dependency) {
+        super(dependency);
+        subject = io.reactivex.i.a_2.b();
+    }
+}

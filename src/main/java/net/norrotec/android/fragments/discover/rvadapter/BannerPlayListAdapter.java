@@ -1,0 +1,33 @@
+package net.norrotec.android.fragments.discover.rvadapter;
+
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.view.ViewGroup;
+
+import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.viewholder.bannerplaylist.BannerPlayListVH;
+import net.norrotec.android.viewholder.bannerplaylist.BannerPlayListVHFactory;
+import net.norrotec.android.viewholder.bannerplaylist.BannerPlayListViewModel;
+
+public class BannerPlayListAdapter
+        extends ListAdapter<Object, BannerPlayListVH> {
+    private final BannerPlayListVHFactory viewHolderFactory;
+    private final io.reactivex.i.a_2<Object> subject;
+
+    @Override
+    public void onBindViewHolder(BannerPlayListVH holder, int position) {
+        ((BannerPlayListViewModel) holder.getItem()).setData(getItem(position));
+        holder.bind();
+        holder.bindClickListener(subject);
+    }
+
+    @Override
+    public BannerPlayListVH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return viewHolderFactory.createBannerPlayListVH(parent);
+    }
+
+    BannerPlayListAdapter(ArtistDiffCallback dependency, BannerPlayListVHFactory viewHolderFactory) {
+        super(dependency);
+        this.viewHolderFactory = viewHolderFactory;
+        subject = io.reactivex.i.a_2.b();
+    }
+}

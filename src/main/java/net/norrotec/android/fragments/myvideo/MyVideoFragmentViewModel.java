@@ -1,0 +1,13 @@
+package net.norrotec.android.fragments.myvideo;
+
+import net.norrotec.android.base.BaseViewModel;
+import net.norrotec.android.pipeline.SchedulerProvider;
+
+public class MyVideoFragmentViewModel extends BaseViewModel<MyVideoView> {
+    private final MyVideoPresenter presenter;
+
+    MyVideoFragmentViewModel(MyVideoPresenter presenter, io.reactivex.b.a_2 disposables, SchedulerProvider schedulerProvider) {
+        super(disposables, schedulerProvider);
+        this.presenter = presenter;
+    }
+}

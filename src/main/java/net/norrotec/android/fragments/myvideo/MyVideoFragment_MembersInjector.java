@@ -1,0 +1,14 @@
+package net.norrotec.android.fragments.myvideo;
+
+import javax.inject.Provider;
+
+public final class MyVideoFragment_MembersInjector {
+  public static void injectDisposables(MyVideoFragment instance, io.reactivex.b.a_2 disposables) {
+    instance.disposables = disposables;
+  }
+
+  public static void injectPagerAdapterProvider(
+      MyVideoFragment instance, Provider<MyVideoPagerAdapter> pagerAdapterProvider) {
+    instance.pagerAdapterProvider = pagerAdapterProvider;
+  }
+}

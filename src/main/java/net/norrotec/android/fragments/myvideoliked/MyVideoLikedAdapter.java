@@ -1,0 +1,45 @@
+package net.norrotec.android.fragments.myvideoliked;
+
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.view.ViewGroup;
+
+import io.reactivex.g_2;
+import io.reactivex.i.a_2;
+
+import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.servermodel.DataModel;
+import net.norrotec.android.viewholder.myvideoliked.MyVideoLikedEvent;
+import net.norrotec.android.viewholder.myvideoliked.MyVideoLikedItemData;
+import net.norrotec.android.viewholder.myvideoliked.MyVideoLikedVH;
+import net.norrotec.android.viewholder.myvideoliked.MyVideoLikedVHCreator;
+
+public class MyVideoLikedAdapter extends ListAdapter<DataModel, MyVideoLikedVH> {
+
+    private final a_2<MyVideoLikedEvent> clickSubject = a_2.b();
+    private final a_2<MyVideoLikedEvent> longClickSubject = a_2.b();
+
+    private final MyVideoLikedVHCreator viewHolderFactory;
+
+    MyVideoLikedAdapter(ArtistDiffCallback diffCallback, MyVideoLikedVHCreator viewHolderFactory) {
+        super(diffCallback);
+        this.viewHolderFactory = viewHolderFactory;
+    }
+
+    @Override
+    public MyVideoLikedVH onCreateViewHolder(ViewGroup parent, int viewType) {
+        MyVideoLikedVH vh = viewHolderFactory.createViewHolder2(parent);
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(MyVideoLikedVH holder, int position) {
+        ((MyVideoLikedItemData) (holder.getItem())).setData(getItem(position));
+        holder.bind();
+        holder.bindActions(longClickSubject);
+    }
+
+    public g_2<MyVideoLikedEvent> clicks() {
+        return clickSubject;
+    }
+
+}

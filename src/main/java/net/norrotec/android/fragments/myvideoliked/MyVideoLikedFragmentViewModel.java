@@ -1,0 +1,75 @@
+package net.norrotec.android.fragments.myvideoliked;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import net.norrotec.android.app.network.ErrorConsumer;
+import net.norrotec.android.base.BaseViewModel;
+import net.norrotec.android.pipeline.SchedulerProvider;
+
+import c.a.a_2;
+
+public class MyVideoLikedFragmentViewModel extends BaseViewModel<MyVideoLikedState> {
+
+    private final MyVideoLikedRepository repository;
+
+    private int page;
+    private int totalPages;
+
+    MyVideoLikedFragmentViewModel(MyVideoLikedRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
+        super(compositeDisposable, navigator);
+        this.repository = repository;
+    }
+
+    public void loadVideos(boolean fromSavedState) {
+        if (fromSavedState) {
+            fetchPage(true);
+        } else {
+            loadCurrentPage();
+        }
+    }
+
+    public void loadCurrentPage() {
+        fetchPage(false);
+    }
+
+    public void loadNextPage() {
+        page++;
+        if (totalPages > page) {
+            fetchPage(false);
+        }
+    }
+
+    private void fetchPage(boolean fromCachedState) {
+        Disposable subscription = repository.getLikedVideos(20, page, fromCachedState)
+                .b(navigator.ioScheduler())
+                .a(state -> {
+                    a_2.a("loading video activity state success %s", state.toString());
+                    handleResult(state);
+                }, new ErrorConsumer() {
+                    @Override
+                    public void showError(Throwable t, int errorMsgRes) {
+                        a_2.b(t, "loading state failed");
+                        handleResult(MyVideoLikedState.error(errorMsgRes));
+                    }
+                });
+        compositeDisposable.a(subscription);
+    }
+
+    private void handleResult(MyVideoLikedState state) {
+        this.totalPages = state.totalPage;
+        if (state.id == 1005) {
+            this.state.setValue(state);
+        } else {
+            errorEvent.setValue(state.errorCode);
+        }
+    }
+
+    public void resetPage() {
+        this.page = 0;
+    }
+
+    public void clearRepository() {
+        repository.clear();
+    }
+}

@@ -1,0 +1,24 @@
+package net.norrotec.android.fragments.searchartist;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+import net.norrotec.android.activity.search.ExploreEvent;
+
+public final class SearchArtistFragmentInjector {
+
+    public static void injectDisposables(SearchArtistFragment target, CompositeDisposable arg) {
+        target.disposables = arg;
+    }
+
+    public static void injectQuerySubject(SearchArtistFragment target,
+                                          io.reactivex.i.a_2<ExploreEvent> arg) {
+        target.querySubject = arg;
+    }
+
+    public static void injectAdapterProvider(SearchArtistFragment target,
+                                              Provider<SearchArtistAdapter> arg) {
+        target.adapterProvider = arg;
+    }
+}

@@ -1,0 +1,117 @@
+package net.norrotec.android.fragments.searchartist;
+
+import android.util.Log;
+
+import c.a.a_2;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.g_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.norrotec.android.app.network.ErrorMessages;
+import net.norrotec.android.app.network.HttpErrorMessages;
+import net.norrotec.android.app.network.RetryPredicate;
+import net.norrotec.android.base.BaseDependencies;
+import net.norrotec.android.servermodel.DataModel;
+import net.norrotec.android.servermodel.SearchExtraModel;
+
+public class SearchArtistRepository extends BaseDependencies {
+
+    private List<DataModel> artists;
+    private SearchArtistState state = SearchArtistState.success(null, 0);
+    private String query;
+
+    String tag = "ARTIST SEARCH";
+
+    SearchArtistRepository() {
+    }
+
+    public void setArtists(List<DataModel> artists) {
+        this.artists = artists;
+    }
+
+    public g_2<SearchArtistState> getCachedArtists() {
+        if (artists == null) {
+            return g_2.b(SearchArtistState.success(Collections.emptyList(), 0))
+                    .a((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
+        } else {
+            return g_2.b(SearchArtistState.success(artists, 0))
+                    .a((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
+        }
+    }
+
+    public g_2<SearchArtistState> loadPage(final int page) {
+
+        if (state.id == SearchArtistState.ID_SUCCESS && state.artists != null && state.artists.size() >
+                0)
+            return g_2.b(state);
+        else
+            return fetchPage(page);
+    }
+
+    public g_2<SearchArtistState> fetchPage(final int page) {
+        return apiService.search(query, page)
+                .b(response -> {
+                    Log.e(tag, "map:" + response.toString());
+                    Log.e(tag, "map:" + response.getBody().toString());
+                    Log.e(tag, "map:" + response.message());
+                    Log.e(tag, "map:" + response.code());
+                    Log.e(tag, "map:" + response.getBody());
+                    Log.e(tag, "map:" + response.errorBody());
+                    Log.e(tag, "map:" + response.raw());
+                    Log.e(tag, "map:" + response.headers());
+                    if (response.code() == 200 && response.getBody() != null) {
+                        final int totalPages = response.getBody().extra() != null
+                                ? ((SearchExtraModel) response.getBody().extra())
+                                .totalPage() : 0;
+                        return SearchArtistState.success(response.getBody().detail(),
+                                totalPages);
+                    } else if (response.code() == 400) {
+                        return SearchArtistState.success(null, 0);
+                    } else {
+                        return SearchArtistState.error(HttpErrorMessages.getHttpErrorMessageRes(
+                                response));
+                    }
+                })
+                .a(state, (last, current) -> {
+                    Log.e(tag, "scan");
+                    if (page > 0) {
+                        final int totalPages = last.totalPages;
+                        List<DataModel> artists = last.artists;
+                        if (artists != null) {
+                            if (current.artists != null) {
+                                current.artists.addAll(0, artists);
+                            } else {
+                                return SearchArtistState.success(artists, totalPages);
+                            }
+                            return current;
+                        } else {
+                            return current;
+                        }
+                    } else {
+                        return current;
+                    }
+                })
+                .a(new RetryPredicate())
+                .c(throwable -> {
+                    Log.e(tag, "onErrorReturn" + throwable);
+                    throwable.printStackTrace();
+                    Log.e(tag, "onErrorReturn" + throwable);
+                    a_2.b(throwable, "searching artist failed");
+                    return SearchArtistState.error(ErrorMessages.getErrorMessageRes(throwable));
+                })
+                .a((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
+    }
+
+
+    public g_2<SearchArtistState> searchArtists(String query, final int page) {
+        this.query = query;
+        return fetchPage(page);
+    }
+
+    public boolean isFiveMinutesPassed() {
+        return userPreferences.isFiveMinutesPassed();
+    }
+}

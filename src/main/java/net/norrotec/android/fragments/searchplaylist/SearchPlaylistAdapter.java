@@ -1,0 +1,44 @@
+package net.norrotec.android.fragments.searchplaylist;
+
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.view.ViewGroup;
+
+import io.reactivex.i.a_2;
+
+import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.servermodel.DataModel;
+import net.norrotec.android.viewholder.searchplaylist.SearchPlaylistItem;
+import net.norrotec.android.viewholder.searchplaylist.SearchPlaylistVH;
+import net.norrotec.android.viewholder.searchplaylist.SearchPlaylistViewHolderFactory;
+
+public class SearchPlaylistAdapter extends ListAdapter<DataModel, SearchPlaylistVH> {
+
+    private final a_2<Object> clickSubject = a_2.b();
+    private final SearchPlaylistViewHolderFactory viewHolderFactory;
+
+    SearchPlaylistAdapter(ArtistDiffCallback diffCallback, SearchPlaylistViewHolderFactory viewHolderFactory) {
+        super(diffCallback);
+        this.viewHolderFactory = viewHolderFactory;
+    }
+
+    @Override
+    public void onBindViewHolder(SearchPlaylistVH holder, int position) {
+        bindHolder(holder, position);
+    }
+
+    @Override
+    public SearchPlaylistVH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    public SearchPlaylistVH createHolder(ViewGroup parent, int viewType) {
+        return viewHolderFactory.inflateViewHolder(parent);
+    }
+
+    public void bindHolder(SearchPlaylistVH holder, int position) {
+        SearchPlaylistItem item = (SearchPlaylistItem) holder.getModel();
+        item.setData(getItem(position));
+        holder.bind();
+        holder.setClickSubject(clickSubject);
+    }
+}

@@ -1,0 +1,121 @@
+package net.norrotec.android.fragments.searchplaylist;
+
+import c.a.a_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.g_2;
+
+import java.util.List;
+
+import net.norrotec.android.app.network.ErrorConsumer;
+import net.norrotec.android.base.BaseViewModel;
+import net.norrotec.android.pipeline.SchedulerProvider;
+import net.norrotec.android.servermodel.DataModel;
+
+public class SearchPlaylistFragmentViewModel extends BaseViewModel<SearchPlaylistResult>{
+
+    private final SearchPlaylistRepository repository;
+    private int page;
+    private int totalPage;
+    private String query;
+
+    SearchPlaylistFragmentViewModel(SearchPlaylistRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
+        this.repository = repository;
+    }
+
+    public void updateResults(List<DataModel> results) {
+        this.repository.setResults(results);
+        loadPlaylists(false);
+    }
+
+    public void loadPlaylists(boolean fromSource) {
+        g_2<SearchPlaylistResult> observable;
+        if (fromSource) {
+            page = 0;
+            observable = repository.loadPage(page);
+        } else {
+            observable = repository.observeResults();
+        }
+
+        Disposable disposable = observable
+                .a((Consumer<SearchPlaylistResult>) result -> {
+
+                    a_2.a("loading result state received: %s", result.toString());
+
+                    publishState(result);
+
+                }, new ErrorConsumer() {
+                    @Override
+                    public void showError(Throwable throwable, int errorMessage) {
+                        a_2.b(throwable, "loading result state failed");
+                        publishState(SearchPlaylistResult.error(errorMessage));
+                    }
+                });
+
+        compositeDisposable.a(disposable);
+    }
+
+    public void search(String query) {
+        page = 0;
+        this.query = query;
+        publishState(SearchPlaylistResult.success(null, 0));
+
+        Disposable disposable = repository.searchPage(this.query, this.page)
+                .a((result) -> {
+
+                    a_2.a("loading result state received: %s", result.toString());
+
+                    publishState(result);
+
+                }, new ErrorConsumer() {
+                    @Override
+                    public void showError(Throwable throwable, int errorMessage) {
+                        a_2.b(throwable, "loading result state failed");
+                        publishState(SearchPlaylistResult.error(errorMessage));
+                    }
+                });
+
+        compositeDisposable.a(disposable);
+    }
+
+    public void loadPage(int page) {
+        this.page = page;
+
+        Disposable disposable = repository.searchPage(this.query, this.page)
+                .a((result) -> {
+
+                    a_2.a("loading result state received: %s", result.toString());
+
+                    publishState(result);
+
+                }, new ErrorConsumer() {
+                    @Override
+                    public void showError(Throwable throwable, int errorMessage) {
+                        a_2.b(throwable, "loading result state failed");
+                        publishState(SearchPlaylistResult.error(errorMessage));
+                    }
+                });
+
+        compositeDisposable.a(disposable);
+    }
+
+    private void publishState(SearchPlaylistResult result) {
+        totalPage = result.totalPage;
+        // 1001: a loaded result, otherwise an error
+        if (result.id == 1001) {
+            state.a(result);
+        } else {
+            errorEvent.a(result.errorCode);
+        }
+    }
+
+    public void loadMore() {
+        page++;
+        if (totalPage > page) {
+            loadPage(page);
+        }
+    }
+}

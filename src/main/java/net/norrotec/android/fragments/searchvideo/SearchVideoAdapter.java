@@ -1,0 +1,65 @@
+package net.norrotec.android.fragments.searchvideo;
+
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.view.ViewGroup;
+
+import io.reactivex.g_2;
+import io.reactivex.i.a_2;
+
+import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.servermodel.DataModel;
+import net.norrotec.android.viewholder.searchvideo.SearchVideoData;
+import net.norrotec.android.viewholder.searchvideo.SearchVideoItem;
+import net.norrotec.android.viewholder.searchvideo.SearchVideoVH;
+import net.norrotec.android.viewholder.searchvideo.SearchVideoViewHolderFactory;
+
+public class SearchVideoAdapter extends ListAdapter<DataModel, SearchVideoVH> {
+    private final SearchVideoViewHolderFactory viewHolderFactory;
+    private final a_2<SearchVideoItem> actionSubject = a_2.b();
+    boolean selectable = false;
+
+    SearchVideoAdapter(ArtistDiffCallback artistDiffCallback,
+                       SearchVideoViewHolderFactory artistViewHolderFactory) {
+        super(artistDiffCallback);
+        viewHolderFactory = artistViewHolderFactory;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Position 4 and every ninth one after it use view type 0
+        if ((position - 4) % 9 == 0)
+            return 0;
+        else return 1;
+    }
+
+    @Override
+    public SearchVideoVH onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            return viewHolderFactory.inflateAdViewHolder(parent);
+        } else
+            return viewHolderFactory.inflateVideoViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(SearchVideoVH holder, int position) {
+
+        if (getItemViewType(position) == 0) {
+            holder.bind();
+            holder.setAdsEnabled(selectable);
+            holder.observeClicks(actionSubject);
+        } else {
+            ((SearchVideoData) holder.getItem()).setDataModel(getItem(position));
+            holder.setAdsEnabled(selectable);
+            holder.bind();
+            holder.observeClicks(actionSubject);
+        }
+    }
+
+    public g_2<SearchVideoItem> actions() {
+        return actionSubject;
+    }
+
+    public void setSelectable(boolean status) {
+        selectable = status;
+    }
+}

@@ -1,0 +1,34 @@
+package net.norrotec.android.fragments.searchvideo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.viewholder.searchvideo.SearchVideoViewHolderFactory;
+
+public final class SearchVideoAdapterFactory implements Factory {
+    private final Provider<ArtistDiffCallback> configProvider;
+
+    private final Provider<SearchVideoViewHolderFactory> viewHolderFactoryProvider;
+
+    public SearchVideoAdapterFactory(Provider<ArtistDiffCallback> configProvider,
+                                     Provider<SearchVideoViewHolderFactory> viewHolderFactoryProvider) {
+        this.configProvider = configProvider;
+        this.viewHolderFactoryProvider = viewHolderFactoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    public SearchVideoAdapter create() {
+        return new SearchVideoAdapter(configProvider.get(), viewHolderFactoryProvider.get());
+    }
+
+    public static SearchVideoAdapterFactory newInstance(Provider<ArtistDiffCallback> configProvider,
+                                                        Provider<SearchVideoViewHolderFactory> viewHolderFactoryProvider) {
+        return new SearchVideoAdapterFactory(configProvider, viewHolderFactoryProvider);
+    }
+}

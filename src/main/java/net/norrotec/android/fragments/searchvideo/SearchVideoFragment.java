@@ -1,0 +1,167 @@
+package net.norrotec.android.fragments.searchvideo;
+
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import java.util.ArrayList;
+
+import javax.inject.Provider;
+
+import net.norrotec.android.R;
+import net.norrotec.android.activity.search.ExploreEvent;
+import net.norrotec.android.activity.search.SearchActivity;
+import net.norrotec.android.base.BaseFragment;
+import net.norrotec.android.decoration.RectSpacingDecoration;
+import net.norrotec.android.model.DataModelGroups;
+import net.norrotec.android.model.ToggleParcelable;
+import net.norrotec.android.player.PlayerService;
+import net.norrotec.android.utils.AppUtils;
+import net.norrotec.android.utils.DimensionUtils;
+import net.norrotec.android.utils.EndlessScrollListener;
+import net.norrotec.android.viewholder.searchvideo.SearchVideoItem;
+import net.norrotec.android.viewholder.searchvideo.SearchVideoVH;
+
+public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVideoFragmentViewModel> {
+
+    @BindView(R.id.rv_search_video_list)
+    RecyclerView mRvSearchVideoList;
+    Provider<SearchVideoAdapter> adapterProvider;
+    SearchVideoAdapter adapter;
+    io.reactivex.i.a_2<ExploreEvent> queryRelay;
+    io.reactivex.b.a_2 disposables;
+    Unbinder unbinder;
+    private boolean pendingPlayerCheck = false;
+
+    public SearchVideoFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_search_video, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        initViewModel(SearchVideoFragmentViewModel.class);
+        setupRecyclerView();
+        observeViewModel();
+        subscribeQueries();
+        ((SearchActivity) getActivity()).getLoadingState().a(this, toggle -> updateVideoVisibility(toggle));
+        if (AppUtils.isServiceRunning(PlayerService.class, getContext()))
+            setItemsVisible(true);
+        if (!viewModel.isSearchEnabled())
+            setItemsVisible(true);
+        return view;
+    }
+
+    private void updateVideoVisibility(ToggleParcelable toggle) {
+        adapter.setSelectable(viewModel.isSearchEnabled());
+        if (toggle.isSelected() && viewModel.isSearchEnabled()) {
+            setItemsVisible(false);
+        } else setItemsVisible(true);
+    }
+
+
+    @Override
+    public void render(SearchVideoState state) {
+        if (state.id == 1001)
+            onSearchResult(state);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+        disposables.c();
+    }
+
+    private void setupRecyclerView() {
+        int space;
+        if (getContext() != null) {
+            space = (int) getContext().getResources().getDimension(R.dimen.yellow);
+        } else
+            space = (int) DimensionUtils.dpToPx(6.0F);
+        final GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
+        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                // Position 4 and every ninth one after it span both columns
+                if ((position - 4) % 9 == 0) {
+                    c.a.a_2.a("position is : " + position);
+                    return 2;
+                } else
+                    return 1;
+            }
+        });
+        adapter = adapterProvider.get();
+        io.reactivex.b.b_2 d = adapter.actions()
+                .b((io.reactivex.c.f<SearchVideoItem>) item -> {
+                    if (item.type == SearchVideoItem.DEFAULT_TYPE) {
+                        postVisibilityAction(false);
+                        setItemsVisible(true);
+                        c.a.a_2.a("  rv item clicked with action= %s", item.toString());
+                    } else if (viewModel.isSearchEnabled()) {
+                        setItemsVisible(false);
+                        postVisibilityAction(true);
+                    }
+                });
+        disposables.a(d);
+        adapter.setSelectable(viewModel.isSearchEnabled());
+        mRvSearchVideoList.setAdapter(adapter);
+        mRvSearchVideoList.setLayoutManager(manager);
+        mRvSearchVideoList.addItemDecoration(new RectSpacingDecoration(space, 0, space, 0));
+        mRvSearchVideoList.addOnScrollListener(new EndlessScrollListener(manager) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                viewModel.loadNextPage();
+            }
+        });
+    }
+
+    public void subscribeQueries() {
+        io.reactivex.b.b_2 d1 = queryRelay.a((io.reactivex.c.f<ExploreEvent>) q -> {
+                    c.a.a_2.a("query received: %s", q);
+                    if (q.action == 10006) {
+                        adapter.submitList(new ArrayList<>());
+                        adapter.notifyDataSetChanged();
+                        viewModel.search(q.query);
+                    } else
+                        viewModel.search(q.state.query);
+                },
+                (io.reactivex.c.f<Throwable>) e -> c.a.a_2.b(e, "click or search query failed"));
+
+        disposables.a(d1);
+    }
+
+    private void onSearchResult(SearchVideoState state) {
+        ((SearchActivity) getActivity()).getExploreData().b(new DataModelGroups(state.items, 1));
+        adapter.submitList(state.items);
+        if (!viewModel.isSearchEnabled() && AppUtils.isServiceRunning(PlayerService.class, getContext()))
+            setItemsVisible(true);
+
+    }
+
+    void postVisibilityAction(boolean visible) {
+        ((SearchActivity) getActivity()).getLoadingState().a(new ToggleParcelable(visible));
+    }
+
+    private void setItemsVisible(boolean visible) {
+        int size = mRvSearchVideoList.getChildCount();
+        c.a.a_2.a("HIDING size : " + size);
+        for (int i = 0; i < size; ++i) {
+            SearchVideoVH holder = (SearchVideoVH) mRvSearchVideoList.
+                    getChildViewHolder(mRvSearchVideoList.getChildAt(i));
+            if (holder.getItemViewType() == 0) {
+                if (visible)
+                    holder.hideAd();
+                else
+                    holder.showAd();
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package net.norrotec.android.fragments.searchvideo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.norrotec.android.pipeline.SchedulerProvider;
+
+public final class SearchVideoFragmentViewModelFactory implements Factory {
+    private final Provider<SearchVideoRepository> repositoryProvider;
+
+    private final Provider<io.reactivex.b.a_2> disposablesProvider;
+
+    private final Provider<SchedulerProvider> settingsProvider;
+
+    public SearchVideoFragmentViewModelFactory(Provider<SearchVideoRepository> repositoryProvider,
+                                               Provider<io.reactivex.b.a_2> disposablesProvider,
+                                               Provider<SchedulerProvider> settingsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.disposablesProvider = disposablesProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    public SearchVideoFragmentViewModel create() {
+        return new SearchVideoFragmentViewModel(repositoryProvider.get(), disposablesProvider.get(), settingsProvider.get()
+
+        );
+    }
+
+    public static SearchVideoFragmentViewModelFactory newInstance(Provider<SearchVideoRepository> repositoryProvider,
+                                                                  Provider<io.reactivex.b.a_2> disposablesProvider,
+                                                                  Provider<SchedulerProvider> settingsProvider) {
+        return new SearchVideoFragmentViewModelFactory(repositoryProvider, disposablesProvider, settingsProvider);
+    }
+}

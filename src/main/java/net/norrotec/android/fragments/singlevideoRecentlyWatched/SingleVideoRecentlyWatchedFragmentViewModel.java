@@ -1,0 +1,89 @@
+package net.norrotec.android.fragments.singlevideoRecentlyWatched;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import net.norrotec.android.app.network.ErrorConsumer;
+import net.norrotec.android.base.BaseViewModel;
+import net.norrotec.android.dbmodel.WatchedVideoTableModel;
+import net.norrotec.android.pipeline.SchedulerProvider;
+
+public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<SingleVideoRecentlyWatchedAction> {
+    private final SingleVideoRecentlyWatchedRepository repository;
+    private List<WatchedVideoTableModel> recentlyWatchedList;
+    WatchedVideoTableModel selectedVideo;
+    private String videoIds = "";
+
+
+    @Inject
+    SingleVideoRecentlyWatchedFragmentViewModel(SingleVideoRecentlyWatchedRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
+        super(compositeDisposable, navigator);
+        this.repository = repository;
+        recentlyWatchedList = new ArrayList<>();
+    }
+
+    public void loadRecentlyWatched() {
+        Disposable disposable = repository.observeRecentlyWatched()
+                .b(navigator.getScheduler())
+                .a((videos) -> {
+                    c.a.a_2.a("loading video activity state success %s", "recentlyWatched");
+                    if (videos != null && videos.size() > 0) {
+                        Collections.reverse(videos);
+                        this.recentlyWatchedList = videos;
+                        for (int i = 0; i < videos.size(); i++) {
+                            if (videoIds.equals("")) {
+                                videoIds = videos.get(i).getYoutubId();
+                            } else {
+                                videoIds = videoIds + "," + videos.get(i).getYoutubId();
+                            }
+                        }
+                    }
+                    publishState(SingleVideoRecentlyWatchedAction.ofVideos(videos,videoIds));
+                }, new ErrorConsumer() {
+                    @Override
+                    public void showError(Throwable throwable, int errorCode) {
+                        c.a.a_2.b(throwable, "loading state failed");
+                        publishState(SingleVideoRecentlyWatchedAction.ofError(errorCode));
+                    }
+                });
+        compositeDisposable.a(disposable);
+    }
+
+
+    private void publishState(SingleVideoRecentlyWatchedAction state) {
+        switch (state.id) {
+            case 1002:
+                errorEvent.a(Integer.valueOf(state.errorCode));
+                break;
+            default:
+                this.state.a(state);
+        }
+    }
+
+    public String getVideoIds() {
+        return videoIds;
+    }
+
+
+
+
+    public List<WatchedVideoTableModel> getRecentlyWatched() {
+        return recentlyWatchedList;
+    }
+
+
+    public void setSelectedVideo(WatchedVideoTableModel video) {
+        this.selectedVideo = video;
+
+    }
+
+    public WatchedVideoTableModel getSelectedVideo() {
+        return selectedVideo;
+    }
+}

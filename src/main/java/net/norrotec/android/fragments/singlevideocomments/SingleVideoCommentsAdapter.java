@@ -1,0 +1,43 @@
+package net.norrotec.android.fragments.singlevideocomments;
+
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.view.ViewGroup;
+
+import io.reactivex.g_2;
+import io.reactivex.i.a_2;
+
+import net.norrotec.android.diff.CommentDiffCallback;
+import net.norrotec.android.servermodel.CommentModel;
+import net.norrotec.android.viewholder.singlevideocomments.CommentItemViewModel;
+import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsItem;
+import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsVH;
+import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsViewHolderFactory;
+
+public class SingleVideoCommentsAdapter extends ListAdapter<CommentModel, SingleVideoCommentsVH> {
+
+
+    private final SingleVideoCommentsViewHolderFactory viewHolderFactory;
+
+    private final a_2<SingleVideoCommentsItem> clickSubject = a_2.b();
+
+    SingleVideoCommentsAdapter(CommentDiffCallback recyclerDiffCallback, SingleVideoCommentsViewHolderFactory viewHolderFactory) {
+        super(recyclerDiffCallback);
+        this.viewHolderFactory = viewHolderFactory;
+    }
+
+    @Override
+    public SingleVideoCommentsVH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return viewHolderFactory.inflateViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(SingleVideoCommentsVH holder, int position) {
+        ((CommentItemViewModel) holder.getItem()).setComment(getItem(position));
+        holder.bind();
+        holder.observeClicks(clickSubject);
+    }
+
+    public g_2<SingleVideoCommentsItem> getClicks() {
+        return clickSubject;
+    }
+}

@@ -1,0 +1,69 @@
+package net.norrotec.android.fragments.singlevideoplaylist;
+
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import io.reactivex.g_2;
+import io.reactivex.i.a_2;
+
+import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.servermodel.DataModel;
+import net.norrotec.android.viewholder.singlevideoplaylist.PlaylistAction;
+import net.norrotec.android.viewholder.singlevideoplaylist.PlaylistRowPresenter;
+import net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactory;
+import net.norrotec.android.viewholder.singlevideoplaylist.SingleVideoPlaylistVH;
+
+public class SingleVideoPlaylistAdapter extends ListAdapter {
+
+    String keyword;
+    Boolean favourite;
+    DataModel dataModel;
+
+    private final PlaylistVHFactory viewHolderFactory;
+    private final a_2<PlaylistAction> selectionSubject = a_2.b();
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((SingleVideoPlaylistVH) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return inflateViewHolder(parent, viewType);
+    }
+
+    SingleVideoPlaylistAdapter(ArtistDiffCallback diffCallback, PlaylistVHFactory viewHolderFactory) {
+        super(diffCallback);
+        this.viewHolderFactory = viewHolderFactory;
+    }
+
+    public SingleVideoPlaylistVH inflateViewHolder(ViewGroup parent, int viewType) {
+        return viewHolderFactory.newViewHolder(parent);
+    }
+
+    public void bindViewHolder(SingleVideoPlaylistVH holder, int position) {
+        holder.setLikedIds(keyword);
+        holder.setUseLikeFlag(favourite);
+        holder.setModel(dataModel);
+        ((PlaylistRowPresenter) holder.getItem()).setItem(getItem(position));
+        holder.bind();
+        holder.bindActions(selectionSubject);
+    }
+
+    public g_2<PlaylistAction> getSelectionSubject() {
+        return selectionSubject;
+    }
+
+    public void setKeyword(String mKeyword) {
+        keyword = mKeyword;
+    }
+
+    public void setFavourite(Boolean favourite) {
+        this.favourite = favourite;
+    }
+
+    public void setDataModel(DataModel dataModel) {
+        this.dataModel = dataModel;
+    }
+}

@@ -1,0 +1,150 @@
+package net.norrotec.android.fragments.singlevideoplaylist;
+
+import io.reactivex.b.a_2;
+import io.reactivex.b.b_2;
+import io.reactivex.c.i;
+import io.reactivex.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.norrotec.android.app.network.ErrorConsumer;
+import net.norrotec.android.base.BaseViewModel;
+import net.norrotec.android.pipeline.SchedulerProvider;
+import net.norrotec.android.model.PlaylistInfo;
+import net.norrotec.android.model.VideoListModel;
+import net.norrotec.android.servermodel.DataModel;
+
+public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVideoPlaylistState> {
+    private final SingleVideoPlaylistRepository repository;
+    List<DataModel> items = new ArrayList<>();
+    DataModel selectedModel;
+    private VideoListModel parentData;
+    private String playlistTitle = "";
+    private int page = 0;
+
+    SingleVideoPlaylistFragmentViewModel(SingleVideoPlaylistRepository repository, a_2 compositeDisposable, SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
+        this.repository = repository;
+    }
+
+    public void setParentDataAndLoad(VideoListModel parentData, boolean isRestore) {
+
+        if (isRestore && this.parentData != null && this.parentData.equals(parentData)) {
+            fetchPage(true);
+        } else {
+            setParentData(parentData);
+        }
+    }
+
+    public void setParentData(VideoListModel data) {
+        parentData = data;
+        fetchPage(false);
+    }
+
+    public void loadNextPage() {
+        page++;
+        fetchPage(false);
+    }
+
+    private void fetchPage(boolean isRestore) {
+
+        b_2 disposable = repository.loadVideos(parentData.getId(),
+                parentData.getType(), 50, page, isRestore)
+                .b(schedulerProvider.getScheduler())
+                .a(data -> {
+                    c.a.a_2.a("loading video activity state success %s", data.toString());
+                    if (data.title != null) {
+                        playlistTitle = data.title;
+                    }
+                    handleResponse(data);
+                }, new ErrorConsumer() {
+                    @Override
+                    public void showError(Throwable throwable, int errorRes) {
+                        c.a.a_2.b(throwable, "loading state failed");
+                        handleResponse(SingleVideoPlaylistState.ofError(errorRes));
+                    }
+                });
+
+        compositeDisposable.a(disposable);
+    }
+
+    private void handleResponse(SingleVideoPlaylistState data) {
+        if (data.state == 1002) {
+            errorEvent.a(data.errorCode);
+        } else {
+            setItems(data.items);
+            state.a(data);
+        }
+    }
+
+    public String getPlaylistTitle() {
+        return playlistTitle;
+    }
+
+    public List<DataModel> getItems() {
+        return items;
+    }
+
+    public List<DataModel> setItems(List<DataModel> items) {
+        this.items = items;
+
+        return this.items;
+    }
+
+    public int getParentId() {
+        return parentData.getId();
+    }
+
+
+    public DataModel getItemAt(int position) {
+
+        return repository.loadVideos(parentData.getId(),
+                parentData.getType(), 50, page, true).a((i<SingleVideoPlaylistState>) state -> {
+                    return state.state == 1005;
+                })
+                .a(g_2.b(position), (state, count) -> state.items.get(count))
+                .f();
+    }
+
+    public void toggleLike() {
+
+        PlaylistInfo playlistInfo = new PlaylistInfo(parentData.getId(), parentData.getType(), parentData.getTitle(), parentData.getThumbnail(), items.size());
+        b_2 disposable = repository.setLikeState(playlistInfo)
+                .a(schedulerProvider.getScheduler())
+                .a(data -> {
+                    c.a.a_2.a(" set like state success ");
+                    handleResponse(data);
+                }, new ErrorConsumer() {
+                    @Override
+                    public void showError(Throwable throwable, int errorRes) {
+                        c.a.a_2.b(throwable, " like state failed");
+                        handleResponse(SingleVideoPlaylistState.ofError(errorRes));
+                    }
+                });
+
+        compositeDisposable.a(disposable);
+    }
+
+    public Boolean isLoggedIn() {
+        return repository.isLoggedIn();
+    }
+
+    public String getSessionToken() {
+        return repository.getSessionToken();
+    }
+
+    public boolean canLike() {
+
+        return !repository.isLoggedIn() && repository.isVideoFavourite(parentData.getId());
+
+    }
+
+    public void setSelectedModel(DataModel dataModel) {
+        this.selectedModel = dataModel;
+    }
+
+    public DataModel getSelectedModel() {
+        return selectedModel;
+    }
+}

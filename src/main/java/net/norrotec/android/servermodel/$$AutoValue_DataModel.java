@@ -1,0 +1,272 @@
+package net.norrotec.android.servermodel;
+
+import com.squareup.moshi.b_2;
+
+abstract class $$AutoValue_DataModel extends DataModel {
+
+    $$AutoValue_DataModel(
+            int id,
+            String title,
+            String poster,
+            String cover,
+            int track_count,
+            String artist,
+            String youtube_id,
+            String video_id,
+            String action_type,
+            String url,
+            String length,
+            String sorce_id,
+            short isPublic1,
+            String totalViews,
+            int isLike,
+            String totalLike,
+            int isFavourite
+    ) {
+        this.id = id;
+        this.name = title;
+        this.poster = poster;
+        this.cover = cover;
+        this.trackCount = track_count;
+        this.artist = artist;
+        this.youtubeId = youtube_id;
+        this.videoId = video_id;
+        this.actionType = action_type;
+        this.url = url;
+        this.length = length;
+        this.sourceId = sorce_id;
+        this.isPublic = isPublic1;
+        this.totalView = totalViews;
+        this.isLike = isLike;
+        this.totalLike = totalLike;
+        this.isFavourite = isFavourite;
+    }
+
+    @b_2(a = "id")
+    @Override
+    public int id() {
+        return id;
+    }
+
+    private final int id;
+
+    @b_2(a = "title")
+    @Override
+    public String name() {
+        return name;
+    }
+
+    private final String name;
+
+    @b_2(a = "poster")
+    @Override
+    public String poster() {
+        return poster;
+    }
+
+    private final String poster;
+
+    @b_2(a = "cover")
+    @Override
+    public String cover() {
+        return cover;
+    }
+
+    private final String cover;
+
+    @b_2(a = "track_count")
+    @Override
+    public int track_count() {
+        return trackCount;
+    }
+
+    private final int trackCount;
+
+    @b_2(a = "artist")
+    @Override
+    public String artist() {
+        return artist;
+    }
+
+    private final String artist;
+
+    @b_2(a = "youtube_id")
+    @Override
+    public String youtube_id() {
+        return youtubeId;
+    }
+
+    private final String youtubeId;
+
+    @b_2(a = "video_id")
+    @Override
+    public String video_id() {
+        return videoId;
+    }
+
+    private final String videoId;
+
+    @b_2(a = "action_type")
+    @Override
+    public String action_type() {
+        return actionType;
+    }
+
+    private final String actionType;
+
+    @b_2(a = "url")
+    @Override
+    public String url() {
+        return url;
+    }
+
+    private final String url;
+
+    @b_2(a = "length")
+    @Override
+    public String length() {
+        return length;
+    }
+
+    private final String length;
+
+    @b_2(a = "source_id")
+    @Override
+    public String sorce_id() {
+        return sourceId;
+    }
+
+    private final String sourceId;
+
+    @b_2(a = "isPublic")
+    @Override
+    public short isPublic() {
+        return isPublic;
+    }
+
+    private final short isPublic;
+
+    @b_2(a = "total_views")
+    @Override
+    public String totalView() {
+        return totalView;
+    }
+
+    private final String totalView;
+
+    @b_2(a = "is_like")
+    @Override
+    public int isLike() {
+        return isLike;
+    }
+
+    private final int isLike;
+
+    @b_2(a = "total_like")
+    @Override
+    public String totalLike() {
+        return totalLike;
+    }
+
+    private final String totalLike;
+
+    @b_2(a = "status")
+    @Override
+    public int isFavourite() {
+        return isFavourite;
+    }
+
+    private final int isFavourite;
+
+    @Override
+    public String toString() {
+        return "DataModel{"
+                + "id=" + id + ", "
+                + "name=" + name + ", "
+                + "poster=" + poster + ", "
+                + "cover=" + cover + ", "
+                + "track_count=" + trackCount + ", "
+                + "artist=" + artist + ", "
+                + "youtube_id=" + youtubeId + ", "
+                + "video_id=" + videoId + ", "
+                + "action_type=" + actionType + ", "
+                + "url=" + url + ", "
+                + "length=" + length + ", "
+                + "sorce_id=" + sourceId + ", "
+                + "isPublic=" + isPublic + ", "
+                + "totalView=" + totalView + ", "
+                + "isLike=" + isLike + ", "
+                + "totalLike=" + totalLike + ", "
+                + "isFavourite=" + isFavourite
+                + "}";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof DataModel) {
+            DataModel that = (DataModel) o;
+            return (this.id == that.id())
+                    && ((this.name == null) ? (that.name() == null) : this.name.equals(that.name()))
+                    && ((this.poster == null) ? (that.poster() == null) : this.poster.equals(that.poster()))
+                    && ((this.cover == null) ? (that.cover() == null) : this.cover.equals(that.cover()))
+                    && (this.trackCount == that.track_count())
+                    && ((this.artist == null) ? (that.artist() == null) : this.artist.equals(that.artist()))
+                    && ((this.youtubeId == null) ? (that.youtube_id() == null) : this.youtubeId.equals(that.youtube_id()))
+                    && ((this.videoId == null) ? (that.video_id() == null) : this.videoId.equals(that.video_id()))
+                    && ((this.actionType == null) ? (that.action_type() == null) : this.actionType.equals(that.action_type()))
+                    && ((this.url == null) ? (that.url() == null) : this.url.equals(that.url()))
+                    && ((this.length == null) ? (that.length() == null) : this.length.equals(that.length()))
+                    && ((this.sourceId == null) ? (that.sorce_id() == null) : this.sourceId.equals(that.sorce_id()))
+                    && (this.isPublic == that.isPublic())
+                    && ((this.totalView == null) ? (that.totalView() == null) : this.totalView.equals(that.totalView()))
+                    && (this.isLike == that.isLike())
+                    && ((this.totalLike == null) ? (that.totalLike() == null) : this.totalLike.equals(that.totalLike()))
+                    && (this.isFavourite == that.isFavourite());
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.id;
+        h *= 1000003;
+        h ^= (name == null) ? 0 : this.name.hashCode();
+        h *= 1000003;
+        h ^= (poster == null) ? 0 : this.poster.hashCode();
+        h *= 1000003;
+        h ^= (cover == null) ? 0 : this.cover.hashCode();
+        h *= 1000003;
+        h ^= this.trackCount;
+        h *= 1000003;
+        h ^= (artist == null) ? 0 : this.artist.hashCode();
+        h *= 1000003;
+        h ^= (youtubeId == null) ? 0 : this.youtubeId.hashCode();
+        h *= 1000003;
+        h ^= (videoId == null) ? 0 : this.videoId.hashCode();
+        h *= 1000003;
+        h ^= (actionType == null) ? 0 : this.actionType.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : this.url.hashCode();
+        h *= 1000003;
+        h ^= (length == null) ? 0 : this.length.hashCode();
+        h *= 1000003;
+        h ^= (sourceId == null) ? 0 : this.sourceId.hashCode();
+        h *= 1000003;
+        h ^= this.isPublic;
+        h *= 1000003;
+        h ^= (totalView == null) ? 0 : this.totalView.hashCode();
+        h *= 1000003;
+        h ^= this.isLike;
+        h *= 1000003;
+        h ^= (totalLike == null) ? 0 : this.totalLike.hashCode();
+        h *= 1000003;
+        h ^= this.isFavourite;
+        return h;
+    }
+
+}

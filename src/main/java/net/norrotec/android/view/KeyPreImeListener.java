@@ -1,0 +1,5 @@
+package net.norrotec.android.view;
+
+public interface KeyPreImeListener {
+    void onBackKey();
+}

@@ -1,0 +1,18 @@
+package net.norrotec.android.viewholder.myvideoliked;
+
+public final class MyVideoLikedVHCreator_Factory implements dagger.a.c_2 {
+  private static final MyVideoLikedVHCreator_Factory INSTANCE = new MyVideoLikedVHCreator_Factory();
+
+  @Override
+  public Object b() {
+    return create();
+  }
+
+  public MyVideoLikedVHCreator create() {
+    return new MyVideoLikedVHCreator();
+  }
+
+  public static MyVideoLikedVHCreator_Factory getInstance() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,9 @@
+package net.norrotec.android.viewholder.playlist;
+
+import net.norrotec.android.base.BaseViewHolderAction;
+
+public class PlaylistClickEvent extends BaseViewHolderAction {
+    public PlaylistClickEvent(int position) {
+        super(position);
+    }
+}

@@ -1,0 +1,21 @@
+package net.norrotec.android.viewholder.singlevideoplaylist;
+
+import dagger.internal.Factory;
+
+public final class PlaylistVHFactoryProvider implements Factory {
+
+    private static final PlaylistVHFactoryProvider instance = new PlaylistVHFactoryProvider();
+
+    @Override
+    public Object get() {
+        return newFactory();
+    }
+
+    public net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactory newFactory() {
+        return new net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactory();
+    }
+
+    public static net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactoryProvider getInstance() {
+        return instance;
+    }
+}

@@ -1,0 +1,21 @@
+package net.norrotec.android.viewholder.singlevideorecently;
+
+import dagger.internal.Factory;
+
+public final class RecentlyVHFactoryProvider implements Factory {
+
+    private static final RecentlyVHFactoryProvider instance = new RecentlyVHFactoryProvider();
+
+    @Override
+    public Object get() {
+        return newFactory();
+    }
+
+    public net.norrotec.android.viewholder.singlevideorecently.RecentlyVHFactory newFactory() {
+        return new net.norrotec.android.viewholder.singlevideorecently.RecentlyVHFactory();
+    }
+
+    public static net.norrotec.android.viewholder.singlevideorecently.RecentlyVHFactoryProvider getInstance() {
+        return instance;
+    }
+}

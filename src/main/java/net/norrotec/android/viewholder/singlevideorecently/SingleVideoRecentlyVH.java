@@ -1,0 +1,142 @@
+package net.norrotec.android.viewholder.singlevideorecently;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.v7.widget.AppCompatImageButton;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import util.log.DebugLog;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import net.norrotec.android.R;
+import net.norrotec.android.base.BaseViewHolder;
+import net.norrotec.android.dbmodel.WatchedVideoTableModel;
+import net.norrotec.android.utils.AppUtils;
+
+public class SingleVideoRecentlyVH extends BaseViewHolder<RecentlyVideoAction, WatchedVideoTableModel, RecentlyRowPresenter> {
+
+
+	@BindView(R.id.drawee_row_single_video_list)
+    SimpleDraweeView mDraweeRowVideoList;
+    @BindView(R.id.img_btn_row_single_video_list_favourites)
+    AppCompatImageButton mImgBtnRowVideoListFavourites;
+    @BindView(R.id.txt_row_single_video_list_title)
+    AppCompatTextView mTxtRowVideoListTitle;
+    @BindView(R.id.txt_row_single_video_list_artist)
+    AppCompatTextView mTxtRowVideoListArtist;
+    @BindView(R.id.txt_row_simgle_video_list_view_count)
+    AppCompatTextView mTxtRowVideoListViewCount;
+    @BindView(R.id.img_single_video_playing_state)
+    AppCompatImageView mImgRowVideoPlayingState;
+    @BindView(R.id.txt_single_video_playing_number)
+    AppCompatTextView mTxtRowVideoPlayingNumber;
+
+
+    boolean liked = false;
+
+
+    private long playingId = -1;
+    Context context;
+
+    public SingleVideoRecentlyVH(View view, RecentlyRowPresenter eventPresenter) {
+            super(view, eventPresenter);
+            ButterKnife.bind(this, view);
+            context = view.getContext();
+    }
+
+    @Override
+    public void bind() {
+        AppUtils.loadResizedImage(mDraweeRowVideoList, Uri.parse(item.getPosterUrl()), 100, 100);
+        mDraweeRowVideoList.getHierarchy().setPlaceholderImage(R.drawable.ph_video);
+        mTxtRowVideoListTitle.setText(item.getTitle());
+        mTxtRowVideoListArtist.setText(item.getArtist());
+        mTxtRowVideoListViewCount.setText(item.getViewCount());
+        mTxtRowVideoPlayingNumber.setText(String.valueOf(getAdapterPosition() + 1));
+        setPlaying(item.isPlaying());
+        // Highlight the row of the video that is currently playing
+        if (playingId == item.getId()){
+            setPlaying(true);
+        }
+        if (item.getLikeState() == 1) {
+            updateLikeIcon(true);
+            liked = true;
+        } else {
+            updateLikeIcon(false);
+            liked = false;
+        }
+
+    }
+
+
+
+    private void updateLikeIcon(boolean likedIcon) {
+        if (likedIcon) {
+            mImgBtnRowVideoListFavourites.setImageResource(R.drawable.ic_like);
+            mImgBtnRowVideoListFavourites.setColorFilter(
+                    itemView.getContext().getResources().getColor(R.color.colorLikeRed));
+        } else {
+            mImgBtnRowVideoListFavourites.setImageResource(R.drawable.ic_like_stroke);
+            mImgBtnRowVideoListFavourites.setColorFilter(
+                    itemView.getContext().getResources().getColor(R.color.colorLikeRed));
+        }
+    }
+
+    public void setLiked(boolean liked) {
+        DebugLog.log("like debugging: setLiked VH ");
+        updateLikeIcon(liked);
+
+    }
+
+
+    public void bindActions(final io.reactivex.i.a_2<RecentlyVideoAction> actions) {
+
+        mImgBtnRowVideoListFavourites.setOnClickListener(view -> {
+            updateLikeIcon(!liked);
+
+        });
+
+        RxView.a(mImgBtnRowVideoListFavourites)
+                .b(ignored -> RecentlyVideoAction.unlike(getAdapterPosition()))
+                .i()
+                .c(actions);
+
+
+        RxView.a(mDraweeRowVideoList)
+                .b(ignored -> RecentlyVideoAction.like(getAdapterPosition()))
+                .i()
+                .c(actions);
+
+
+        RxView.a(itemView)
+                .b(ignored -> RecentlyVideoAction.like(getAdapterPosition()))
+                .i()
+                .c(actions);
+
+    }
+
+    public void setPlaying(boolean playing) {
+        if (playing){
+            mTxtRowVideoPlayingNumber.setVisibility(View.GONE);
+            mImgRowVideoPlayingState.setVisibility(View.VISIBLE);
+            mTxtRowVideoListTitle.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
+        } else {
+            mTxtRowVideoPlayingNumber.setVisibility(View.VISIBLE);
+            mImgRowVideoPlayingState.setVisibility(View.GONE);
+            mTxtRowVideoListTitle.setTextColor(Color.BLACK);
+        }
+    }
+
+    public void setModel(WatchedVideoTableModel model) {
+        if (model != null) {
+            playingId = model.getId();
+        }
+    }
+}
