@@ -148,7 +148,7 @@ public class LikedVideoTableModel {
 
 
     public static DataModel toDataModel(WatchedVideoTableModel w) {
-        return DataModel.ofWatched(Integer.valueOf(w.getVideoId()),w.getTitle(),w.getPoster(),w.getCover(),w.getArtist(),w.getYoutubId(),
-                String.valueOf(w.getVideoId()),w.getUrl(),w.getTotalView(),w.getIsLike(),w.getTotalLike());
+        return DataModel.ofFullRecord(Integer.valueOf(w.getVideoId()),w.getTitle(),w.getPoster(),w.getCover(),0,w.getArtist(),w.getYoutubId(),
+                "0",String.valueOf(w.getVideoId()),w.getUrl(),"",(short) 0,w.getTotalView(),w.getIsLike(),w.getTotalLike());
     }
 }

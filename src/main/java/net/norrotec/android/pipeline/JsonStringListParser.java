@@ -4,21 +4,21 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public class JsonStringListParser implements io.reactivex.c.g<String, List<String>> {
+public class JsonStringListParser implements io.reactivex.functions.Function<String, List<String>> {
 
-    com.squareup.moshi.j moshi;
+    com.squareup.moshi.Moshi moshi;
 
     JsonStringListParser() {
     }
 
     @Override
-    public List<String> a(final String json) throws Exception {
+    public List<String> apply(final String json) throws Exception {
 
-        final ParameterizedType type = com.squareup.moshi.k.a(
+        final ParameterizedType type = com.squareup.moshi.Types.newParameterizedType(
                 List.class,
                 new Type[]{String.class}
         );
 
-        return (List<String>) moshi.a(type).a(json);
+        return (List<String>) moshi.adapter(type).fromJson(json);
     }
 }

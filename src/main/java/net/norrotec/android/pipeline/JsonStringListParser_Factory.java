@@ -1,18 +1,18 @@
 package net.norrotec.android.pipeline;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-public final class JsonStringListParser_Factory implements c_2 {
-  private javax.a.a_2<com.squareup.moshi.j> moshiProvider;
+public final class JsonStringListParser_Factory implements Factory {
+  private javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
   public JsonStringListParser newInstance() {
     JsonStringListParser instance = new JsonStringListParser();
-    JsonStringListParser_MembersInjector.injectMoshi(instance, moshiProvider.b());
+    JsonStringListParser_MembersInjector.injectMoshi(instance, moshiProvider.get());
     return instance;
   }
 

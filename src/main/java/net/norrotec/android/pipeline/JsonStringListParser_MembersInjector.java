@@ -1,7 +1,7 @@
 package net.norrotec.android.pipeline;
 
 public final class JsonStringListParser_MembersInjector  {
-  public static void injectMoshi(JsonStringListParser instance, com.squareup.moshi.j moshi) {
+  public static void injectMoshi(JsonStringListParser instance, com.squareup.moshi.Moshi moshi) {
     instance.moshi = moshi;
   }
 }

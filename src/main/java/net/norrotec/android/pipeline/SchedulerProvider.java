@@ -1,14 +1,14 @@
 package net.norrotec.android.pipeline;
 
-import io.reactivex.m;
+import io.reactivex.Scheduler;
 
 public class SchedulerProvider {
 
-    public m ioScheduler() {
-        return io.reactivex.h.a_2.b();
+    public Scheduler ioScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
-    public m mainScheduler() {
-        return io.reactivex.a.b.a_2.a();
+    public Scheduler mainScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 }

@@ -1,6 +1,6 @@
 package net.norrotec.android.servermodel;
 
-import com.squareup.moshi.b_2;
+import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_CategoryModel extends CategoryModel {
 
@@ -25,7 +25,7 @@ abstract class $$AutoValue_CategoryModel extends CategoryModel {
         this.icon = icon;
     }
 
-    @b_2(a = "id")
+    @Json(name = "id")
     @Override
     public int id() {
         return id;
@@ -33,7 +33,7 @@ abstract class $$AutoValue_CategoryModel extends CategoryModel {
 
     private final int id;
 
-    @b_2(a = "name")
+    @Json(name = "name")
     @Override
     public String name() {
         return name;
@@ -41,7 +41,7 @@ abstract class $$AutoValue_CategoryModel extends CategoryModel {
 
     private final String name;
 
-    @b_2(a = "image")
+    @Json(name = "image")
     @Override
     public String image() {
         return image;
@@ -49,7 +49,7 @@ abstract class $$AutoValue_CategoryModel extends CategoryModel {
 
     private final String image;
 
-    @b_2(a = "icon")
+    @Json(name = "icon")
     @Override
     public String icon() {
         return icon;

@@ -1,6 +1,6 @@
 package net.norrotec.android.servermodel;
 
-import com.squareup.moshi.b_2;
+import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_CommentModel extends CommentModel {
 
@@ -25,7 +25,7 @@ abstract class $$AutoValue_CommentModel extends CommentModel {
         this.avatar = avatar;
     }
 
-    @b_2(a = "user_name")
+    @Json(name = "user_name")
     @Override
     public String user_name() {
         return userName;
@@ -33,7 +33,7 @@ abstract class $$AutoValue_CommentModel extends CommentModel {
 
     private final String userName;
 
-    @b_2(a = "time")
+    @Json(name = "time")
     @Override
     public String time() {
         return time;
@@ -41,7 +41,7 @@ abstract class $$AutoValue_CommentModel extends CommentModel {
 
     private final String time;
 
-    @b_2(a = "text")
+    @Json(name = "text")
     @Override
     public String text() {
         return text;
@@ -49,7 +49,7 @@ abstract class $$AutoValue_CommentModel extends CommentModel {
 
     private final String text;
 
-    @b_2(a = "avatar")
+    @Json(name = "avatar")
     @Override
     public String avatar() {
         return avatar;

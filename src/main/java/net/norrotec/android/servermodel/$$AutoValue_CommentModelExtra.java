@@ -1,6 +1,6 @@
 package net.norrotec.android.servermodel;
 
-import com.squareup.moshi.b_2;
+import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_CommentModelExtra extends CommentModelExtra {
 
@@ -10,7 +10,7 @@ abstract class $$AutoValue_CommentModelExtra extends CommentModelExtra {
         this.totalPage = total_page;
     }
 
-    @b_2(a = "total_page")
+    @Json(name = "total_page")
     @Override
     public int totalPage() {
         return totalPage;

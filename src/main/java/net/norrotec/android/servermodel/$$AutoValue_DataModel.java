@@ -1,6 +1,6 @@
 package net.norrotec.android.servermodel;
 
-import com.squareup.moshi.b_2;
+import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_DataModel extends DataModel {
 
@@ -42,7 +42,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
         this.isFavourite = isFavourite;
     }
 
-    @b_2(a = "id")
+    @Json(name = "id")
     @Override
     public int id() {
         return id;
@@ -50,7 +50,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final int id;
 
-    @b_2(a = "title")
+    @Json(name = "title")
     @Override
     public String name() {
         return name;
@@ -58,7 +58,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String name;
 
-    @b_2(a = "poster")
+    @Json(name = "poster")
     @Override
     public String poster() {
         return poster;
@@ -66,7 +66,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String poster;
 
-    @b_2(a = "cover")
+    @Json(name = "cover")
     @Override
     public String cover() {
         return cover;
@@ -74,7 +74,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String cover;
 
-    @b_2(a = "track_count")
+    @Json(name = "track_count")
     @Override
     public int track_count() {
         return trackCount;
@@ -82,7 +82,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final int trackCount;
 
-    @b_2(a = "artist")
+    @Json(name = "artist")
     @Override
     public String artist() {
         return artist;
@@ -90,7 +90,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String artist;
 
-    @b_2(a = "youtube_id")
+    @Json(name = "youtube_id")
     @Override
     public String youtube_id() {
         return youtubeId;
@@ -98,7 +98,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String youtubeId;
 
-    @b_2(a = "video_id")
+    @Json(name = "video_id")
     @Override
     public String video_id() {
         return videoId;
@@ -106,7 +106,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String videoId;
 
-    @b_2(a = "action_type")
+    @Json(name = "action_type")
     @Override
     public String action_type() {
         return actionType;
@@ -114,7 +114,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String actionType;
 
-    @b_2(a = "url")
+    @Json(name = "url")
     @Override
     public String url() {
         return url;
@@ -122,7 +122,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String url;
 
-    @b_2(a = "length")
+    @Json(name = "length")
     @Override
     public String length() {
         return length;
@@ -130,7 +130,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String length;
 
-    @b_2(a = "source_id")
+    @Json(name = "source_id")
     @Override
     public String sorce_id() {
         return sourceId;
@@ -138,7 +138,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String sourceId;
 
-    @b_2(a = "isPublic")
+    @Json(name = "isPublic")
     @Override
     public short isPublic() {
         return isPublic;
@@ -146,7 +146,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final short isPublic;
 
-    @b_2(a = "total_views")
+    @Json(name = "total_views")
     @Override
     public String totalView() {
         return totalView;
@@ -154,7 +154,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String totalView;
 
-    @b_2(a = "is_like")
+    @Json(name = "is_like")
     @Override
     public int isLike() {
         return isLike;
@@ -162,7 +162,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final int isLike;
 
-    @b_2(a = "total_like")
+    @Json(name = "total_like")
     @Override
     public String totalLike() {
         return totalLike;
@@ -170,7 +170,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     private final String totalLike;
 
-    @b_2(a = "status")
+    @Json(name = "status")
     @Override
     public int isFavourite() {
         return isFavourite;

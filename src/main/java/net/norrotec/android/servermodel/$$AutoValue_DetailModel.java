@@ -1,6 +1,6 @@
 package net.norrotec.android.servermodel;
 
-import com.squareup.moshi.b_2;
+import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_DetailModel extends DetailModel {
 
@@ -14,7 +14,7 @@ abstract class $$AutoValue_DetailModel extends DetailModel {
         this.terms = terms;
     }
 
-    @b_2(a = "policy")
+    @Json(name = "policy")
     @Override
     public String policy() {
         return policy;
@@ -22,7 +22,7 @@ abstract class $$AutoValue_DetailModel extends DetailModel {
 
     private final String policy;
 
-    @b_2(a = "about")
+    @Json(name = "about")
     @Override
     public String about() {
         return about;
@@ -30,7 +30,7 @@ abstract class $$AutoValue_DetailModel extends DetailModel {
 
     private final String about;
 
-    @b_2(a = "terms")
+    @Json(name = "terms")
     @Override
     public String terms() {
         return terms;

@@ -1,6 +1,6 @@
 package net.norrotec.android.servermodel;
 
-import com.squareup.moshi.b_2;
+import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_ExploreExtraModel extends ExploreExtraModel {
 
@@ -10,7 +10,7 @@ abstract class $$AutoValue_ExploreExtraModel extends ExploreExtraModel {
         this.activeTab = active_tab;
     }
 
-    @b_2(a = "active_tab")
+    @Json(name = "active_tab")
     @Override
     public int activeTab() {
         return activeTab;

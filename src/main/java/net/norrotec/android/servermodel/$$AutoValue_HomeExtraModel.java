@@ -1,6 +1,6 @@
 package net.norrotec.android.servermodel;
 
-import com.squareup.moshi.b_2;
+import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_HomeExtraModel extends HomeExtraModel {
 
@@ -13,7 +13,7 @@ abstract class $$AutoValue_HomeExtraModel extends HomeExtraModel {
         this.appSlogans = app_slogans;
     }
 
-    @b_2(a = "app_slogan")
+    @Json(name = "app_slogan")
     @Override
     public String getAppSlogans() {
         return appSlogans;

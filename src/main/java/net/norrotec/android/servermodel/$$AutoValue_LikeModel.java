@@ -1,6 +1,6 @@
 package net.norrotec.android.servermodel;
 
-import com.squareup.moshi.b_2;
+import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_LikeModel extends LikeModel {
 
@@ -10,7 +10,7 @@ abstract class $$AutoValue_LikeModel extends LikeModel {
         this.like = like;
     }
 
-    @b_2(a = "like")
+    @Json(name = "like")
     @Override
     public int like() {
         return like;

@@ -1,7 +1,7 @@
 package net.norrotec.android.app.network;
 
-import io.reactivex.g_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -29,17 +29,17 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     @GET("/api/v1/home")
-    n<Response<BaseModel<List<PromotionModel>, HomeExtraModel>>> getHome();
+    Single<Response<BaseModel<List<PromotionModel>, HomeExtraModel>>> getHome();
 
     @GET("/api/v1/explore")
-    n<Response<BaseModel<List<PromotionModel>, ExploreExtraModel>>> getExplore();
+    Single<Response<BaseModel<List<PromotionModel>, ExploreExtraModel>>> getExplore();
 
     @GET("/api/v1/detail")
-    n<Response<BaseModel<List<DetailModel>, Object>>> getDetail();
+    Single<Response<BaseModel<List<DetailModel>, Object>>> getDetail();
 
     @FormUrlEncoded
     @POST("api/v1/comment_list")
-    g_2<Response<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(
+    Observable<Response<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(
             @Field("id") int id,
             @Field("limit") int limit,
             @Field("page") int page,
@@ -47,7 +47,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/v1/list_video")
-    g_2<Response<BaseModel<List<DataModel>, VideoListExtra>>> getVideoList(
+    Observable<Response<BaseModel<List<DataModel>, VideoListExtra>>> getVideoList(
             @Field("id") int id,
             @Field("type") String kind,
             @Field("limit") int limit,
@@ -56,7 +56,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/liked_list")
-    g_2<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getLikedList(
+    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getLikedList(
             @Field("token") String token,
             @Field("identifier") String identifier,
             @Field("limit") int limit,
@@ -64,34 +64,34 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/like")
-    n<Response<BaseModel<List<LikeModel>, Object>>> like(
+    Single<Response<BaseModel<List<LikeModel>, Object>>> like(
             @Field("id") int file_id,
             @Field("token") String token,
             @Field("identifier") String identifier);
 
     @FormUrlEncoded
     @POST("api/v1/single")
-    n<Response<BaseModel<List<DataModel>, Object>>> getSingle(
+    Single<Response<BaseModel<List<DataModel>, Object>>> getSingle(
             @Field("token") String token,
             @Field("identifier") String identifier,
             @Field("id") int file_id);
 
     @FormUrlEncoded
     @POST("api/v1/single_share")
-    n<Response<BaseModel<List<DataModel>, Object>>> singleShare(
+    Single<Response<BaseModel<List<DataModel>, Object>>> singleShare(
             @Field("identifier") String identifier,
             @Field("id") String file_id);
 
     @FormUrlEncoded
     @POST("api/v1/add_to_favorite")
-    n<Response<BaseModel<Object, Object>>> addToFavorite(
+    Single<Response<BaseModel<Object, Object>>> addToFavorite(
             @Field("id") int id,
             @Field("token") String token,
             @Field("identifier") String identifier);
 
     @FormUrlEncoded
     @POST("api/v1/remove_playlist")
-    n<Response<BaseModel<Object, Object>>> removePlaylist(
+    Single<Response<BaseModel<Object, Object>>> removePlaylist(
             @Field("token") String token,
             @Field("identifier") String identifier,
             @Field("owner") String owner,
@@ -99,7 +99,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/add_to_playlist")
-    n<Response<BaseModel<List<LikeModel>, Object>>> addToPlaylist(
+    Single<Response<BaseModel<List<LikeModel>, Object>>> addToPlaylist(
             @Field("token") String token,
             @Field("identifier") String identifier,
             @Field("id") int id,
@@ -108,7 +108,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/add_to_playlist")
-    n<Response<BaseModel<List<LikeModel>, Object>>> addToPlaylistSource(
+    Single<Response<BaseModel<List<LikeModel>, Object>>> addToPlaylistSource(
             @Field("token") String token,
             @Field("identifier") String identifier,
             @Field("id") int id,
@@ -116,7 +116,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/users_playlist")
-    g_2<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getUsersPlaylists(
+    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getUsersPlaylists(
             @Field("token") String token,
             @Field("identifier") String identifier,
             @Field("limit") int limit,
@@ -124,7 +124,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/users_own_playlist")
-    g_2<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getUsersOwnPlaylists(
+    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getUsersOwnPlaylists(
             @Field("token") String token,
             @Field("identifier") String identifier,
             @Field("limit") int limit,
@@ -132,13 +132,13 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/share_playlist")
-    n<Response<BaseModel<Object, Object>>> sharePlaylist(
+    Single<Response<BaseModel<Object, Object>>> sharePlaylist(
             @Field("identifier") String identifier,
             @Field("id") int id);
 
     @FormUrlEncoded
     @POST("api/v1/edit_playlist")
-    n<Response<BaseModel<Object, Object>>> editPlaylist(
+    Single<Response<BaseModel<Object, Object>>> editPlaylist(
             @Field("identifier") String identifier,
             @Field("ids") String ids,
             @Field("name") String name,
@@ -146,33 +146,33 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/register")
-    n<Response<BaseModel<List<RegisterModel>, Object>>> register(
+    Single<Response<BaseModel<List<RegisterModel>, Object>>> register(
             @Field("detail") String detail);
 
     @FormUrlEncoded
     @POST("api/v1/send_comment")
-    n<Response<BaseModel<List<CommentModel>, Object>>> sendComment(
+    Single<Response<BaseModel<List<CommentModel>, Object>>> sendComment(
             @Field("id") int id,
             @Field("token") String token,
             @Field("identifier") String email,
             @Field("text") String comment);
 
     @GET("/api/v1/search_video")
-    g_2<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchVideos(
+    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchVideos(
             @Query("keyword") String searchText,
             @Query("page") int pageNumber);
 
     @GET("/api/v1/search_artist")
-    g_2<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchArtists(
+    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchArtists(
             @Query("keyword") String searchText,
             @Query("page") int pageNumber);
 
     @GET("/api/v1/search_playlist")
-    g_2<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchPlaylists(
+    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchPlaylists(
             @Query("keyword") String searchText,
             @Query("page") int pageNumber);
 
     @POST("/api/v1/category")
-    n<Response<BaseModel<List<CategoryModel>, Object>>> getCategories();
+    Single<Response<BaseModel<List<CategoryModel>, Object>>> getCategories();
 
 }
