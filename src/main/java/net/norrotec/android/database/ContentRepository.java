@@ -68,4 +68,8 @@ public interface ContentRepository {
     void updatePlaylist(String videoIds,String title,int id);
     String getFavPlaylistTitles();
 
+    void prepare();
+
+    void open();
+
 }

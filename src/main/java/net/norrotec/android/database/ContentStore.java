@@ -29,6 +29,15 @@ public final class ContentStore implements ContentRepository {
     ContentStore() {
     }
 
+    // the store is open from the start: nothing to prepare before a read or a write
+    @Override
+    public void prepare() {
+    }
+
+    @Override
+    public void open() {
+    }
+
     private <T> Box<T> getBox(Class<T> clazz) {
         return boxStore.boxFor(clazz);
     }
@@ -55,7 +64,7 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public void saveVideo(VideoTableModel itemData) {
-        final VideoTableModel videoTableModel = findByProperty(VideoTableModel.class, VideoTableModelInfo.videoId, itemData.getVideoId());
+        final VideoTableModel videoTableModel = findByProperty(VideoTableModel.class, VideoTableModelInfo.videoIdProperty, itemData.getVideoId());
         if (videoTableModel != null) remove(videoTableModel, VideoTableModel.class);
         put(itemData, VideoTableModel.class);
     }
@@ -98,7 +107,7 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public void saveWatchedVideo(WatchedVideoTableModel itemData) {
-        final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.videoId, itemData.getVideoId());
+        final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.videoIdProperty, itemData.getVideoId());
         if (watchedVideoTableModel != null) remove(watchedVideoTableModel, WatchedVideoTableModel.class);
         else{
             // history holds at most 20 entries; drop the oldest before adding a new one
@@ -106,7 +115,7 @@ public final class ContentStore implements ContentRepository {
             if(watchedVideoTableModels!=null)
             if(watchedVideoTableModels.size()>=20)  remove(watchedVideoTableModels.get(0), WatchedVideoTableModel.class);
         }
-        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoId, itemData.getVideoId());
+        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoIdProperty, itemData.getVideoId());
         if(videoTableModel!=null) itemData.setIsLike(1);
         put(itemData, WatchedVideoTableModel.class);
     }
@@ -187,7 +196,7 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public WatchedVideoTableModel getWatchedVideo(String id) {
-        return findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.code, id);
+        return findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.youtubeIdProperty, id);
     }
 
 
@@ -196,7 +205,7 @@ public final class ContentStore implements ContentRepository {
         List<EmptyPlaylist> getrecordsEmptyPlaylist = getAll(EmptyPlaylist.class);
         for (EmptyPlaylist the_playlist : getrecordsEmptyPlaylist) {
             if (getrecordsEmptyPlaylist != null) {
-                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, net.norrotec.android.dbmodel.PlaylistListTableModelInfo.title, title);
+                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, net.norrotec.android.dbmodel.EmptyPlaylistInfo.titleProperty, title);
                 if (emptyPlaylist != null) remove(emptyPlaylist, EmptyPlaylist.class);
 
             }
@@ -212,7 +221,7 @@ public final class ContentStore implements ContentRepository {
                 List<FavPlaylistListTableModel> getrecordsFavPlaylist = getAll(FavPlaylistListTableModel.class);
                 if (getrecordsFavPlaylist != null) {
                     final FavPlaylistListTableModel emptyPlaylist = findByProperty(FavPlaylistListTableModel.class,
-                            net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistId,
+                            net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistIdProperty,
                             String.valueOf(id.id()));
                     try {
                         remove ( emptyPlaylist, FavPlaylistListTableModel.class);
@@ -247,7 +256,7 @@ public final class ContentStore implements ContentRepository {
         if (list.track_count() == 0) {
             List<EmptyPlaylist> getrecordsEmptyPlaylist = getAll(EmptyPlaylist.class);
             if (getrecordsEmptyPlaylist != null) {
-                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, net.norrotec.android.dbmodel.EmptyPlaylistInfo.name, list.name());
+                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, net.norrotec.android.dbmodel.EmptyPlaylistInfo.titleProperty, list.name());
                 if (emptyPlaylist != null) remove(emptyPlaylist, EmptyPlaylist.class);
 
             }
@@ -259,7 +268,7 @@ public final class ContentStore implements ContentRepository {
     // toggles the like: an existing entry is removed, otherwise the video is stored
     @Override
     public void saveLikedVideo(LikedVideoTableModel itemData, boolean unliked) {
-        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoId, String.valueOf(itemData.getVideoId()));
+        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoIdProperty, String.valueOf(itemData.getVideoId()));
         if (videoTableModel != null)
             remove(videoTableModel, LikedVideoTableModel.class);
         else
@@ -268,7 +277,7 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public void setWatched(int id, boolean watched) {
-        final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, VideoTableModelInfo.videoId, String.valueOf(id));
+        final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.videoIdProperty, String.valueOf(id));
         if (watchedVideoTableModel != null) {
             if (watched)
                 watchedVideoTableModel.setIsLike(1);
@@ -280,7 +289,7 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public void toggleWatched(int id) {
-        final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, VideoTableModelInfo.videoId, String.valueOf(id));
+        final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.videoIdProperty, String.valueOf(id));
         if (watchedVideoTableModel != null) {
             if (watchedVideoTableModel.getIsLike() == 0)
                 watchedVideoTableModel.setIsLike(1);
@@ -312,7 +321,7 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public boolean isLiked(Integer id) {
-        final LikedVideoTableModel likedVideoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoId, String.valueOf(id));
+        final LikedVideoTableModel likedVideoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoIdProperty, String.valueOf(id));
         return likedVideoTableModel != null;
     }
 
@@ -332,7 +341,7 @@ public final class ContentStore implements ContentRepository {
     // toggles the favourite: an existing entry is removed, otherwise a new one is stored
     @Override
     public void saveFavPlaylist(FavPlaylistInfo favPlaylistInfo) {
-        final FavPlaylistListTableModel likedVideoTableModel = findByProperty(FavPlaylistListTableModel.class, net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistId, String.valueOf(favPlaylistInfo.getId()));
+        final FavPlaylistListTableModel likedVideoTableModel = findByProperty(FavPlaylistListTableModel.class, net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistIdProperty, String.valueOf(favPlaylistInfo.getId()));
         if (likedVideoTableModel != null)
             remove(likedVideoTableModel, FavPlaylistListTableModel.class);
         else {
@@ -353,7 +362,7 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public boolean isFavPlaylist(int id) {
-        final FavPlaylistListTableModel favPlaylistListTableModel = findByProperty(FavPlaylistListTableModel.class, net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistId, String.valueOf(id));
+        final FavPlaylistListTableModel favPlaylistListTableModel = findByProperty(FavPlaylistListTableModel.class, net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistIdProperty, String.valueOf(id));
         return favPlaylistListTableModel != null;
     }
 

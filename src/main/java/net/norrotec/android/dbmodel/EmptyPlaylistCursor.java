@@ -10,10 +10,10 @@ import io.objectbox.internal.CursorFactory;
  */
 public final class EmptyPlaylistCursor extends Cursor<EmptyPlaylist> {
     private static final EmptyPlaylistInfo.EmptyPlaylistIdGetter idGetter = EmptyPlaylistInfo.idGetter;
-     final private static int titleOffset = EmptyPlaylistInfo.titleProperty.b;
-     final private static int posterOffset = EmptyPlaylistInfo.posterProperty.b;
-    final private static int trackCounterOffset = EmptyPlaylistInfo.trackCounterProperty.b;
-    final private static int isPublicOffset = EmptyPlaylistInfo.isPublicProperty.b;
+     final private static int titleOffset = EmptyPlaylistInfo.titleProperty.id;
+     final private static int posterOffset = EmptyPlaylistInfo.posterProperty.id;
+    final private static int trackCounterOffset = EmptyPlaylistInfo.trackCounterProperty.id;
+    final private static int isPublicOffset = EmptyPlaylistInfo.isPublicProperty.id;
 
 
     static final class Factory implements CursorFactory<EmptyPlaylist> {
@@ -28,12 +28,12 @@ public final class EmptyPlaylistCursor extends Cursor<EmptyPlaylist> {
     }
 
     @Override
-    public final long a(EmptyPlaylist entity) {
+    public final long getId(EmptyPlaylist entity) {
         return idGetter.getId(entity);
     }
 
     @Override
-    public final long b(EmptyPlaylist entity) {
+    public final long put(EmptyPlaylist entity) {
         String titleSt0 = entity.getTitle();
         int titleSt = titleSt0 != null ? titleOffset : 0;
         String posterSt1 = entity.getPoster();
@@ -44,7 +44,7 @@ public final class EmptyPlaylistCursor extends Cursor<EmptyPlaylist> {
         int counter = entity.getTrackCounter();
 
 
-        long id = collect313311(d_3, entity.getId(),
+        long id = collect313311(cursor, entity.getId(),
                 3, titleSt, titleSt0, posterSt, posterSt1, isPublicSt, isPublicSt1, 0,null, trackCounterOffset,counter, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0.0f, 0, 0.0);
         entity.setId(id);

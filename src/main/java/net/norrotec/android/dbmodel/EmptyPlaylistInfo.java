@@ -1,20 +1,20 @@
 package net.norrotec.android.dbmodel;
 
-import io.objectbox.h;
+import io.objectbox.Property;
 
-public final class EmptyPlaylistInfo implements io.objectbox.c_2<EmptyPlaylist> {
+public final class EmptyPlaylistInfo implements io.objectbox.EntityInfo<EmptyPlaylist> {
     public static final Class<EmptyPlaylist> entityClass = EmptyPlaylist.class;
-    public static final io.objectbox.a.a_2<EmptyPlaylist> cursorFactory = new EmptyPlaylistCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<EmptyPlaylist> cursorFactory = new EmptyPlaylistCursor.Factory();
     static final EmptyPlaylistIdGetter idGetter = new EmptyPlaylistIdGetter();
 
-    public final static h idProperty = new h(0, 1, Long.TYPE, "id", true,
+    public final static Property idProperty = new Property(0, 1, Long.TYPE, "id", true,
             "id");
-    public final static h titleProperty = new h(1, 2, String.class, "title");
-    public final static h posterProperty = new h(2, 3, String.class, "poster");
-    public final static h trackCounterProperty = new h(3, 4, Integer.TYPE, "trackCounter");
-    public final static h isPublicProperty = new h(4, 5, String.class, "is_public");
+    public final static Property titleProperty = new Property(1, 2, String.class, "title");
+    public final static Property posterProperty = new Property(2, 3, String.class, "poster");
+    public final static Property trackCounterProperty = new Property(3, 4, Integer.TYPE, "trackCounter");
+    public final static Property isPublicProperty = new Property(4, 5, String.class, "is_public");
 
-    public final static h[] allProperties = new h[]{
+    public final static Property[] allProperties = new Property[]{
             idProperty,
             titleProperty,
             posterProperty,
@@ -22,42 +22,42 @@ public final class EmptyPlaylistInfo implements io.objectbox.c_2<EmptyPlaylist> 
             isPublicProperty
     };
 
-    public final static h primaryKeyProperty = idProperty;
+    public final static Property primaryKeyProperty = idProperty;
     public final static EmptyPlaylistInfo instance = new EmptyPlaylistInfo();
 
     @Override
-    public Class<EmptyPlaylist> b() {
+    public Class<EmptyPlaylist> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public h[] d() {
+    public Property[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public io.objectbox.a.b_2<EmptyPlaylist> e() {
+    public io.objectbox.internal.IdGetter<EmptyPlaylist> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public io.objectbox.a.a_2<EmptyPlaylist> f() {
+    public io.objectbox.internal.CursorFactory<EmptyPlaylist> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String a() {
+    public String getEntityName() {
         return "EmptyPlaylist";
     }
 
     @Override
-    public int c() {
+    public int getEntityId() {
         return 7;
     }
 
-    final static class EmptyPlaylistIdGetter implements io.objectbox.a.b_2<EmptyPlaylist> {
+    final static class EmptyPlaylistIdGetter implements io.objectbox.internal.IdGetter<EmptyPlaylist> {
         @Override
-        public long a(EmptyPlaylist object) {
+        public long getId(EmptyPlaylist object) {
             return object.getId();
         }
     }

@@ -10,13 +10,13 @@ import io.objectbox.internal.CursorFactory;
  */
 public final class FavPlaylistListTableModelCursor extends Cursor<FavPlaylistListTableModel> {
     private static final FavPlaylistListTableModelInfo.FavPlaylistListTableModelIdGetter idGetter = FavPlaylistListTableModelInfo.idGetter;
-     final private static int playlistIdOffset = FavPlaylistListTableModelInfo.playlistIdProperty.b;
-     final private static int titleOffset = FavPlaylistListTableModelInfo.titleProperty.b;
-    final private static int coverOffset = FavPlaylistListTableModelInfo.coverProperty.b;
-    final private static int posterOffset = FavPlaylistListTableModelInfo.posterProperty.b;
-     final private static int typeOffset = FavPlaylistListTableModelInfo.typeProperty.b;
-    final private static int videoIdsOffset = FavPlaylistListTableModelInfo.videoIdsProperty.b;
-    final private static int trackCountOffset = FavPlaylistListTableModelInfo.trackCountProperty.b;
+     final private static int playlistIdOffset = FavPlaylistListTableModelInfo.playlistIdProperty.id;
+     final private static int titleOffset = FavPlaylistListTableModelInfo.titleProperty.id;
+    final private static int coverOffset = FavPlaylistListTableModelInfo.coverProperty.id;
+    final private static int posterOffset = FavPlaylistListTableModelInfo.posterProperty.id;
+     final private static int typeOffset = FavPlaylistListTableModelInfo.typeProperty.id;
+    final private static int videoIdsOffset = FavPlaylistListTableModelInfo.videoIdsProperty.id;
+    final private static int trackCountOffset = FavPlaylistListTableModelInfo.trackCountProperty.id;
 
 
     static final class Factory implements CursorFactory<FavPlaylistListTableModel> {
@@ -31,12 +31,12 @@ public final class FavPlaylistListTableModelCursor extends Cursor<FavPlaylistLis
     }
 
     @Override
-    public final long a(FavPlaylistListTableModel entity) {
+    public final long getId(FavPlaylistListTableModel entity) {
         return idGetter.getId(entity);
     }
 
     @Override
-    public final long b(FavPlaylistListTableModel entity) {
+    public final long put(FavPlaylistListTableModel entity) {
         String playlistIdSt0 = entity.getPlaylistId();
         int playlistIdSt =playlistIdSt0 != null ? playlistIdOffset : 0;
 
@@ -48,7 +48,7 @@ public final class FavPlaylistListTableModelCursor extends Cursor<FavPlaylistLis
 
         String posterSt2 = entity.getPoster();
         int posterSt =posterSt2 != null ? posterOffset : 0;
-        collect400000(d_3, 0, 1, playlistIdSt, playlistIdSt0, titleSt, titleSt0, coverSt, coverSt1,
+        collect400000(cursor, 0, 1, playlistIdSt, playlistIdSt0, titleSt, titleSt0, coverSt, coverSt1,
                 posterSt, posterSt2);
 
 
@@ -60,7 +60,7 @@ public final class FavPlaylistListTableModelCursor extends Cursor<FavPlaylistLis
         int videoIdsSt = videoIdsSt0 != null ? videoIdsOffset : 0;
 
 
-        long id = collect313311(d_3, entity.getId(),
+        long id = collect313311(cursor, entity.getId(),
                 2, typeSt, typeSt0, videoIdsSt, videoIdsSt0, 0,null, 0,null, trackCountOffset, entity.getTrackCount(), 0, 0, 0,
                 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         entity.setId(id);

@@ -1,27 +1,27 @@
 package net.norrotec.android.dbmodel;
 
-import io.objectbox.h;
+import io.objectbox.Property;
 
 /**
  * Holds meta information about all properties.
  */
-public final class FavPlaylistListTableModelInfo implements io.objectbox.c_2<FavPlaylistListTableModel> {
+public final class FavPlaylistListTableModelInfo implements io.objectbox.EntityInfo<FavPlaylistListTableModel> {
     public static final Class<FavPlaylistListTableModel> entityClass = FavPlaylistListTableModel.class;
-    public static final io.objectbox.a.a_2<FavPlaylistListTableModel> cursorFactory = new FavPlaylistListTableModelCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<FavPlaylistListTableModel> cursorFactory = new FavPlaylistListTableModelCursor.Factory();
     static final FavPlaylistListTableModelIdGetter idGetter = new FavPlaylistListTableModelIdGetter();
 
-    public final static h idProperty = new h(0, 1, Long.TYPE, "id", true,
+    public final static Property idProperty = new Property(0, 1, Long.TYPE, "id", true,
             "id");
-    public final static h playlistIdProperty = new h(1, 2, String.class, "playlistId");
-    public final static h titleProperty = new h(2, 3, String.class, "title");
-    public final static h coverProperty = new h(3, 7, String.class, "cover");
-    public final static h posterProperty = new h(4, 11, String.class, "poster");
-    public final static h typeProperty = new h(5, 8, String.class, "type");
-    public final static h videoIdsProperty = new h(6, 9, String.class, "videoIds");
-    public final static h trackCountProperty = new h(7, 10, Integer.TYPE, "trackCount");
+    public final static Property playlistIdProperty = new Property(1, 2, String.class, "playlistId");
+    public final static Property titleProperty = new Property(2, 3, String.class, "title");
+    public final static Property coverProperty = new Property(3, 7, String.class, "cover");
+    public final static Property posterProperty = new Property(4, 11, String.class, "poster");
+    public final static Property typeProperty = new Property(5, 8, String.class, "type");
+    public final static Property videoIdsProperty = new Property(6, 9, String.class, "videoIds");
+    public final static Property trackCountProperty = new Property(7, 10, Integer.TYPE, "trackCount");
 
 
-    public final static h[] allProperties = new h[]{
+    public final static Property[] allProperties = new Property[]{
             idProperty,
             playlistIdProperty,
             titleProperty,
@@ -32,43 +32,43 @@ public final class FavPlaylistListTableModelInfo implements io.objectbox.c_2<Fav
             trackCountProperty
     };
 
-    public final static h primaryKeyProperty = idProperty;
+    public final static Property primaryKeyProperty = idProperty;
     public final static FavPlaylistListTableModelInfo instance = new FavPlaylistListTableModelInfo();
 
 
     @Override
-    public Class<FavPlaylistListTableModel> b() {
+    public Class<FavPlaylistListTableModel> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public h[] d() {
+    public Property[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public io.objectbox.a.b_2<FavPlaylistListTableModel> e() {
+    public io.objectbox.internal.IdGetter<FavPlaylistListTableModel> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public io.objectbox.a.a_2<FavPlaylistListTableModel> f() {
+    public io.objectbox.internal.CursorFactory<FavPlaylistListTableModel> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String a() {
+    public String getEntityName() {
         return "FavPlaylistListTableModel";
     }
 
     @Override
-    public int c() {
+    public int getEntityId() {
         return 8;
     }
 
-    final static class FavPlaylistListTableModelIdGetter implements io.objectbox.a.b_2<FavPlaylistListTableModel> {
+    final static class FavPlaylistListTableModelIdGetter implements io.objectbox.internal.IdGetter<FavPlaylistListTableModel> {
         @Override
-        public long a(FavPlaylistListTableModel object) {
+        public long getId(FavPlaylistListTableModel object) {
             return object.getId();
         }
     }

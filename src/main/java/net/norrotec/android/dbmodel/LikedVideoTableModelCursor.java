@@ -11,21 +11,21 @@ import io.objectbox.internal.CursorFactory;
 public final class LikedVideoTableModelCursor extends Cursor<LikedVideoTableModel> {
     private static final LikedVideoTableModelInfo.LikedVideoTableModelIdGetter idGetter = LikedVideoTableModelInfo.idGetter;
 
-    final private static int videoIdOffset = LikedVideoTableModelInfo.videoIdProperty.b;
-    final private static int titleOffset = LikedVideoTableModelInfo.titleProperty.b;
-    final private static int posterOffset = LikedVideoTableModelInfo.posterProperty.b;
+    final private static int videoIdOffset = LikedVideoTableModelInfo.videoIdProperty.id;
+    final private static int titleOffset = LikedVideoTableModelInfo.titleProperty.id;
+    final private static int posterOffset = LikedVideoTableModelInfo.posterProperty.id;
 
-    final private static int coverOffset = LikedVideoTableModelInfo.coverProperty.b;
-    final private static int artistOffset = LikedVideoTableModelInfo.artistProperty.b;
-    final private static int youtubIdOffset = LikedVideoTableModelInfo.youtubeIdProperty.b;
+    final private static int coverOffset = LikedVideoTableModelInfo.coverProperty.id;
+    final private static int artistOffset = LikedVideoTableModelInfo.artistProperty.id;
+    final private static int youtubIdOffset = LikedVideoTableModelInfo.youtubeIdProperty.id;
 
-    final private static int urlOffset = LikedVideoTableModelInfo.urlProperty.b;
+    final private static int urlOffset = LikedVideoTableModelInfo.urlProperty.id;
 
-    final private static int totalViewOffset = LikedVideoTableModelInfo.totalViewProperty.b;
+    final private static int totalViewOffset = LikedVideoTableModelInfo.totalViewProperty.id;
 
-    final private static int isLikeOffset = LikedVideoTableModelInfo.isLikeProperty.b;
+    final private static int isLikeOffset = LikedVideoTableModelInfo.isLikeProperty.id;
 
-    final private static int totalLikeOffset = LikedVideoTableModelInfo.totalLikeProperty.b;
+    final private static int totalLikeOffset = LikedVideoTableModelInfo.totalLikeProperty.id;
 
     static final class Factory implements CursorFactory<LikedVideoTableModel> {
         @Override
@@ -39,12 +39,12 @@ public final class LikedVideoTableModelCursor extends Cursor<LikedVideoTableMode
     }
 
     @Override
-    public final long a(LikedVideoTableModel entity) {
+    public final long getId(LikedVideoTableModel entity) {
         return idGetter.getId(entity);
     }
 
     @Override
-    public final long b(LikedVideoTableModel entity) {
+    public final long put(LikedVideoTableModel entity) {
         String videoIdSt0 = entity.getVideoId();
         int videoIdSt = videoIdSt0 != null ? videoIdOffset : 0;
 
@@ -56,7 +56,7 @@ public final class LikedVideoTableModelCursor extends Cursor<LikedVideoTableMode
 
         String coverSt3 = entity.getCover();
         int coverSt = coverSt3 != null ? coverOffset : 0;
-        collect400000(d_3, 0, 1, videoIdSt, videoIdSt0, titleSt, titleSt1, posterSt, posterSt2,
+        collect400000(cursor, 0, 1, videoIdSt, videoIdSt0, titleSt, titleSt1, posterSt, posterSt2,
                 coverSt, coverSt3);
 
         String artistSt4 = entity.getArtist();
@@ -71,7 +71,7 @@ public final class LikedVideoTableModelCursor extends Cursor<LikedVideoTableMode
         String totalViewSt7 = entity.getTotalView();
         int totalViewSt = totalViewSt7 != null ? totalViewOffset : 0;
 
-        collect400000(d_3, 0, 0, artistSt, artistSt4, youtubIdSt, youtubIdSt5, urlSt, urlSt6,
+        collect400000(cursor, 0, 0, artistSt, artistSt4, youtubIdSt, youtubIdSt5, urlSt, urlSt6,
                 totalViewSt, totalViewSt7);
 
         String totalLikeSt8 = entity.getTotalLike();
@@ -79,7 +79,7 @@ public final class LikedVideoTableModelCursor extends Cursor<LikedVideoTableMode
 
 
         int isLikeSt = entity.getIsLike();
-        long id = collect313311(d_3, entity.getId(),
+        long id = collect313311(cursor, entity.getId(),
                 2, totalLikeSt, totalLikeSt8, 0,null, 0,null,
                 0, null, isLikeOffset, isLikeSt, 0, 0L, 0, 0L, 0, 0, 0,
                 0, 0, 0.0f, 0, 0.0);

@@ -1,30 +1,30 @@
 package net.norrotec.android.dbmodel;
 
-import io.objectbox.h;
+import io.objectbox.Property;
 
 /**
  * Holds meta information about all properties.
  */
-public final class LikedVideoTableModelInfo implements io.objectbox.c_2<LikedVideoTableModel> {
+public final class LikedVideoTableModelInfo implements io.objectbox.EntityInfo<LikedVideoTableModel> {
     public final static Class<LikedVideoTableModel> entityClass = LikedVideoTableModel.class;
-    public final static io.objectbox.a.a_2<LikedVideoTableModel> cursorFactory = new LikedVideoTableModelCursor.Factory();
+    public final static io.objectbox.internal.CursorFactory<LikedVideoTableModel> cursorFactory = new LikedVideoTableModelCursor.Factory();
     static final LikedVideoTableModelIdGetter idGetter = new LikedVideoTableModelIdGetter();
 
-    public final static h idProperty = new h(0, 1, Long.TYPE, "id", true,
+    public final static Property idProperty = new Property(0, 1, Long.TYPE, "id", true,
             "id");
-    public final static h videoIdProperty = new h(1, 2, String.class, "videoId");
-    public final static h titleProperty = new h(2, 3, String.class, "title");
-    public final static h posterProperty = new h(3, 4, String.class, "poster");
-    public final static h coverProperty = new h(4, 5, String.class, "cover");
-    public final static h artistProperty = new h(5, 6, String.class, "artist");
-    public final static h youtubeIdProperty = new h(6, 7, String.class, "youtubId");
-    public final static h urlProperty = new h(7, 8, String.class, "url");
-    public final static h totalViewProperty = new h(8, 9, String.class, "totalView");
-    public final static h isLikeProperty = new h(9, 10, Integer.TYPE, "isLike");
-    public final static h totalLikeProperty = new h(10, 11, String.class, "totalLike");
+    public final static Property videoIdProperty = new Property(1, 2, String.class, "videoId");
+    public final static Property titleProperty = new Property(2, 3, String.class, "title");
+    public final static Property posterProperty = new Property(3, 4, String.class, "poster");
+    public final static Property coverProperty = new Property(4, 5, String.class, "cover");
+    public final static Property artistProperty = new Property(5, 6, String.class, "artist");
+    public final static Property youtubeIdProperty = new Property(6, 7, String.class, "youtubId");
+    public final static Property urlProperty = new Property(7, 8, String.class, "url");
+    public final static Property totalViewProperty = new Property(8, 9, String.class, "totalView");
+    public final static Property isLikeProperty = new Property(9, 10, Integer.TYPE, "isLike");
+    public final static Property totalLikeProperty = new Property(10, 11, String.class, "totalLike");
 
 
-    public final static h[] allProperties = new h[]{
+    public final static Property[] allProperties = new Property[]{
             idProperty,
             videoIdProperty,
             titleProperty,
@@ -38,42 +38,42 @@ public final class LikedVideoTableModelInfo implements io.objectbox.c_2<LikedVid
             totalLikeProperty
     };
 
-    public final static h primaryKeyProperty = idProperty;
+    public final static Property primaryKeyProperty = idProperty;
     public final static LikedVideoTableModelInfo instance = new LikedVideoTableModelInfo();
 
     @Override
-    public Class<LikedVideoTableModel> b() {
+    public Class<LikedVideoTableModel> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public h[] d() {
+    public Property[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public io.objectbox.a.b_2<LikedVideoTableModel> e() {
+    public io.objectbox.internal.IdGetter<LikedVideoTableModel> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public io.objectbox.a.a_2<LikedVideoTableModel> f() {
+    public io.objectbox.internal.CursorFactory<LikedVideoTableModel> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String a() {
+    public String getEntityName() {
         return "LikedVideoTableModel";
     }
 
     @Override
-    public int c() {
+    public int getEntityId() {
         return 6;
     }
 
-    final static class LikedVideoTableModelIdGetter implements io.objectbox.a.b_2<LikedVideoTableModel> {
+    final static class LikedVideoTableModelIdGetter implements io.objectbox.internal.IdGetter<LikedVideoTableModel> {
         @Override
-        public long a(LikedVideoTableModel object) {
+        public long getId(LikedVideoTableModel object) {
             return object.getId();
         }
     }

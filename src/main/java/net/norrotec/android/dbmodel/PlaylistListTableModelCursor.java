@@ -12,26 +12,26 @@ public final class PlaylistListTableModelCursor extends Cursor<PlaylistListTable
     private static final PlaylistListTableModelInfo.PlaylistListTableModelIdGetter idGetter =
             PlaylistListTableModelInfo.idGetter;
      final private static int playlistIdOffset =
-             PlaylistListTableModelInfo.playlistIdProperty.b;
+             PlaylistListTableModelInfo.playlistIdProperty.id;
      final private static int titleOffset =
-             PlaylistListTableModelInfo.titleProperty.b;
+             PlaylistListTableModelInfo.titleProperty.id;
      final private static int posterOffset =
-             PlaylistListTableModelInfo.posterProperty.b;
+             PlaylistListTableModelInfo.posterProperty.id;
     final private static int isPublicOffset =
-            PlaylistListTableModelInfo.isPublicProperty.b;
+            PlaylistListTableModelInfo.isPublicProperty.id;
     final private static int isFavorateOffset =
-            PlaylistListTableModelInfo.isFavorateProperty.b;
+            PlaylistListTableModelInfo.isFavorateProperty.id;
      final private static int typeOffset =
-             PlaylistListTableModelInfo.typeProperty.b;
+             PlaylistListTableModelInfo.typeProperty.id;
     final private static int trackCountOffset =
-            PlaylistListTableModelInfo.trackCountProperty.b;
+            PlaylistListTableModelInfo.trackCountProperty.id;
     final private static int videoIdOffset =
-            PlaylistListTableModelInfo.videoIdProperty.b;
+            PlaylistListTableModelInfo.videoIdProperty.id;
     final private static int coverOffset =
-            PlaylistListTableModelInfo.coverProperty.b;
+            PlaylistListTableModelInfo.coverProperty.id;
 
     final private static int videoIdsOffset =
-            PlaylistListTableModelInfo.videoIdsProperty.b;
+            PlaylistListTableModelInfo.videoIdsProperty.id;
 
     static final class Factory implements CursorFactory<PlaylistListTableModel> {
         @Override
@@ -45,12 +45,12 @@ public final class PlaylistListTableModelCursor extends Cursor<PlaylistListTable
     }
 
     @Override
-    public final long a(PlaylistListTableModel entity) {
+    public final long getId(PlaylistListTableModel entity) {
         return idGetter.getId(entity);
     }
 
     @Override
-    public final long b(PlaylistListTableModel entity) {
+    public final long put(PlaylistListTableModel entity) {
         String playlistIdSt0 = entity.getPlaylistId();
         int playlistIdSt =playlistIdSt0 != null ? playlistIdOffset : 0;
 
@@ -65,7 +65,7 @@ public final class PlaylistListTableModelCursor extends Cursor<PlaylistListTable
 
 
 
-        collect400000(d_3, 0, 1, playlistIdSt, playlistIdSt0, titleSt, titleSt0, posterSt, posterSt1,
+        collect400000(cursor, 0, 1, playlistIdSt, playlistIdSt0, titleSt, titleSt0, posterSt, posterSt1,
                 typeSt, typeSt3);
 
 
@@ -88,7 +88,7 @@ public final class PlaylistListTableModelCursor extends Cursor<PlaylistListTable
         String videoIdsSt0 = entity.getVideoIds();
         int videoIdsSt = videoIdsSt0 != null ? videoIdsOffset : 0;
 
-        long id = collect313311(d_3, entity.getId(),
+        long id = collect313311(cursor, entity.getId(),
                 2, videoIdSt, videoIdSt5, coverSt, coverSt4, videoIdsSt,videoIdsSt0, 0,null, isFavorateOffset, favSt, trackCountOffset, trackSt, isPublicOffset, publicSt, 0, 0, 0,
                 0, 0, 0.0f, 0, 0.0);
         entity.setId(id);

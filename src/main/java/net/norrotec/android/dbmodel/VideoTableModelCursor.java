@@ -12,21 +12,21 @@ public final class VideoTableModelCursor extends Cursor<VideoTableModel> {
     private static final VideoTableModelInfo.VideoTableModelIdGetter idGetter = VideoTableModelInfo.idGetter;
 
 
-     final private static int videoIdOffset = VideoTableModelInfo.videoIdProperty.b;
-     final private static int titleOffset = VideoTableModelInfo.titleProperty.b;
-     final private static int posterOffset = VideoTableModelInfo.posterProperty.b;
+     final private static int videoIdOffset = VideoTableModelInfo.videoIdProperty.id;
+     final private static int titleOffset = VideoTableModelInfo.titleProperty.id;
+     final private static int posterOffset = VideoTableModelInfo.posterProperty.id;
 
-    final private static int coverOffset = VideoTableModelInfo.coverProperty.b;
+    final private static int coverOffset = VideoTableModelInfo.coverProperty.id;
 
-    final private static int artistOffset = VideoTableModelInfo.artistProperty.b;
-     final private static int youtubIdOffset = VideoTableModelInfo.youtubeIdProperty.b;
+    final private static int artistOffset = VideoTableModelInfo.artistProperty.id;
+     final private static int youtubIdOffset = VideoTableModelInfo.youtubeIdProperty.id;
 
-    final private static int urlOffset = VideoTableModelInfo.urlProperty.b;
-    final private static int totalViewOffset = VideoTableModelInfo.totalViewProperty.b;
+    final private static int urlOffset = VideoTableModelInfo.urlProperty.id;
+    final private static int totalViewOffset = VideoTableModelInfo.totalViewProperty.id;
 
-    final private static int isLikeOffset = VideoTableModelInfo.isLikeProperty.b;
-    final private static int totalLikeOffset = VideoTableModelInfo.totalLikeProperty.b;
-    final private static int lengthOffset = VideoTableModelInfo.lengthProperty.b;
+    final private static int isLikeOffset = VideoTableModelInfo.isLikeProperty.id;
+    final private static int totalLikeOffset = VideoTableModelInfo.totalLikeProperty.id;
+    final private static int lengthOffset = VideoTableModelInfo.lengthProperty.id;
 
 
 
@@ -43,12 +43,12 @@ public final class VideoTableModelCursor extends Cursor<VideoTableModel> {
     }
 
     @Override
-    public final long a(VideoTableModel entity) {
+    public final long getId(VideoTableModel entity) {
         return idGetter.getId(entity);
     }
 
     @Override
-    public final long b(VideoTableModel entity) {
+    public final long put(VideoTableModel entity) {
         String videoIdSt0 = entity.getVideoId();
         int videoIdSt = videoIdSt0 != null ? videoIdOffset : 0;
 
@@ -65,7 +65,7 @@ public final class VideoTableModelCursor extends Cursor<VideoTableModel> {
 
 
 
-        collect400000(d_3, 0, 1, videoIdSt, videoIdSt0, titleSt, titleSt1, posterSt, posterSt2,
+        collect400000(cursor, 0, 1, videoIdSt, videoIdSt0, titleSt, titleSt1, posterSt, posterSt2,
                 coverSt, coverSt3);
 
 
@@ -82,7 +82,7 @@ public final class VideoTableModelCursor extends Cursor<VideoTableModel> {
         String totalViewSt7 = entity.getTotalView();
         int totalViewSt = totalViewSt7 != null ? totalViewOffset : 0;
 
-        collect400000(d_3, 0, 0, artistSt, artistSt4, youtubIdSt, youtubIdSt5, urlSt, urlSt6,
+        collect400000(cursor, 0, 0, artistSt, artistSt4, youtubIdSt, youtubIdSt5, urlSt, urlSt6,
                 totalViewSt, totalViewSt7);
 
 
@@ -97,7 +97,7 @@ public final class VideoTableModelCursor extends Cursor<VideoTableModel> {
 
 
         int isLikeSt = entity.getIsLike();
-        long id = collect313311(d_3, entity.getId(),
+        long id = collect313311(cursor, entity.getId(),
                 2, totalLikeSt, totalLikeSt8, length, lengthSt, 0,null,
                 0, null, isLikeOffset, isLikeSt, 0, 0L, 0, 0L, 0, 0, 0,
                 0, 0, 0.0f, 0, 0.0);

@@ -3,7 +3,7 @@ package net.norrotec.android.entity;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.a.a_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ORM class that represents records of the PlayListEntity box
@@ -15,14 +15,14 @@ public final class PlayListEntityCursor extends Cursor<PlayListEntity> {
     super(tx, cursor, PlayListEntityInfo.instance, boxStore);
   }
 
-   @Override public final long a(PlayListEntity entity) {
-    return idGetter.a(entity);
+   @Override public final long getId(PlayListEntity entity) {
+    return idGetter.getId(entity);
   }
 
 
   // Writes the entity and stores the id assigned to it
-  @Override public final long b(PlayListEntity entity) {
-    long pk = collect004000(d_3, entity.id,
+  @Override public final long put(PlayListEntity entity) {
+    long pk = collect004000(cursor, entity.id,
     3, 0, 0L,
         0, 0L, 0, 0L, 0,
         0L);
@@ -32,9 +32,9 @@ public final class PlayListEntityCursor extends Cursor<PlayListEntity> {
   }
 
 
-  static final class PlayListEntityCursorFactory implements a_2<PlayListEntity> {
+  static final class PlayListEntityCursorFactory implements CursorFactory<PlayListEntity> {
     @Override
-    public Cursor<PlayListEntity> a(Transaction tx, long cursor, BoxStore boxStore) {
+    public Cursor<PlayListEntity> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new PlayListEntityCursor(tx, cursor, boxStore);
     }
   }

@@ -1,64 +1,64 @@
 package net.norrotec.android.entity;
 
-import io.objectbox.a.a_2;
-import io.objectbox.a.b_2;
-import io.objectbox.c_2;
-import io.objectbox.h;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * ObjectBox entity metadata for PlayListEntity
  */
-public final class PlayListEntityInfo implements c_2<PlayListEntity> {
+public final class PlayListEntityInfo implements EntityInfo<PlayListEntity> {
   @Override
-  public Class<PlayListEntity> b() {
+  public Class<PlayListEntity> getEntityClass() {
     return entityClass;
   }
 
   @Override
-  public h[] d() {
+  public Property[] getAllProperties() {
     return allProperties;
   }
 
   @Override
-  public b_2<PlayListEntity> e() {
+  public IdGetter<PlayListEntity> getIdGetter() {
     return idGetter;
   }
 
   @Override
-  public a_2<PlayListEntity> f() {
+  public CursorFactory<PlayListEntity> getCursorFactory() {
     return cursorFactory;
   }
 
   @Override
-  public String a() {
+  public String getEntityName() {
     return "PlayListEntity";
   }
 
   @Override
-  public int c() {
+  public int getEntityId() {
     return 1;
   }
 
   public static final Class<PlayListEntity> entityClass = PlayListEntity.class;
 
-  public static final a_2<PlayListEntity> cursorFactory = new PlayListEntityCursor.PlayListEntityCursorFactory();
+  public static final CursorFactory<PlayListEntity> cursorFactory = new PlayListEntityCursor.PlayListEntityCursorFactory();
   static final PlayListEntityInfo.PlayListEntityIdGetter idGetter = new PlayListEntityInfo.PlayListEntityIdGetter();
 
   public final static PlayListEntityInfo instance = new PlayListEntityInfo();
 
-  public final static h id = new h(
+  public final static Property id = new Property(
           0, 1, long.class, "id", true, "id");
 
-  public final static h[] allProperties = {
+  public final static Property[] allProperties = {
     id
   };
 
-  public final static h idProperty = id;
+  public final static Property idProperty = id;
 
 
-  static final class PlayListEntityIdGetter implements b_2<PlayListEntity> {
+  static final class PlayListEntityIdGetter implements IdGetter<PlayListEntity> {
     @Override
-    public long a(PlayListEntity object) {
+    public long getId(PlayListEntity object) {
       return object.id;
     }
   }

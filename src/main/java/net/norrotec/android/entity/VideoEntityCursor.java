@@ -3,7 +3,7 @@ package net.norrotec.android.entity;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.a.a_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ORM class that represents records of the VideoEntity box
@@ -15,14 +15,14 @@ public final class VideoEntityCursor extends Cursor<VideoEntity> {
     super(tx, cursor, VideoEntityInfo.instance, boxStore);
   }
 
-   @Override public final long a(VideoEntity entity) {
-    return idGetter.a(entity);
+   @Override public final long getId(VideoEntity entity) {
+    return idGetter.getId(entity);
   }
 
 
   // Writes the entity and stores the id assigned to it
-  @Override public final long b(VideoEntity entity) {
-    long pk = collect004000(d_3, entity.id,
+  @Override public final long put(VideoEntity entity) {
+    long pk = collect004000(cursor, entity.id,
     3, 0, 0L,
         0, 0L, 0, 0L, 0,
         0L);
@@ -32,9 +32,9 @@ public final class VideoEntityCursor extends Cursor<VideoEntity> {
   }
 
 
-  static final class VideoEntityCursorFactory implements a_2<VideoEntity> {
+  static final class VideoEntityCursorFactory implements CursorFactory<VideoEntity> {
     @Override
-    public Cursor<VideoEntity> a(Transaction tx, long cursor, BoxStore boxStore) {
+    public Cursor<VideoEntity> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new VideoEntityCursor(tx, cursor, boxStore);
     }
   }

@@ -1,64 +1,64 @@
 package net.norrotec.android.entity;
 
-import io.objectbox.a.a_2;
-import io.objectbox.a.b_2;
-import io.objectbox.c_2;
-import io.objectbox.h;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * ObjectBox entity metadata for VideoEntity
  */
-public final class VideoEntityInfo implements c_2<VideoEntity> {
+public final class VideoEntityInfo implements EntityInfo<VideoEntity> {
   @Override
-  public Class<VideoEntity> b() {
+  public Class<VideoEntity> getEntityClass() {
     return entityClass;
   }
 
   @Override
-  public h[] d() {
+  public Property[] getAllProperties() {
     return allProperties;
   }
 
   @Override
-  public b_2<VideoEntity> e() {
+  public IdGetter<VideoEntity> getIdGetter() {
     return idGetter;
   }
 
   @Override
-  public a_2<VideoEntity> f() {
+  public CursorFactory<VideoEntity> getCursorFactory() {
     return cursorFactory;
   }
 
   @Override
-  public String a() {
+  public String getEntityName() {
     return "VideoEntity";
   }
 
   @Override
-  public int c() {
+  public int getEntityId() {
     return 2;
   }
 
   public static final Class<VideoEntity> entityClass = VideoEntity.class;
 
-  public static final a_2<VideoEntity> cursorFactory = new VideoEntityCursor.VideoEntityCursorFactory();
+  public static final CursorFactory<VideoEntity> cursorFactory = new VideoEntityCursor.VideoEntityCursorFactory();
   static final VideoEntityInfo.VideoEntityIdGetter idGetter = new VideoEntityInfo.VideoEntityIdGetter();
 
   public final static VideoEntityInfo instance = new VideoEntityInfo();
 
-  public final static h id = new h(
+  public final static Property id = new Property(
           0, 1, long.class, "id", true, "id");
 
-  public final static h[] allProperties = {
+  public final static Property[] allProperties = {
     id
   };
 
-  public final static h idProperty = id;
+  public final static Property idProperty = id;
 
 
-  static final class VideoEntityIdGetter implements b_2<VideoEntity> {
+  static final class VideoEntityIdGetter implements IdGetter<VideoEntity> {
     @Override
-    public long a(VideoEntity object) {
+    public long getId(VideoEntity object) {
       return object.id;
     }
   }

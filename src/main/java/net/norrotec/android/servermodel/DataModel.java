@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import net.norrotec.android.dbmodel.LikedVideoTableModel;
 import net.norrotec.android.dbmodel.VideoTableModel;
-import net.norrotec.android.model.VideoListModel;
+import net.norrotec.android.model.FavPlaylistInfo;
 
 @AutoValue
 public abstract class DataModel implements Parcelable {
@@ -56,8 +56,8 @@ public abstract class DataModel implements Parcelable {
         return new AutoValue_DataModel(id,name,artist,poster,0,"","",cover,"","","","",isPublic,"0",0,"0",track_count);
     }
 
-    public static DataModel fromItem(VideoListModel item) {
-        return new AutoValue_DataModel(Integer.valueOf(item.getId()),item.getTitle(),null,item.getCover(),item.getFavourite(),null,null,"0",null,null,"","",(short) 0,null,0,"",0);
+    public static DataModel fromItem(FavPlaylistInfo item) {
+        return new AutoValue_DataModel(Integer.valueOf(item.getId()),item.getTitle(),null,item.getCover(),1,null,null,"0",null,null,"","",(short) 0,null,0,"",0);
     }
 
     public static DataModel ofDetail(int id, String name, String artist, String poster, String length, String url, short isPublic, int isFav) {

@@ -34,12 +34,12 @@ public class LikeInteractor extends BaseDependencies {
                         if (response.b() == 200 && response.e() != null) {
                             c.a.a_2.a("like success");
                             if (((LikeModel) response.e().detail().get(0)).like() == 1) {
-                                contentRepository.setVideoLiked(Integer.valueOf(likedVideoModel.getVideoId()), true);
+                                contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), true);
 
                                 postLikeEvent(model);
                                 return LikeResult.liked(response.c(), position, total, model);
                             } else {
-                                contentRepository.setVideoLiked(Integer.valueOf(likedVideoModel.getVideoId()), false);
+                                contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), false);
                                 postLikeEvent(model);
                                 return LikeResult.unliked(response.c(), position, total, model);
                             }
@@ -57,12 +57,12 @@ public class LikeInteractor extends BaseDependencies {
             c.a.a_2.a("like offline");
             contentRepository.prepare();
 
-            contentRepository.toggleLike(Integer.valueOf(likedVideoModel.getVideoId()));
+            contentRepository.toggleWatched(Integer.valueOf(likedVideoModel.getVideoId()));
             contentRepository.saveLikedVideo(likedVideoModel, true);
 
             postLikeEvent(model);
 
-            if (contentRepository.isVideoLiked(Integer.valueOf(likedVideoModel.getVideoId())))
+            if (contentRepository.isLiked(Integer.valueOf(likedVideoModel.getVideoId())))
                 return n.a(LikeResult.liked(null, position, total, model));
             else
                 return n.a(LikeResult.unliked(null, position, total, model));

@@ -11,7 +11,7 @@ import java.util.List;
 import net.norrotec.android.app.network.ErrorConsumer;
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
-import net.norrotec.android.model.PlaylistInfo;
+import net.norrotec.android.model.FavPlaylistInfo;
 import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.servermodel.DataModel;
 
@@ -109,7 +109,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
 
     public void toggleLike() {
 
-        PlaylistInfo playlistInfo = new PlaylistInfo(parentData.getId(), parentData.getType(), parentData.getTitle(), parentData.getThumbnail(), items.size());
+        FavPlaylistInfo playlistInfo = new FavPlaylistInfo(parentData.getId(), parentData.getType(), parentData.getTitle(), parentData.getCover(), items.size());
         b_2 disposable = repository.setLikeState(playlistInfo)
                 .a(schedulerProvider.getScheduler())
                 .a(data -> {

@@ -15,7 +15,7 @@ import net.norrotec.android.base.BaseDependencies;
 import net.norrotec.android.dbmodel.PlaylistListTableModel;
 import net.norrotec.android.dbmodel.VideoTableModel;
 import net.norrotec.android.model.DataModelHolder;
-import net.norrotec.android.model.PlaylistInfo;
+import net.norrotec.android.model.FavPlaylistInfo;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.servermodel.VideoListExtra;
 import net.norrotec.android.utils.AppUtils;
@@ -94,7 +94,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
         return g_2.b(lastState);
     }
 
-    public io.reactivex.n<SingleVideoPlaylistState> setLikeState(PlaylistInfo newItem) {
+    public io.reactivex.n<SingleVideoPlaylistState> setLikeState(FavPlaylistInfo newItem) {
 
         if (userPreferenceStore.isLoggedIn()) {
             return apiService.unlikeVideo(newItem.getId(), userPreferenceStore.getUserId(), userPreferenceStore.getAccessToken())
@@ -127,7 +127,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
     }
 
     public String getSessionToken() {
-        return contentRepository.getSessionToken();
+        return contentRepository.getLikedVideoIds();
     }
 
     public Boolean isVideoFavourite(int id) {
