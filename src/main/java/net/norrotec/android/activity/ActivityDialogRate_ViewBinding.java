@@ -20,8 +20,8 @@ public class ActivityDialogRate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.buttonNotNow, "field 'buttonNotNow' and method 'clickNotNow'");
-    target.buttonNotNow = Utils.b(view, R.id.buttonNotNow, "field 'buttonNotNow'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonNotNow, "field 'buttonNotNow' and method 'clickNotNow'");
+    target.buttonNotNow = Utils.castView(view, R.id.buttonNotNow, "field 'buttonNotNow'", Button.class);
     buttonNotNowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -29,8 +29,8 @@ public class ActivityDialogRate_ViewBinding implements Unbinder {
         target.clickNotNow();
       }
     });
-    view = Utils.a(source, R.id.buttonOk, "field 'buttonOk' and method 'clickOk'");
-    target.buttonOk = Utils.b(view, R.id.buttonOk, "field 'buttonOk'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonOk, "field 'buttonOk' and method 'clickOk'");
+    target.buttonOk = Utils.castView(view, R.id.buttonOk, "field 'buttonOk'", Button.class);
     buttonOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,8 +21,8 @@ public class WhatsNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.buttonDismiss, "field 'buttonDismiss' and method 'clickNotNow'");
-    target.buttonDismiss = Utils.b(view, R.id.buttonDismiss, "field 'buttonDismiss'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonDismiss, "field 'buttonDismiss' and method 'clickNotNow'");
+    target.buttonDismiss = Utils.castView(view, R.id.buttonDismiss, "field 'buttonDismiss'", Button.class);
     buttonDismissView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,8 +30,8 @@ public class WhatsNewActivity_ViewBinding implements Unbinder {
         target.clickNotNow();
       }
     });
-    view = Utils.a(source, R.id.buttonRateUs, "field 'buttonRateUs' and method 'buttonRateUs'");
-    target.buttonRateUs = Utils.b(view, R.id.buttonRateUs, "field 'buttonRateUs'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonRateUs, "field 'buttonRateUs' and method 'buttonRateUs'");
+    target.buttonRateUs = Utils.castView(view, R.id.buttonRateUs, "field 'buttonRateUs'", Button.class);
     buttonRateUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,10 +39,10 @@ public class WhatsNewActivity_ViewBinding implements Unbinder {
         target.buttonRateUs();
       }
     });
-    target.textViewTitle1 = Utils.a(source, R.id.textViewTitle1, "field 'textViewTitle1'", AppCompatTextView.class);
-    target.textViewTitle2 = Utils.a(source, R.id.textViewTitle2, "field 'textViewTitle2'", AppCompatTextView.class);
-    target.textViewTitle3 = Utils.a(source, R.id.textViewTitle3, "field 'textViewTitle3'", AppCompatTextView.class);
-    target.changes = Utils.a(source, R.id.changes, "field 'changes'", AppCompatTextView.class);
+    target.textViewTitle1 = Utils.findRequiredViewAsType(source, R.id.textViewTitle1, "field 'textViewTitle1'", AppCompatTextView.class);
+    target.textViewTitle2 = Utils.findRequiredViewAsType(source, R.id.textViewTitle2, "field 'textViewTitle2'", AppCompatTextView.class);
+    target.textViewTitle3 = Utils.findRequiredViewAsType(source, R.id.textViewTitle3, "field 'textViewTitle3'", AppCompatTextView.class);
+    target.changes = Utils.findRequiredViewAsType(source, R.id.changes, "field 'changes'", AppCompatTextView.class);
   }
 
   @Override

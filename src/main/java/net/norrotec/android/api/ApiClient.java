@@ -1,7 +1,7 @@
 package net.norrotec.android.api;
 
-import io.reactivex.g_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,150 +19,150 @@ import net.norrotec.android.servermodel.RegisterModel;
 import net.norrotec.android.servermodel.SearchExtraModel;
 import net.norrotec.android.servermodel.VideoListExtra;
 
-import retrofit2.l;
+import retrofit2.Response;
 
 public final class ApiClient implements ApiService {
     net.norrotec.android.app.network.RemoteApiService delegate;
 
 
     @Override
-    public n<l<BaseModel<List<PromotionModel>, HomeExtraModel>>> getHomePromotions() {
+    public Single<Response<BaseModel<List<PromotionModel>, HomeExtraModel>>> getHomePromotions() {
         return delegate.getHome();
     }
 
     @Override
-    public n<l<BaseModel<List<CategoryModel>, Object>>> getCategories() {
+    public Single<Response<BaseModel<List<CategoryModel>, Object>>> getCategories() {
 
         return delegate.getCategories();
     }
 
     @Override
-    public n<l<BaseModel<List<PromotionModel>, ExploreExtraModel>>> getExplorePromotions() {
+    public Single<Response<BaseModel<List<PromotionModel>, ExploreExtraModel>>> getExplorePromotions() {
 
         return delegate.getExplore();
     }
 
     @Override
-    public g_2<l<BaseModel<List<DataModel>, SearchExtraModel>>> search(String query, int page) {
+    public Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> search(String query, int page) {
 
         return delegate.searchArtists(query, page);
     }
 
     @Override
-    public g_2<l<BaseModel<List<DataModel>, SearchExtraModel>>> searchMore(String query, int page) {
+    public Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchMore(String query, int page) {
 
         return delegate.searchVideos(query, page);
     }
 
     @Override
-    public g_2<l<BaseModel<List<DataModel>, SearchExtraModel>>> searchLatest(String query, int page) {
+    public Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchLatest(String query, int page) {
 
         return delegate.searchPlaylists(query, page);
     }
 
     @Override
-    public g_2<l<BaseModel<List<DataModel>, VideoListExtra>>> getVideos(int sort, String type, int min, int page, String limit) {
+    public Observable<Response<BaseModel<List<DataModel>, VideoListExtra>>> getVideos(int sort, String type, int min, int page, String limit) {
 
         return delegate.getVideoList(sort, type, min, page, limit);
     }
 
     @Override
-    public n<l<BaseModel<List<RegisterModel>, Object>>> register(String deviceID) {
+    public Single<Response<BaseModel<List<RegisterModel>, Object>>> register(String deviceID) {
 
         return delegate.register(deviceID);
     }
 
 
     @Override
-    public n<l<BaseModel<List<DetailModel>, Object>>> getDetails() {
+    public Single<Response<BaseModel<List<DetailModel>, Object>>> getDetails() {
 
         return delegate.getDetail();
     }
 
     @Override
-    public n<l<BaseModel<List<LikeModel>, Object>>> likeVideo(int videoId, String token, String type) {
+    public Single<Response<BaseModel<List<LikeModel>, Object>>> likeVideo(int videoId, String token, String type) {
 
         return delegate.like(videoId, token, type);
     }
 
     @Override
-    public n<l<BaseModel<Object, Object>>> unlikeVideo(int videoId, String token, String type) {
+    public Single<Response<BaseModel<Object, Object>>> unlikeVideo(int videoId, String token, String type) {
 
         return delegate.addToFavorite(videoId, token, type);
     }
 
     @Override
-    public g_2<l<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(int videoId, int page, int limit, String sort) {
+    public Observable<Response<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(int videoId, int page, int limit, String sort) {
 
         return delegate.getComments(videoId, page, limit, sort);
     }
 
     @Override
-    public g_2<l<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylist(String token,String type, int name, int limit) {
+    public Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylist(String token,String type, int name, int limit) {
 
         return delegate.getLikedList(token,type, name, limit);
     }
 
 
     @Override
-    public g_2<l<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistPage(String token, String type, int name, int limit) {
+    public Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistPage(String token, String type, int name, int limit) {
 
         return delegate.getUsersPlaylists(token, type, name, limit);
     }
 
     @Override
-    public g_2<l<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistItems(String token,  String type, int name, int limit) {
+    public Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistItems(String token,  String type, int name, int limit) {
 
         return delegate.getUsersOwnPlaylists(token,type, name, limit);
     }
 
 
     @Override
-    public n<l<BaseModel<List<LikeModel>, Object>>> fetchLikes(String token, String type, int name, int limit) {
+    public Single<Response<BaseModel<List<LikeModel>, Object>>> fetchLikes(String token, String type, int name, int limit) {
 
         return delegate.addToPlaylistSource(token, type, name, limit);
     }
 
     @Override
-    public n<l<BaseModel<List<CommentModel>, Object>>> postComment(int videoId, String token, String textToSend, String name) {
+    public Single<Response<BaseModel<List<CommentModel>, Object>>> postComment(int videoId, String token, String textToSend, String name) {
 
         return delegate.sendComment(videoId, token, textToSend, name);
     }
 
     @Override
-    public n<l<BaseModel<List<LikeModel>, Object>>> postAction(String token,String user, int action, String query, short type) {
+    public Single<Response<BaseModel<List<LikeModel>, Object>>> postAction(String token,String user, int action, String query, short type) {
 
         return delegate.addToPlaylist(token,user, action, query,type);
     }
 
     @Override
-    public n<l<BaseModel<Object, Object>>> updateUser(String type, String value, String token, String name) {
+    public Single<Response<BaseModel<Object, Object>>> updateUser(String type, String value, String token, String name) {
 
         return delegate.removePlaylist(type, value, token, name);
     }
 
     @Override
-    public n<l<BaseModel<Object, Object>>> updateUserField(String token, String type, String value, int id) {
+    public Single<Response<BaseModel<Object, Object>>> updateUserField(String token, String type, String value, int id) {
 
         return delegate.editPlaylist(token, type, value, id);
     }
 
 
     @Override
-    public n<l<BaseModel<Object, Object>>> deleteItem(String type, int value) {
+    public Single<Response<BaseModel<Object, Object>>> deleteItem(String type, int value) {
 
         return delegate.sharePlaylist(type, value);
     }
 
     @Override
-    public n<l<BaseModel<List<DataModel>, Object>>> getUserDataPage(String type, String value, int id) {
+    public Single<Response<BaseModel<List<DataModel>, Object>>> getUserDataPage(String type, String value, int id) {
 
         return delegate.getSingle(type, value, id);
     }
 
 
     @Override
-    public n<l<BaseModel<List<DataModel>, Object>>> getUserData(String type, String value) {
+    public Single<Response<BaseModel<List<DataModel>, Object>>> getUserData(String type, String value) {
 
         return delegate.singleShare(type, value);
     }

@@ -1,7 +1,7 @@
 package net.norrotec.android.api;
 
-import io.reactivex.g_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,54 +19,54 @@ import net.norrotec.android.servermodel.RegisterModel;
 import net.norrotec.android.servermodel.SearchExtraModel;
 import net.norrotec.android.servermodel.VideoListExtra;
 
-import retrofit2.l;
+import retrofit2.Response;
 
 public interface ApiService {
-    n<l<BaseModel<List<PromotionModel>, HomeExtraModel>>> getHomePromotions();
+    Single<Response<BaseModel<List<PromotionModel>, HomeExtraModel>>> getHomePromotions();
 
-    n<l<BaseModel<List<CategoryModel>, Object>>> getCategories();
+    Single<Response<BaseModel<List<CategoryModel>, Object>>> getCategories();
 
-    n<l<BaseModel<List<PromotionModel>, ExploreExtraModel>>> getExplorePromotions();
+    Single<Response<BaseModel<List<PromotionModel>, ExploreExtraModel>>> getExplorePromotions();
 
-    g_2<l<BaseModel<List<DataModel>, SearchExtraModel>>> search(String name, int min);
+    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> search(String name, int min);
 
-    g_2<l<BaseModel<List<DataModel>, SearchExtraModel>>> searchMore(String name, int min);
+    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchMore(String name, int min);
 
-    g_2<l<BaseModel<List<DataModel>, SearchExtraModel>>> searchLatest(String name, int min);
+    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchLatest(String name, int min);
 
-    g_2<l<BaseModel<List<DataModel>, VideoListExtra>>> getVideos(int id, String token, int page, int limit, String type);
+    Observable<Response<BaseModel<List<DataModel>, VideoListExtra>>> getVideos(int id, String token, int page, int limit, String type);
 
-    n<l<BaseModel<List<RegisterModel>, Object>>> register(String uuid);
+    Single<Response<BaseModel<List<RegisterModel>, Object>>> register(String uuid);
 
-    n<l<BaseModel<List<DetailModel>, Object>>> getDetails();
+    Single<Response<BaseModel<List<DetailModel>, Object>>> getDetails();
 
-    n<l<BaseModel<List<LikeModel>, Object>>> likeVideo(int id, String token, String type);
+    Single<Response<BaseModel<List<LikeModel>, Object>>> likeVideo(int id, String token, String type);
 
-    n<l<BaseModel<Object, Object>>> unlikeVideo(int id, String token, String type);
+    Single<Response<BaseModel<Object, Object>>> unlikeVideo(int id, String token, String type);
 
-    g_2<l<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(int i, int page, int min, String id);
+    Observable<Response<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(int i, int page, int min, String id);
 
-    g_2<l<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylist(String config, String id, int page, int min);
-
-
-    g_2<l<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistPage(String config, String id, int page, int min);
+    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylist(String config, String id, int page, int min);
 
 
-    g_2<l<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistItems(String config, String id, int page, int min);
+    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistPage(String config, String id, int page, int min);
 
-    n<l<BaseModel<List<LikeModel>, Object>>> fetchLikes(String config, String id, int page, int min);
 
-    n<l<BaseModel<List<CommentModel>, Object>>> postComment(int videoId, String token, String userName, String text);
+    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistItems(String config, String id, int page, int min);
 
-    n<l<BaseModel<List<LikeModel>, Object>>> postAction(String config, String id, int type, String query, short arg);
+    Single<Response<BaseModel<List<LikeModel>, Object>>> fetchLikes(String config, String id, int page, int min);
 
-    n<l<BaseModel<Object, Object>>> updateUser(String config, String id, String token, String name);
+    Single<Response<BaseModel<List<CommentModel>, Object>>> postComment(int videoId, String token, String userName, String text);
 
-    n<l<BaseModel<Object, Object>>> updateUserField(String config, String query, String id, int field);
+    Single<Response<BaseModel<List<LikeModel>, Object>>> postAction(String config, String id, int type, String query, short arg);
 
-    n<l<BaseModel<Object, Object>>> deleteItem(String token, int videoId);
+    Single<Response<BaseModel<Object, Object>>> updateUser(String config, String id, String token, String name);
 
-    n<l<BaseModel<List<DataModel>, Object>>> getUserDataPage(String name, String type, int page);
+    Single<Response<BaseModel<Object, Object>>> updateUserField(String config, String query, String id, int field);
 
-    n<l<BaseModel<List<DataModel>, Object>>> getUserData(String key, String type);
+    Single<Response<BaseModel<Object, Object>>> deleteItem(String token, int videoId);
+
+    Single<Response<BaseModel<List<DataModel>, Object>>> getUserDataPage(String name, String type, int page);
+
+    Single<Response<BaseModel<List<DataModel>, Object>>> getUserData(String key, String type);
 }

@@ -245,7 +245,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<App> applicationProvider;
   private NetworkModule_ProvideHttpCacheFactory cacheProvider;
   private NetworkModule_ProvideCacheInterceptorFactory cacheInterceptorProvider;
-  private Provider<okhttp3.x> okHttpClientProvider;
+  private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
   private Provider<SchedulerProvider> schedulerProvider;
   private RetrofitFactory repositoryModule;
   private Provider<ApiService> dataSourceProvider;
@@ -1494,7 +1494,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SearchModule_ProvidePresenterFactory providePresenterProvider;
 
-    private Provider<io.reactivex.i.a_2<ExploreEvent>> provideSubjectProvider;
+    private Provider<io.reactivex.subjects.PublishSubject<ExploreEvent>> provideSubjectProvider;
 
     private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
       initialize(builder);

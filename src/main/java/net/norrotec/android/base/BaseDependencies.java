@@ -7,7 +7,7 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 
 public class BaseDependencies
 {
-		protected io.reactivex.b.a_2 compositeDisposable;
+		protected io.reactivex.disposables.CompositeDisposable compositeDisposable;
 		protected SchedulerProvider schedulerProvider;
 		protected ApiService apiService;
 		protected UserPreferenceStore userPreferenceStore;

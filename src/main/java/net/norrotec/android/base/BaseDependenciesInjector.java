@@ -26,7 +26,7 @@ public final class BaseDependenciesInjector {
   }
 
   public static void injectCompositeDisposable(BaseDependencies instance,
-      io.reactivex.b.a_2 compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 }

@@ -8,13 +8,13 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 
 public class BaseViewModel<S extends ViewState> extends ViewModel
 {
-	protected final io.reactivex.b.a_2 compositeDisposable;
+	protected final io.reactivex.disposables.CompositeDisposable compositeDisposable;
 	protected final SchedulerProvider navigator;
 	protected final SingleLiveEvent<Integer> errorEvent;
 
 	protected final MutableLiveData<S> state;
 
-	public BaseViewModel(io.reactivex.b.a_2 compositeDisposable, SchedulerProvider navigator)
+	public BaseViewModel(io.reactivex.disposables.CompositeDisposable compositeDisposable, SchedulerProvider navigator)
 	{
 		this.compositeDisposable = compositeDisposable;
 		this.navigator = navigator;
@@ -32,8 +32,8 @@ public class BaseViewModel<S extends ViewState> extends ViewModel
 
 	@Override
 	protected void onCleared(){
-		compositeDisposable.a();
-		compositeDisposable.c();
+		compositeDisposable.dispose();
+		compositeDisposable.clear();
 		super.onCleared();
 	}
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import net.norrotec.android.app.App;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class EventBusRegistrar
 {
 	public static void register(Context context)
 	{
 		((App) context.getApplicationContext()).setRegistered(true);
-		c_2.a()
-		   .a(context);
+		EventBus.getDefault()
+		   .register(context);
 	}
 
 	public static void unregister(Context context)
 	{
 		((App) context.getApplicationContext()).setRegistered(false);
-		c_2.a()
-		   .b(context);
+		EventBus.getDefault()
+		   .unregister(context);
 	}
 }

@@ -25,28 +25,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        logNotificationBody(remoteMessage.d().b());
+        logNotificationBody(remoteMessage.getNotification().getBody());
         showDebugToast(remoteMessage);
         dispatchByType(remoteMessage);
 
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a());
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.b().size() > 0) {
-            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.b());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
 
             noopHook();
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.d() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.d().b());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
     // Receives the refreshed registration token.
     @Override
-    public void b(String token) {
+    public void onNewToken(String token) {
         Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
 
         sendTokenToServer(token);
@@ -59,12 +59,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void sendTokenToServer(String token) {}
 
     private void showDebugToast(RemoteMessage remoteMessage) {
-        Log.d("NOTIFICATION", remoteMessage.c() + " - " + remoteMessage.b()
-                + " - " + remoteMessage.d() + " - " + remoteMessage);
+        Log.d("NOTIFICATION", remoteMessage.getMessageId() + " - " + remoteMessage.getData()
+                + " - " + remoteMessage.getNotification() + " - " + remoteMessage);
 
         try {
-            Toast.makeText(getBaseContext(), remoteMessage.c() + remoteMessage.b()
-                    + remoteMessage.d() + remoteMessage, Toast.LENGTH_LONG).show();
+            Toast.makeText(getBaseContext(), remoteMessage.getMessageId() + remoteMessage.getData()
+                    + remoteMessage.getNotification() + remoteMessage, Toast.LENGTH_LONG).show();
         } catch (Exception e) {
         }
     }
@@ -72,38 +72,38 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void dispatchByType(RemoteMessage remoteMessage) {
         Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:");
 
-        if (remoteMessage.b().get("type").equals("open_video")) {
+        if (remoteMessage.getData().get("type").equals("open_video")) {
             putTypeExtras(defaultVideoType, remoteMessage);
 
-        } else if (remoteMessage.b().get("type").equals("open_link")) {
+        } else if (remoteMessage.getData().get("type").equals("open_link")) {
             putTypeExtras(2, remoteMessage);
 
-        } else if (remoteMessage.b().get("type").equals("open_playlist")) {
+        } else if (remoteMessage.getData().get("type").equals("open_playlist")) {
             putTypeExtras(3, remoteMessage);
 
-        } else if (remoteMessage.b().get("type").equals("open_category")) {
+        } else if (remoteMessage.getData().get("type").equals("open_category")) {
             putTypeExtras(4, remoteMessage);
 
-        } else if (remoteMessage.b().get("type").equals("box_open_video")) {
+        } else if (remoteMessage.getData().get("type").equals("box_open_video")) {
             putTypeExtras(5, remoteMessage);
 
-        } else if (remoteMessage.b().get("type").equals("box_open_link")) {
+        } else if (remoteMessage.getData().get("type").equals("box_open_link")) {
             putTypeExtras(6, remoteMessage);
 
-        } else if (remoteMessage.b().get("type").equals("box_open_category")) {
+        } else if (remoteMessage.getData().get("type").equals("box_open_category")) {
             putTypeExtras(7, remoteMessage);
 
-        } else if (remoteMessage.b().get("type").equals("open_deep_link")) {
+        } else if (remoteMessage.getData().get("type").equals("open_deep_link")) {
             putTypeExtras(8, remoteMessage);
         }
 
         // Debug output of the data payload.
         if (remoteMessage != null) {
             try {
-                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.b().toString());
-                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.b().get("type"));
-                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.b().get("url"));
-                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.b().get("video_id"));
+                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.getData().toString());
+                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.getData().get("type"));
+                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.getData().get("url"));
+                Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:Key: :getData:" + remoteMessage.getData().get("video_id"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -112,52 +112,52 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void putTypeExtras(int i, RemoteMessage type) {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("type", type.b().get("type"));
+        intent.putExtra("type", type.getData().get("type"));
         intent.putExtra("IS_FROM_FIREBASE", true);
 
         switch (i) {
             case 1:
-                intent.putExtra("video_id", type.b().get("video_id"));
+                intent.putExtra("video_id", type.getData().get("video_id"));
                 break;
             case 2:
-                intent.putExtra("url", type.b().get("url"));
+                intent.putExtra("url", type.getData().get("url"));
                 break;
             case 3:
-                intent.putExtra("playlist_id", type.b().get("playlist_id"));
-                intent.putExtra("name", type.b().get("name"));
+                intent.putExtra("playlist_id", type.getData().get("playlist_id"));
+                intent.putExtra("name", type.getData().get("name"));
                 break;
             case 4:
-                intent.putExtra("category_id", type.b().get("category_id"));
-                intent.putExtra("name", type.b().get("name"));
+                intent.putExtra("category_id", type.getData().get("category_id"));
+                intent.putExtra("name", type.getData().get("name"));
                 break;
             case 5:
-                intent.putExtra("video_id", type.b().get("video_id"));
-                intent.putExtra("box_title", type.b().get("box_title"));
-                intent.putExtra("box_message", type.b().get("box_message"));
-                intent.putExtra("box_button_text", type.b().get("box_button_text"));
-                intent.putExtra("gif_url", type.b().get("gif_url"));
+                intent.putExtra("video_id", type.getData().get("video_id"));
+                intent.putExtra("box_title", type.getData().get("box_title"));
+                intent.putExtra("box_message", type.getData().get("box_message"));
+                intent.putExtra("box_button_text", type.getData().get("box_button_text"));
+                intent.putExtra("gif_url", type.getData().get("gif_url"));
                 break;
             case 6:
-                intent.putExtra("video_id", type.b().get("video_id"));
-                intent.putExtra("box_title", type.b().get("box_title"));
-                intent.putExtra("box_message", type.b().get("box_message"));
-                intent.putExtra("box_button_text", type.b().get("box_button_text"));
-                intent.putExtra("gif_url", type.b().get("gif_url"));
+                intent.putExtra("video_id", type.getData().get("video_id"));
+                intent.putExtra("box_title", type.getData().get("box_title"));
+                intent.putExtra("box_message", type.getData().get("box_message"));
+                intent.putExtra("box_button_text", type.getData().get("box_button_text"));
+                intent.putExtra("gif_url", type.getData().get("gif_url"));
                 break;
             case 7:
-                intent.putExtra("category_id", type.b().get("category_id"));
-                intent.putExtra("name", type.b().get("name"));
-                intent.putExtra("box_title", type.b().get("box_title"));
-                intent.putExtra("box_message", type.b().get("box_message"));
-                intent.putExtra("box_button_text", type.b().get("box_button_text"));
-                intent.putExtra("gif_url", type.b().get("gif_url"));
+                intent.putExtra("category_id", type.getData().get("category_id"));
+                intent.putExtra("name", type.getData().get("name"));
+                intent.putExtra("box_title", type.getData().get("box_title"));
+                intent.putExtra("box_message", type.getData().get("box_message"));
+                intent.putExtra("box_button_text", type.getData().get("box_button_text"));
+                intent.putExtra("gif_url", type.getData().get("gif_url"));
                 break;
             case 8:
-                intent.putExtra("url", type.b().get("url"));
+                intent.putExtra("url", type.getData().get("url"));
                 break;
         }
 
-        showNotification(type.d().a(), type.d().b(), intent);
+        showNotification(type.getNotification().getTitle(), type.getNotification().getBody(), intent);
     }
 
     private void showNotification(String title, String message, Intent intent) {
@@ -169,12 +169,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
-                        .a(R.mipmap.ic_launcher)
-                        .a((CharSequence) title)
-                        .b(message)
-                        .a(true)
-                        .a(defaultSoundUri)
-                        .a(pendingIntent);
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setContentTitle((CharSequence) title)
+                        .setContentText(message)
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -195,6 +195,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
 
-        notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
     }
 }

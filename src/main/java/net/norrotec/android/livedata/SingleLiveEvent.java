@@ -1,29 +1,29 @@
 package net.norrotec.android.livedata;
 
-import android.arch.lifecycle.h;
-import android.arch.lifecycle.n;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Delivers each set value to the observer at most once.
-public class SingleLiveEvent<T> extends n<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean        pending = new AtomicBoolean(false);
 
     @Override
-    public void a(h owner, final o<T> observer)    {
-        if (d()) {
-            c.a.a_2.b("Multiple observers registered but only one will be notified of changes.");
+    public void observe(LifecycleOwner owner, final Observer<T> observer)    {
+        if (hasActiveObservers()) {
+            timber.log.Timber.e("Multiple observers registered but only one will be notified of changes.");
         }
-        super.a(owner, t -> {
+        super.observe(owner, t -> {
             if (pending.compareAndSet(true, false)) {
-                observer.a(t);
+                observer.onChanged(t);
             }
         });
     }
     @Override
-    public void b(T t) {
+    public void setValue(T t) {
         pending.set(true);
-        super.b(t);
+        super.setValue(t);
     }
 }

@@ -1,12 +1,12 @@
 package net.norrotec.android.pipeline;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-public final class SchedulerProvider_Factory implements c_2 {
+public final class SchedulerProvider_Factory implements Factory {
   private static final SchedulerProvider_Factory INSTANCE = new SchedulerProvider_Factory();
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 

@@ -1,11 +1,11 @@
 package net.norrotec.android.pipeline;
 
-import io.reactivex.g_2;
-import io.reactivex.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 import net.norrotec.android.player.PlayerWebHolder;
 
-public class SourceTransformer<T> implements io.reactivex.k<T, String> {
+public class SourceTransformer<T> implements io.reactivex.ObservableTransformer<T, String> {
 
     private final String sourceUrl;
     private final SchedulerProvider schedulerProvider;
@@ -22,11 +22,11 @@ public class SourceTransformer<T> implements io.reactivex.k<T, String> {
     }
 
     @Override
-    public io.reactivex.j<String> a(final g_2<T> upstream) {
-        return upstream.a((io.reactivex.c.g<T, io.reactivex.j<? extends String>>) ignored -> g_2.a((i_2<String>) emitter -> player.a(sourceUrl, source -> {
-                    emitter.a(source);
-                    emitter.L_();
-                })).b(schedulerProvider.mainScheduler())
+    public io.reactivex.ObservableSource<String> apply(final Observable<T> upstream) {
+        return upstream.flatMap((io.reactivex.functions.Function<T, io.reactivex.ObservableSource<? extends String>>) ignored -> Observable.create((ObservableOnSubscribe<String>) emitter -> player.a(sourceUrl, source -> {
+                    emitter.onNext(source);
+                    emitter.onComplete();
+                })).subscribeOn(schedulerProvider.mainScheduler())
         );
     }
 }

@@ -1,19 +1,19 @@
 package net.norrotec.android.pipeline;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-public final class SourceTransformerFactory_Factory implements c_2 {
-  private javax.a.a_2<SchedulerProvider> schedulerProviderProvider;
+public final class SourceTransformerFactory_Factory implements Factory {
+  private javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
   public SourceTransformerFactory newInstance() {
     SourceTransformerFactory instance = new SourceTransformerFactory();
     SourceTransformerFactory_MembersInjector.injectSchedulerProvider(
-        instance, schedulerProviderProvider.b());
+        instance, schedulerProviderProvider.get());
     return instance;
   }
 

@@ -9,14 +9,14 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 /**
  * Factory to generate repository to video loader
  */
-public final class PlayerRepository implements dagger.a.c_2 {
-    private final javax.a.a_2<ContentRepository> localDataSourceProvider;
-    private final javax.a.a_2<UserPreferenceStore> remoteDataSourceProvider;
-    private final javax.a.a_2<ApiService> cacheDataSourceProvider;
-    private final javax.a.a_2<SchedulerProvider> commonProvider;
-    private final javax.a.a_2<io.reactivex.b.a_2> schedulerProvider;
+public final class PlayerRepository implements dagger.internal.Factory {
+    private final javax.inject.Provider<ContentRepository> localDataSourceProvider;
+    private final javax.inject.Provider<UserPreferenceStore> remoteDataSourceProvider;
+    private final javax.inject.Provider<ApiService> cacheDataSourceProvider;
+    private final javax.inject.Provider<SchedulerProvider> commonProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
-    public PlayerRepository(javax.a.a_2<ContentRepository> localDataSourceProvider, javax.a.a_2<UserPreferenceStore> remoteDataSourceProvider, javax.a.a_2<ApiService> cacheDataSourceProvider, javax.a.a_2<SchedulerProvider> commonProvider, javax.a.a_2<io.reactivex.b.a_2> schedulerProvider) {
+    public PlayerRepository(javax.inject.Provider<ContentRepository> localDataSourceProvider, javax.inject.Provider<UserPreferenceStore> remoteDataSourceProvider, javax.inject.Provider<ApiService> cacheDataSourceProvider, javax.inject.Provider<SchedulerProvider> commonProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.cacheDataSourceProvider = cacheDataSourceProvider;
@@ -26,21 +26,21 @@ public final class PlayerRepository implements dagger.a.c_2 {
 
     public PlayerVideoRepository createRepository() {
         PlayerVideoRepository playerVideoRepository = new PlayerVideoRepository();
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, localDataSourceProvider.b());
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, remoteDataSourceProvider.b());
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, cacheDataSourceProvider.b());
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, commonProvider.b());
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, schedulerProvider.b());
+        BaseDependenciesInjector.injectDependency(playerVideoRepository, localDataSourceProvider.get());
+        BaseDependenciesInjector.injectDependency(playerVideoRepository, remoteDataSourceProvider.get());
+        BaseDependenciesInjector.injectDependency(playerVideoRepository, cacheDataSourceProvider.get());
+        BaseDependenciesInjector.injectDependency(playerVideoRepository, commonProvider.get());
+        BaseDependenciesInjector.injectDependency(playerVideoRepository, schedulerProvider.get());
 
-        RepositoryInjector.injectDataSource(playerVideoRepository, localDataSourceProvider.b());
+        RepositoryInjector.injectDataSource(playerVideoRepository, localDataSourceProvider.get());
         return playerVideoRepository;
     }
 
-    public static PlayerRepository create(javax.a.a_2<ContentRepository> localDataSourceProvider,
-            javax.a.a_2<UserPreferenceStore> remoteDataSourceProvider,
-            javax.a.a_2<ApiService> cacheDataSourceProvider,
-            javax.a.a_2<SchedulerProvider> commonProvider,
-            javax.a.a_2<io.reactivex.b.a_2> schedulerProvider) {
+    public static PlayerRepository create(javax.inject.Provider<ContentRepository> localDataSourceProvider,
+            javax.inject.Provider<UserPreferenceStore> remoteDataSourceProvider,
+            javax.inject.Provider<ApiService> cacheDataSourceProvider,
+            javax.inject.Provider<SchedulerProvider> commonProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new PlayerRepository(localDataSourceProvider,
                 remoteDataSourceProvider,
                 cacheDataSourceProvider,
@@ -49,7 +49,7 @@ public final class PlayerRepository implements dagger.a.c_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createRepository();
     }
 }

@@ -26,7 +26,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
     private int currentPlayListId;
     private int playListId;
 
-    PlayerServiceViewModel(PlayerVideoRepository repository, io.reactivex.b.a_2 compositeDisposable, SchedulerProvider navigator) {
+    PlayerServiceViewModel(PlayerVideoRepository repository, io.reactivex.disposables.CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
         super(compositeDisposable, navigator);
         this.repository = repository;
     }
@@ -152,10 +152,10 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                            int startIndex,
                            String videosId,
                            VideoLoadCallback callback) {
-        io.reactivex.b.b_2 stateDisposable = repository.loadVideoPage(currentPlayListId, videosId, 20, retryCount, keepContent, startIndex)
-                .b(navigator.ioScheduler())
-                .a(state -> {
-                            c.a.a_2.a("loading video activity state success %s", state.toString());
+        io.reactivex.disposables.Disposable stateDisposable = repository.loadVideoPage(currentPlayListId, videosId, 20, retryCount, keepContent, startIndex)
+                .subscribeOn(navigator.ioScheduler())
+                .subscribe(state -> {
+                            timber.log.Timber.d("loading video activity state success %s", state.toString());
 
                             if (state.videoIds != null) {
                                 videoIds = state.videoIds;
@@ -170,11 +170,11 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                         new ErrorConsumer() {
                             @Override
                             public void showError(Throwable throwable, int status) {
-                                c.a.a_2.b(throwable, "loading state failed");
+                                timber.log.Timber.e(throwable, "loading state failed");
                             }
                         });
 
-        compositeDisposable.a(stateDisposable);
+        compositeDisposable.add(stateDisposable);
     }
 
     private void advanceVideoState(VideoPage state, String videosId) {
@@ -282,12 +282,12 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
         if (videoModel == null)
             return;
 
-        io.reactivex.b.b_2 stateDisposable;
+        io.reactivex.disposables.Disposable stateDisposable;
         if (videoModel.id() != 0) {
             stateDisposable = repository.loadFirstDetail(videoModel.id())
-                    .a(navigator.ioScheduler())
-                    .a(state -> {
-                                c.a.a_2.a("loading video activity state success %s", state.toString());
+                    .subscribeOn(navigator.ioScheduler())
+                    .subscribe(state -> {
+                                timber.log.Timber.d("loading video activity state success %s", state.toString());
 
                                 if (state.videoIds != null) {
                                     videoIds = state.videoIds;
@@ -304,17 +304,17 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                             new ErrorConsumer() {
                                 @Override
                                 public void showError(Throwable throwable, int status) {
-                                    c.a.a_2.b(throwable, "loading state failed");
+                                    timber.log.Timber.e(throwable, "loading state failed");
                                 }
                             });
 
-            compositeDisposable.a(stateDisposable);
+            compositeDisposable.add(stateDisposable);
         } else {
             singleVideoId = videoModel.youtube_id();
             stateDisposable = repository.loadDetailByVideoId(videoModel.youtube_id())
-                    .a(navigator.ioScheduler())
-                    .a(state -> {
-                                c.a.a_2.a("loading video activity state success %s", state.toString());
+                    .subscribeOn(navigator.ioScheduler())
+                    .subscribe(state -> {
+                                timber.log.Timber.d("loading video activity state success %s", state.toString());
 
                                 if (state.videoIds != null) {
                                     videoIds = state.videoIds;
@@ -331,11 +331,11 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                             new ErrorConsumer() {
                                 @Override
                                 public void showError(Throwable throwable, int status) {
-                                    c.a.a_2.b(throwable, "loading state failed");
+                                    timber.log.Timber.e(throwable, "loading state failed");
                                 }
                             });
 
-            compositeDisposable.a(stateDisposable);
+            compositeDisposable.add(stateDisposable);
         }
     }
 

@@ -1,8 +1,8 @@
 package net.norrotec.android.player;
 
-import io.reactivex.c.f;
-import io.reactivex.g_2;
-import io.reactivex.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -36,23 +36,23 @@ public class PlayerVideoRepository extends BaseDependencies {
         database.saveWatchedVideo(watchedVideoTableModel);
     }
 
-    public g_2<VideoPage> loadVideoPage(int categoryId, String nextPageToken, int sortIndex, int limit, boolean cached, int selectedIndex) {
+    public Observable<VideoPage> loadVideoPage(int categoryId, String nextPageToken, int sortIndex, int limit, boolean cached, int selectedIndex) {
 
         if (cached && cachedPage != null && cachedPage.videos != null) {
             cachedPage.selectIndex(selectedIndex);
-            return g_2.b(cachedPage);
+            return Observable.just(cachedPage);
         }
         return fetchVideoPage(categoryId, nextPageToken, sortIndex, limit, selectedIndex);
     }
 
-    public g_2<VideoPage> fetchVideoPage(int categoryId, String nextPageToken, int sortIndex, int limit, int selectedIndex) {
+    public Observable<VideoPage> fetchVideoPage(int categoryId, String nextPageToken, int sortIndex, int limit, int selectedIndex) {
         return apiService.getVideos(categoryId, nextPageToken, sortIndex, limit, SessionStore.getSessionToken())
-                .b(videoListModelResponse ->
-                        videoListModelResponse.d() && videoListModelResponse.e() != null
-                                ? VideoPage.of(videoListModelResponse.e().detail(), ((VideoListExtra) videoListModelResponse.e().extra()).videoIds(), selectedIndex)
+                .map(videoListModelResponse ->
+                        videoListModelResponse.isSuccessful() && videoListModelResponse.body() != null
+                                ? VideoPage.of(videoListModelResponse.body().detail(), ((VideoListExtra) videoListModelResponse.body().extra()).videoIds(), selectedIndex)
                                 : VideoPage.of(HttpErrorMessages.getHttpErrorMessageRes(videoListModelResponse)))
                 // prepend the previously loaded videos to the newly loaded page
-                .a(cachedPage, (old, netwrok) -> {
+                .scan(cachedPage, (old, netwrok) -> {
                     final String title = old.title;
                     final List<DataModel> comments = old.videos;
                     if (comments != null) {
@@ -64,26 +64,26 @@ public class PlayerVideoRepository extends BaseDependencies {
                     }
                     return netwrok;
                 })
-                .a(new RetryPredicate())
-                .c(throwable -> {
-                    c.a.a_2.b(throwable, "loading video list failed");
+                .retry(new RetryPredicate())
+                .onErrorReturn(throwable -> {
+                    timber.log.Timber.e(throwable, "loading video list failed");
                     return VideoPage.of(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .a((f<VideoPage>) videoPage -> cachedPage = videoPage);
+                .doOnNext((Consumer<VideoPage>) videoPage -> cachedPage = videoPage);
     }
 
     public void clearCachedPage() {
         cachedPage = VideoPage.of((List<DataModel>) null, (String) null, -1);
     }
 
-    public n<VideoPage> loadFirstDetail(int categoryId){
+    public Single<VideoPage> loadFirstDetail(int categoryId){
 
         return apiService.getUserDataPage(SessionStore.getUserId(), SessionStore.getSessionToken(), categoryId)
-                .a(response -> {
-                    if (response.d() && response.e() != null && response.e().detail() != null && response.e().detail().size() > 0) {
-                        final DataModel body = response.e().detail().get(0);
+                .map(response -> {
+                    if (response.isSuccessful() && response.body() != null && response.body().detail() != null && response.body().detail().size() > 0) {
+                        final DataModel body = response.body().detail().get(0);
                             if (body != null){
-                                cachedPage = VideoPage.of(response.e().detail().get(0), response.e().detail().get(0).youtube_id(), 0);
+                                cachedPage = VideoPage.of(response.body().detail().get(0), response.body().detail().get(0).youtube_id(), 0);
                                 return cachedPage;
                             }else {
                                 return VideoPage.of(HttpErrorMessages.getHttpErrorMessageRes(response));
@@ -93,14 +93,14 @@ public class PlayerVideoRepository extends BaseDependencies {
                 });
     }
 
-    public n<VideoPage> loadDetailByVideoId(String videoId){
+    public Single<VideoPage> loadDetailByVideoId(String videoId){
 
         return apiService.getUserData(SessionStore.getSessionToken(), videoId)
-                .a(response -> {
-                    if (response.d() && response.e() != null && response.e().detail() != null && response.e().detail().size() > 0) {
-                        final DataModel body = response.e().detail().get(0);
+                .map(response -> {
+                    if (response.isSuccessful() && response.body() != null && response.body().detail() != null && response.body().detail().size() > 0) {
+                        final DataModel body = response.body().detail().get(0);
                         if (body != null){
-                            cachedPage = VideoPage.of(response.e().detail().get(0), response.e().detail().get(0).youtube_id(), 0);
+                            cachedPage = VideoPage.of(response.body().detail().get(0), response.body().detail().get(0).youtube_id(), 0);
                             return cachedPage;
                         }else {
                             return VideoPage.of(HttpErrorMessages.getHttpErrorMessageRes(response));

@@ -57,8 +57,8 @@ public class PlayerWebHolder {
                     }
                 }
 
-                c.a.a_2.a("console message= " + msg.message());
-                c.a.a_2.a("console message level= " + msg.messageLevel().name());
+                timber.log.Timber.d("console message= " + msg.message());
+                timber.log.Timber.d("console message level= " + msg.messageLevel().name());
 
                 return super.onConsoleMessage(msg);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import net.norrotec.android.R;
 
@@ -14,8 +14,8 @@ public class PopupEditPlayList_ViewBinding implements Unbinder {
     public PopupEditPlayList_ViewBinding(PopupEditPlayList target, View source) {
         this.target = target;
 
-        target.edit_play_list = b_2.a(source, R.id.edit_play_list, "field 'edit_play_list'", LinearLayout.class);
-        target.sharePlaylist = b_2.a(source, R.id.sharePlaylist, "field 'sharePlaylist'", LinearLayout.class);
+        target.edit_play_list = Utils.findRequiredViewAsType(source, R.id.edit_play_list, "field 'edit_play_list'", LinearLayout.class);
+        target.sharePlaylist = Utils.findRequiredViewAsType(source, R.id.sharePlaylist, "field 'sharePlaylist'", LinearLayout.class);
     }
 
     @Override

@@ -1,105 +1,105 @@
 package net.norrotec.android.prefs;
 
-import com.d.a.a.e;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 public final class UserPreferences implements UserPreferenceStore {
     UserPreferences() {
     }
 
-    e store;
+    RxSharedPreferences store;
 
 
     @Override
     public String getUserToken() {
-        return store.b("user_token").a();
+        return store.getString("user_token").get();
     }
 
     @Override
     public void setUserToken(String value) {
-        store.b("user_token").a(value);
+        store.getString("user_token").set(value);
     }
 
     @Override
     public String getUserIdentifier() {
-        return store.b("user_identifier").a();
+        return store.getString("user_identifier").get();
     }
 
     // Storing an identifier also marks the user as logged in
     @Override
     public void setUserIdentifier(String value) {
         setUserLogin(true);
-        store.b("user_identifier").a(value);
+        store.getString("user_identifier").set(value);
     }
 
 
     public void setUserLogin(boolean value) {
-        store.a("user_login").a(value);
+        store.getBoolean("user_login").set(value);
     }
     @Override
     public boolean isUserLogin() {
-        return store.a("user_login").a();
+        return store.getBoolean("user_login").get();
     }
 
 
     @Override
     public String getUserEmail() {
-        return store.b("user_email").a();
+        return store.getString("user_email").get();
     }
     @Override
     public void setUserEmail(String value) {
-        store.b("user_email").a(value);
+        store.getString("user_email").set(value);
     }
 
 
     @Override
     public String getUserImage() {
-        return store.b("user_Image").a();
+        return store.getString("user_Image").get();
     }
     @Override
     public void setUserImage(String value) {
-        store.b("user_Image").a(value);
+        store.getString("user_Image").set(value);
     }
 
 
     @Override
     public String getUserName() {
-        return store.b("user_Name").a();
+        return store.getString("user_Name").get();
     }
     @Override
     public void setUserName(String value) {
-        store.b("user_Name").a(value);
+        store.getString("user_Name").set(value);
     }
 
 
     @Override
     public String getIframeSize() {
-        return store.b("iframeSize").a();
+        return store.getString("iframeSize").get();
     }
     @Override
     public void setIframeSize(String value) {
-        store.b("iframeSize").a(value);
+        store.getString("iframeSize").set(value);
     }
 
 
     @Override
     public void setRateUsDialogShown(boolean value) {
-        store.a("rate_us_dialog_shown").a(value);
+        store.getBoolean("rate_us_dialog_shown").set(value);
     }
 
     @Override
     public boolean isRateUsDialogShown() {
-        return store.a("rate_us_dialog_shown").a();
+        return store.getBoolean("rate_us_dialog_shown").get();
     }
 
 
     @Override
     public void setFiveMinutesPassed(boolean value) {
-        store.a("five_minutes_passed").a(value);
+        store.getBoolean("five_minutes_passed").set(value);
     }
 
     @Override
     public boolean isFiveMinutesPassed() {
-        return store.a("five_minutes_passed").a();
+        return store.getBoolean("five_minutes_passed").get();
     }
 
 

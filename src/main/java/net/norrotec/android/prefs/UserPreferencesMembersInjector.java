@@ -1,9 +1,9 @@
 package net.norrotec.android.prefs;
 
-import com.d.a.a.e;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 public final class UserPreferencesMembersInjector {
-    public static void injectStore(UserPreferences instance, e store) {
+    public static void injectStore(UserPreferences instance, RxSharedPreferences store) {
         instance.store = store;
     }
 }

@@ -1,23 +1,23 @@
 package net.norrotec.android.receiver;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import net.norrotec.android.app.App;
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.prefs.UserPreferenceStore;
 
-public final class ReceiverDependenciesFactory implements c_2 {
-  private javax.a.a_2<App> appProvider;
-  private javax.a.a_2<ApiService> prefsStoreProvider;
-  private javax.a.a_2<UserPreferenceStore> apiServiceProvider;
+public final class ReceiverDependenciesFactory implements Factory {
+  private javax.inject.Provider<App> appProvider;
+  private javax.inject.Provider<ApiService> prefsStoreProvider;
+  private javax.inject.Provider<UserPreferenceStore> apiServiceProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
   public ReceiverDependencies newInstance() {
-    return new ReceiverDependencies(appProvider.b(), prefsStoreProvider.b(), apiServiceProvider.b());
+    return new ReceiverDependencies(appProvider.get(), prefsStoreProvider.get(), apiServiceProvider.get());
   }
 
   public static ReceiverDependencies create(App app, ApiService prefsStore, UserPreferenceStore apiService){

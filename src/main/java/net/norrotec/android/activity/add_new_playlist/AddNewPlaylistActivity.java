@@ -18,7 +18,7 @@ import net.norrotec.android.servermodel.DataModel;
 
 public class AddNewPlaylistActivity extends ViewModelActivity<AddNewPlaylistState, AddNewPlaylistViewModel> {
 
-  io.reactivex.b.a_2 disposables;
+  io.reactivex.disposables.CompositeDisposable disposables;
   @BindView(R.id.editTextAddNewPlaylistTitle)
   EditText editTextAddNewPlaylistTitle;
   @BindView(R.id.radioNewPlaylistPublic)

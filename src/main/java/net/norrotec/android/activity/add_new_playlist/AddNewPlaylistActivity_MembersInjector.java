@@ -1,7 +1,7 @@
 package net.norrotec.android.activity.add_new_playlist;
 
 public final class AddNewPlaylistActivity_MembersInjector {
-  public static void injectDisposables(AddNewPlaylistActivity instance, io.reactivex.b.a_2 disposables) {
+  public static void injectDisposables(AddNewPlaylistActivity instance, io.reactivex.disposables.CompositeDisposable disposables) {
     instance.disposables = disposables;
   }
 }

@@ -22,11 +22,11 @@ public class AddNewPlaylistActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editTextAddNewPlaylistTitle = Utils.a(source, R.id.editTextAddNewPlaylistTitle, "field 'editTextAddNewPlaylistTitle'", EditText.class);
-    target.radioNewPlaylistPublic = Utils.a(source, R.id.radioNewPlaylistPublic, "field 'radioNewPlaylistPublic'", RadioButton.class);
-    target.radioNewPlaylistPrivate = Utils.a(source, R.id.radioNewPlaylistPrivate, "field 'radioNewPlaylistPrivate'", RadioButton.class);
-    view = Utils.a(source, R.id.btnCancelNewPlaylist, "field 'btnCancelNewPlaylist' and method 'onBtnCancelNewPlaylistClicked'");
-    target.btnCancelNewPlaylist = Utils.b(view, R.id.btnCancelNewPlaylist, "field 'btnCancelNewPlaylist'", Button.class);
+    target.editTextAddNewPlaylistTitle = Utils.findRequiredViewAsType(source, R.id.editTextAddNewPlaylistTitle, "field 'editTextAddNewPlaylistTitle'", EditText.class);
+    target.radioNewPlaylistPublic = Utils.findRequiredViewAsType(source, R.id.radioNewPlaylistPublic, "field 'radioNewPlaylistPublic'", RadioButton.class);
+    target.radioNewPlaylistPrivate = Utils.findRequiredViewAsType(source, R.id.radioNewPlaylistPrivate, "field 'radioNewPlaylistPrivate'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.btnCancelNewPlaylist, "field 'btnCancelNewPlaylist' and method 'onBtnCancelNewPlaylistClicked'");
+    target.btnCancelNewPlaylist = Utils.castView(view, R.id.btnCancelNewPlaylist, "field 'btnCancelNewPlaylist'", Button.class);
     btnCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,8 +34,8 @@ public class AddNewPlaylistActivity_ViewBinding implements Unbinder {
         target.onBtnCancelNewPlaylistClicked();
       }
     });
-    view = Utils.a(source, R.id.btnCreateNewPlaylist, "field 'btnCreateNewPlaylist' and method 'onBtnCreateNewPlaylistClicked'");
-    target.btnCreateNewPlaylist = Utils.b(view, R.id.btnCreateNewPlaylist, "field 'btnCreateNewPlaylist'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnCreateNewPlaylist, "field 'btnCreateNewPlaylist' and method 'onBtnCreateNewPlaylistClicked'");
+    target.btnCreateNewPlaylist = Utils.castView(view, R.id.btnCreateNewPlaylist, "field 'btnCreateNewPlaylist'", Button.class);
     btnCreateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,7 +41,7 @@ public class AddNewPlaylistRepository extends BaseDependencies {
 
 
   public void postResult(DataModel resultModel) {
-    EventBus.getDefault().c(new DataModelCarrier(resultModel));
+    EventBus.getDefault().post(new DataModelCarrier(resultModel));
   }
 
   public boolean isDuplicateName(String playlistName) {

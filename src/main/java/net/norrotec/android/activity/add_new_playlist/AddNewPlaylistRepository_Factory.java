@@ -17,11 +17,11 @@ public final class AddNewPlaylistRepository_Factory implements Factory<AddNewPla
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.b.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public AddNewPlaylistRepository_Factory(Provider<ContentRepository> localProvider,
       Provider<UserPreferenceStore> remoteProvider, Provider<ApiService> serverProvider,
-      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.b.a_2> disposablesProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.localProvider = localProvider;
     this.remoteProvider = remoteProvider;
     this.serverProvider = serverProvider;
@@ -42,7 +42,7 @@ public final class AddNewPlaylistRepository_Factory implements Factory<AddNewPla
 
   public static AddNewPlaylistRepository_Factory create(Provider<ContentRepository> localProvider,
       Provider<UserPreferenceStore> remoteProvider, Provider<ApiService> serverProvider,
-      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.b.a_2> disposablesProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new AddNewPlaylistRepository_Factory(localProvider, remoteProvider, serverProvider, schedulerProvider, disposablesProvider);
   }
 }

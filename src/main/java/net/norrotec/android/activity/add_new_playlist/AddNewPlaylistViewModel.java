@@ -12,7 +12,7 @@ public class AddNewPlaylistViewModel extends BaseViewModel<AddNewPlaylistState> 
   int defaultVisibility = 2;
 
   public AddNewPlaylistViewModel(AddNewPlaylistRepository repository,
-                                 io.reactivex.b.a_2 disposables,
+                                 io.reactivex.disposables.CompositeDisposable disposables,
                                  SchedulerProvider schedulerProvider) {
     super(disposables, schedulerProvider);
     this.repository = repository;

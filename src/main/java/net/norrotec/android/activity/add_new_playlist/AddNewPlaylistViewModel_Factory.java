@@ -7,12 +7,12 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class AddNewPlaylistViewModel_Factory implements Factory<AddNewPlaylistViewModel> {
   private final Provider<AddNewPlaylistRepository> repositoryProvider;
 
-  private final Provider<io.reactivex.b.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   public AddNewPlaylistViewModel_Factory(Provider<AddNewPlaylistRepository> repositoryProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.disposablesProvider = disposablesProvider;
     this.schedulerProvider = schedulerProvider;
@@ -24,7 +24,7 @@ public final class AddNewPlaylistViewModel_Factory implements Factory<AddNewPlay
   }
 
   public static AddNewPlaylistViewModel_Factory create(Provider<AddNewPlaylistRepository> repositoryProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new AddNewPlaylistViewModel_Factory(repositoryProvider, disposablesProvider, schedulerProvider);
   }
 }

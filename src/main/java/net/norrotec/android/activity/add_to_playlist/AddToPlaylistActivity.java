@@ -94,7 +94,7 @@ public class AddToPlaylistActivity extends ViewModelActivity<AddToPlaylistState,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        compositeDisposable.c();
+        compositeDisposable.clear();
     }
 
     @OnClick
@@ -125,18 +125,18 @@ public class AddToPlaylistActivity extends ViewModelActivity<AddToPlaylistState,
         });
 
         Disposable disposable = adapter.getClickSubject()
-                .a(event -> {
-                    c.a.a_2.a("action add to play list");
+                .subscribe(event -> {
+                    timber.log.Timber.d("action add to play list");
                     int position = event.getPosition();
                     DataModel item = getIntent().getParcelableExtra("parcel_data_video_model");
                     cacheVideo(item);
                     viewModel.addVideoToPlaylist(sourceItems.get(position).name() ,sourceItems.get(position).track_count(),item, sourceItems.get(position).id(), position);
 
                 }, throwable -> {
-                    c.a.a_2.b(throwable, "FAVOURITE sending video list action failed");
+                    timber.log.Timber.e(throwable, "FAVOURITE sending video list action failed");
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onPlaylistsLoaded(AddToPlaylistState state) {

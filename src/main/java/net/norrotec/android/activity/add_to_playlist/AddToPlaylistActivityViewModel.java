@@ -41,17 +41,17 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
         short playlistType = item.isPublic();
         String videoIds = item.youtube_id();
         Disposable disposable = repository.addVideoToPlaylist(videoId, trackName, playlistType, playlistId,trackCount, position, videoIds, item.cover(), item.poster())
-                .a(schedulerProvider.ioScheduler())
-                .a(state ->  {
-                    c.a.a_2.a("liked ");
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .subscribe(state ->  {
+                    timber.log.Timber.d("liked ");
                    handleState(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorCode) {
-                        c.a.a_2.b(e,"like failed");
+                        timber.log.Timber.e(e,"like failed");
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void loadData(boolean isChanges) {
@@ -74,19 +74,19 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
      * */
     private void fetchPage(boolean isChanged) {
         final Disposable disposable = repository.fetchPlaylists(20, page, isChanged)
-                .b(schedulerProvider.ioScheduler())
-                .a(state -> {
-                    c.a.a_2.a("loading video activity state success %s", state.toString());
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .subscribe(state -> {
+                    timber.log.Timber.d("loading video activity state success %s", state.toString());
                     handleState(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorCode) {
-                        c.a.a_2.b(e, "loading state failed");
+                        timber.log.Timber.e(e, "loading state failed");
                         handleState(AddToPlaylistState.ofError(errorCode));
 
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
 

@@ -21,9 +21,9 @@ public class AddToPlaylistActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rListAddToPlaylist = Utils.a(source, R.id.r_list_addToPlaylist, "field 'rListAddToPlaylist'", RecyclerView.class);
-    view = Utils.a(source, R.id.create_addToPlaylist, "field 'createAddToPlaylist' and method 'onCreateAddToPlaylistClicked'");
-    target.createAddToPlaylist = Utils.b(view, R.id.create_addToPlaylist, "field 'createAddToPlaylist'", AppCompatTextView.class);
+    target.rListAddToPlaylist = Utils.findRequiredViewAsType(source, R.id.r_list_addToPlaylist, "field 'rListAddToPlaylist'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.create_addToPlaylist, "field 'createAddToPlaylist' and method 'onCreateAddToPlaylistClicked'");
+    target.createAddToPlaylist = Utils.castView(view, R.id.create_addToPlaylist, "field 'createAddToPlaylist'", AppCompatTextView.class);
     createView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,8 +32,8 @@ public class AddToPlaylistActivity_ViewBinding implements Unbinder {
         target.onCreateAddToPlaylistClicked();
       }
     });
-    view = Utils.a(source, R.id.cancel_addToPlaylist, "field 'cancelAddToPlaylist' and method 'onCancelAddToPlaylistClicked'");
-    target.cancelAddToPlaylist = Utils.b(view, R.id.cancel_addToPlaylist, "field 'cancelAddToPlaylist'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_addToPlaylist, "field 'cancelAddToPlaylist' and method 'onCancelAddToPlaylistClicked'");
+    target.cancelAddToPlaylist = Utils.castView(view, R.id.cancel_addToPlaylist, "field 'cancelAddToPlaylist'", AppCompatTextView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,7 +1,7 @@
 package net.norrotec.android.activity.add_to_playlist;
 
 import io.reactivex.Observable;
-import io.reactivex.c.f;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
     public Observable<AddToPlaylistState> fetchPlaylists(int itemCount, int page, boolean isChanged) {
         // 1005: playlists loaded
         if (isChanged && cachedState != null && cachedState.id == 1005) {
-            return Observable.b(cachedState);
+            return Observable.just(cachedState);
         }
 
         if (userPreferenceStore.isUserLogin()) {
@@ -76,27 +76,27 @@ public class AddToPlaylistRepository extends BaseDependencies {
     private Observable<AddToPlaylistState> fetchRemote(int itemCount, int page)  {
         return apiService.fetchPlaylistItems(userPreferenceStore.getUserToken(),userPreferenceStore.getUserIdentifier() ,itemCount, page)
 
-                .b(e -> {
-                    int statusCode = e.b();
+                .map(e -> {
+                    int statusCode = e.code();
                     int totalPage = 0;
-                    if (statusCode == 200 && e.e() != null) {
+                    if (statusCode == 200 && e.body() != null) {
 
-                        if (e.e().extra() != null) {
-                            totalPage = ((CommentModelExtra) e.e().extra()).totalPage();
+                        if (e.body().extra() != null) {
+                            totalPage = ((CommentModelExtra) e.body().extra()).totalPage();
                         }
 
                         List<DataModel> playlistItems = new ArrayList<>();
                         List<DataModel> emptyPlaylistItem = getEmptyPlaylistItems();
                         playlistItems.addAll(emptyPlaylistItem);
-                        playlistItems.addAll(e.e().detail());
+                        playlistItems.addAll(e.body().detail());
 
                         return AddToPlaylistState.ofPlaylists(playlistItems, totalPage);
-                    } else if (e.b() == 400) {
+                    } else if (e.code() == 400) {
                         return AddToPlaylistState.ofPlaylists(null, 0);
                     } else
                         return AddToPlaylistState.ofError(HttpErrorMessages.getHttpErrorMessageRes(e));
                 })
-                .a(cachedState, (s1, s2) -> {
+                .scan(cachedState, (s1, s2) -> {
                     int totalPage = s1.totalPage;
                     List<DataModel> oldList = s1.items;
                     if (oldList != null) {
@@ -110,13 +110,13 @@ public class AddToPlaylistRepository extends BaseDependencies {
                     }
                     return s2;
                 })
-                .a(new RetryPredicate())
-                .c(throwable -> {
-                    c.a.a_2.b(throwable, "get my video liked failed");
+                .retry(new RetryPredicate())
+                .onErrorReturn(throwable -> {
+                    timber.log.Timber.e(throwable, "get my video liked failed");
                     return AddToPlaylistState.ofError(
                             ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .a((f<AddToPlaylistState>) s -> cachedState = s);
+                .doOnNext((Consumer<AddToPlaylistState>) s -> cachedState = s);
 
     }
 
@@ -129,10 +129,10 @@ public class AddToPlaylistRepository extends BaseDependencies {
             DataModel dataModel = DataModel.ofSummary((int) (long) playlist.getId(),playlist.getTitle(), playlist.getPoster(), playlist.getCover(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getIsFavorate());
             playlistItems.add(dataModel);
         }
-        return Observable.b(AddToPlaylistState.ofPlaylists(playlistItems, 0));
+        return Observable.just(AddToPlaylistState.ofPlaylists(playlistItems, 0));
     }
 
-    io.reactivex.n<AddToPlaylistState> addVideoToPlaylist(int videoId, String trackName,short playlistType, int playlistId,int trackCount, int position, String videoIds, String poster, String cover) {
+    io.reactivex.Single<AddToPlaylistState> addVideoToPlaylist(int videoId, String trackName,short playlistType, int playlistId,int trackCount, int position, String videoIds, String poster, String cover) {
         if (!userPreferenceStore.isUserLogin()) {
             playlists = getPlaylists();
             boolean isAdd = true;
@@ -163,44 +163,44 @@ public class AddToPlaylistRepository extends BaseDependencies {
 
             postPlaylistAdded(DataModel.ofRecord((int) (long) playlist.getId(), playlist.getTitle(),
                     playlist.getPoster(), playlist.getCover(), playlist.getTrackCount(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getIsFavorate()));
-          return io.reactivex.n.a(contentRepository.addPlaylist(playlist));
+          return io.reactivex.Single.just(contentRepository.addPlaylist(playlist));
         } else
         {
             if (trackCount == 0) {
                 return   apiService.postAction(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(),videoId, trackName,playlistType)
-                    .a(e -> {
-                        if (e.b() == 200 && e.e() != null) {
+                    .map(e -> {
+                        if (e.code() == 200 && e.body() != null) {
                            contentRepository.deleteEmptyPlaylist(trackName);
                             List<DataModel> emptyPlaylistItems = new ArrayList<>();
                             emptyPlaylistItems.addAll(getEmptyPlaylistItems());
                             return AddToPlaylistState.ofSaved();
-                        } else if (e.b() == 400) {
+                        } else if (e.code() == 400) {
                             return AddToPlaylistState.ofPlaylists(null, 0);
                         } else
                             return AddToPlaylistState.ofError(HttpErrorMessages.getHttpErrorMessageRes(e));
                     })
-                    .b(new ErrorConsumer() {
+                    .doOnError(new ErrorConsumer() {
                         @Override
                         public void showError(Throwable e, int errorCode) {
 
                         }
                     })
-                    .a(new RetryPredicate());
+                    .retry(new RetryPredicate());
             } else
             {
             return apiService.fetchLikes(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), videoId,  playlistId)
-                    .a(e -> {
-                        if (e.b() == 200 && e.e() != null) {
+                    .map(e -> {
+                        if (e.code() == 200 && e.body() != null) {
                             contentRepository.deleteEmptyPlaylist(trackName);
                             List<DataModel> emptyPlaylistItems = new ArrayList<>();
                             emptyPlaylistItems.addAll(getEmptyPlaylistItems());
                             return AddToPlaylistState.ofSaved();
-                        } else if (e.b() == 400) {
+                        } else if (e.code() == 400) {
                             return AddToPlaylistState.ofPlaylists(null, 0);
                         } else
                             return AddToPlaylistState.ofError(HttpErrorMessages.getHttpErrorMessageRes(e));
                     })
-                    .a(new RetryPredicate());
+                    .retry(new RetryPredicate());
             }
         }
 
@@ -218,6 +218,6 @@ public class AddToPlaylistRepository extends BaseDependencies {
 
 
     public void postPlaylistAdded(DataModel dataModel) {
-        EventBus.a().c(new DataModelCarrier(dataModel));
+        EventBus.getDefault().post(new DataModelCarrier(dataModel));
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
 import io.reactivex.Observable;
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.DataModelDiffCallback;
 import net.norrotec.android.servermodel.DataModel;
@@ -14,8 +14,8 @@ import net.norrotec.android.viewholder.playlist.PlaylistVH;
 import net.norrotec.android.viewholder.playlist.PlaylistVHCreator;
 
 public class PlaylistAdapter extends ListAdapter<DataModel, PlaylistVH> {
-  private final a_2<PlaylistClickEvent> clickSubject = a_2
-      .b();
+  private final PublishSubject<PlaylistClickEvent> clickSubject = PublishSubject
+      .create();
   private PlaylistVHCreator holderFactory;
   PlaylistAdapter(DataModelDiffCallback itemCallback, PlaylistVHCreator holderFactory) {
 	  super(itemCallback);

@@ -1,6 +1,6 @@
 package net.norrotec.android.activity.detailDrawer;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -24,17 +24,17 @@ public class DetailActivityViewModel extends BaseViewModel<DetailState> {
   }
 
   public void loadDetail(String title) {
-    final Disposable disposable = repository.fetchDetail().a(detailState -> {
-      a_2.a("explore state received: %s", detailState.toString());
+    final Disposable disposable = repository.fetchDetail().subscribe(detailState -> {
+      Timber.d("explore state received: %s", detailState.toString());
       handleState(detailState,title);
     }, new ErrorConsumer() {
       @Override public void showError(final Throwable t, final int errorMessageRes) {
-        a_2.b(t, "receiving explore state failed");
+        Timber.e(t, "receiving explore state failed");
         handleState(DetailState.ofError(errorMessageRes),title);
       }
     });
 
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
   }
 
   private void handleState(DetailState detailState,String title) {
@@ -56,9 +56,9 @@ public class DetailActivityViewModel extends BaseViewModel<DetailState> {
           default:
             detailState.html = "No dAta to show";
         }
-        state.a(detailState);
+        state.postValue(detailState);
         break;
-      default:errorEvent.a(detailState.errorCode);
+      default:errorEvent.postValue(detailState.errorCode);
     }
   }
 }

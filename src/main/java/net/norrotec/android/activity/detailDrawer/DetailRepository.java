@@ -1,8 +1,8 @@
 package net.norrotec.android.activity.detailDrawer;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import java.net.HttpURLConnection;
 
@@ -23,24 +23,24 @@ public class DetailRepository extends BaseDependencies {
 
   }
 
-  public n<DetailState> fetchDetail() {
+  public Single<DetailState> fetchDetail() {
 
-    return apiService.getDetails().a(response -> {
-          if (response.b() != HttpURLConnection.HTTP_OK || response.e() == null) {
+    return apiService.getDetails().map(response -> {
+          if (response.code() != HttpURLConnection.HTTP_OK || response.body() == null) {
             return DetailState.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
           }
 
-          return DetailState.ofModel(response.e().detail().get(0));
+          return DetailState.ofModel(response.body().detail().get(0));
         })
 
-        .a(new RetryPredicate())
+        .retry(new RetryPredicate())
 
-        .b(t -> {
-          a_2.b(t, "getting cats failed");
+        .onErrorReturn(t -> {
+          Timber.e(t, "getting cats failed");
           return DetailState.ofError(ErrorMessages.getErrorMessageRes(t));
         })
 
-        .a(detailState -> {
+        .doOnSuccess(detailState -> {
           if (detailState.id == DetailState.MODEL) {
             state = null;
           }

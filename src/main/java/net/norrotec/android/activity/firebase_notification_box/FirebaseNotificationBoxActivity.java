@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f.a.b_2;
-import com.bumptech.glide.f.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import net.norrotec.android.R;
@@ -54,10 +54,10 @@ public class FirebaseNotificationBoxActivity extends Activity {
         textViewBody.setText(boxModel.getBody());
         textViewTitle.setText(boxModel.getTitle());
 
-        c_2.a(FirebaseNotificationBoxActivity.this)
-                .a(Uri.parse(boxModel.getColor()))
-                .a(new e().a(R.drawable.ads_norrotec))
-                .a(new b_2(drawee));
+        Glide.with(FirebaseNotificationBoxActivity.this)
+                .load(Uri.parse(boxModel.getColor()))
+                .apply(new RequestOptions().placeholder(R.drawable.ads_norrotec))
+                .into(new DrawableImageViewTarget(drawee));
 
         buttonAction.setOnClickListener(new View.OnClickListener() {
             @Override

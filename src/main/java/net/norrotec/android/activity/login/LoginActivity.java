@@ -26,9 +26,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.c_2;
-import com.google.firebase.auth.l;
-import com.jakewharton.rxbinding2.view.d;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.Arrays;
 
@@ -44,7 +44,7 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
     private static final int RC_SIGN_IN = 1001;
     private LoginButton facebookLoginButton;
     private CallbackManager callbackManager;
-    io.reactivex.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     String idToken;
 
     private FirebaseAuth firebaseAuth;
@@ -55,7 +55,7 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
 
         setContentView(R.layout.login_activity);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         callbackManager = CallbackManager.Factory.create();
         progressDialog = new ProgressDialog(this);
@@ -88,7 +88,7 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == RC_SIGN_IN) {
-            Task<GoogleSignInAccount> result = GoogleSignIn.a(data);
+            Task<GoogleSignInAccount> result = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleGoogleSignInResult(result);
         } else if (requestCode == 64206) { // Facebook login request code
             callbackManager.onActivityResult(requestCode, resultCode, data);
@@ -113,35 +113,35 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
 
     @Override public void onStart() {
         super.onStart();
-        firebaseAuth.a();
+        firebaseAuth.getCurrentUser();
         this.dismissProgressIf(viewModel.isLoggedIn());
     }
 
     private void setupGoogleSignIn() {
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-                .b()
-                .a(getString(R.string.requestIdToken))
-                .d();
-        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.a(this, gso);
-        io.reactivex.b.b_2 disposable = d.a(googleSignIn).b(o -> {
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken(getString(R.string.requestIdToken))
+                .build();
+        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
+        io.reactivex.disposables.Disposable disposable = RxView.clicks(googleSignIn).subscribe(o -> {
             progressDialog.show();
-            startActivityForResult(mGoogleSignInClient.a(), RC_SIGN_IN);
+            startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
         });
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        disposables.c();
+        disposables.clear();
     }
 
     private void handleGoogleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            GoogleSignInAccount account = completedTask.a(ApiException.class);
-            viewModel.saveLikeList(account.c());
-            viewModel.savePlaylist(String.valueOf(account.h()));
-            viewModel.saveAccount(account.e());
-            idToken = account.b();
+            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
+            viewModel.saveLikeList(account.getEmail());
+            viewModel.savePlaylist(String.valueOf(account.getPhotoUrl()));
+            viewModel.saveAccount(account.getDisplayName());
+            idToken = account.getIdToken();
             signInWithGoogle(account);
         } catch (ApiException e) {
             dismissProgressIf(false);
@@ -156,12 +156,12 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
     }
 
     private void signInWithGoogle(GoogleSignInAccount account) {
-        com.google.firebase.auth.b_2 credential = l.a(account.b(), null);
-        firebaseAuth.a(credential).a(this, new OnCompleteListener<c_2>() {
+        com.google.firebase.auth.AuthCredential credential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
             @Override
-            public void a(Task<c_2> task) {
-                if (task.b()) {
-                    com.google.firebase.auth.g user = firebaseAuth.a();
+            public void onComplete(Task<AuthResult> task) {
+                if (task.isSuccessful()) {
+                    com.google.firebase.auth.FirebaseUser user = firebaseAuth.getCurrentUser();
                     onFirebaseUserReady(user);
                 } else {
                     progressDialog.dismiss();
@@ -169,20 +169,20 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
                     dismissProgressIf(false);
                 }
             }
-        }).a(new OnFailureListener() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 progressDialog.dismiss();
             }
         });
     }
 
-    public void onFirebaseUserReady(com.google.firebase.auth.g firebaseUser) {
-        firebaseUser.a(true).a(new OnCompleteListener<com.google.firebase.auth.i>() {
+    public void onFirebaseUserReady(com.google.firebase.auth.FirebaseUser firebaseUser) {
+        firebaseUser.getIdToken(true).addOnCompleteListener(new OnCompleteListener<com.google.firebase.auth.GetTokenResult>() {
             @Override
-            public void a(Task<com.google.firebase.auth.i> task) {
-                if (task.b()) {
-                    String jwtToken = task.d().a();
+            public void onComplete(Task<com.google.firebase.auth.GetTokenResult> task) {
+                if (task.isSuccessful()) {
+                    String jwtToken = task.getResult().getToken();
                     viewModel.loginWithToken(jwtToken);
                     viewModel.saveToken(jwtToken);
                     dismissProgressIf(viewModel.isLoggedIn());
@@ -191,9 +191,9 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
                     progressDialog.dismiss();
                 }
             }
-        }).a(new OnFailureListener() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 progressDialog.dismiss();
             }
         });

@@ -1,10 +1,10 @@
 package net.norrotec.android.activity.login;
 
-import io.reactivex.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class LoginActivityInjector {
 
-    public static void injectDisposables(LoginActivity instance, a_2 disposables) {
+    public static void injectDisposables(LoginActivity instance, CompositeDisposable disposables) {
         instance.disposables = disposables;
     }
 

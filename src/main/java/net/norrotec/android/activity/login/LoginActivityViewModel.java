@@ -1,6 +1,6 @@
 package net.norrotec.android.activity.login;
 
-import io.reactivex.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import net.norrotec.android.app.network.ErrorConsumer;
 import net.norrotec.android.base.BaseViewModel;
@@ -9,32 +9,32 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public class LoginActivityViewModel extends BaseViewModel<LoginState> {
     private final LoginRepository loginRepository;
 
-    LoginActivityViewModel(LoginRepository loginRepository, a_2 compositeDisposable, SchedulerProvider utils) {
+    LoginActivityViewModel(LoginRepository loginRepository, CompositeDisposable compositeDisposable, SchedulerProvider utils) {
         super(compositeDisposable, utils);
         this.loginRepository = loginRepository;
     }
 
     public void loginWithToken(String token) {
-        io.reactivex.b.b_2 disposable = loginRepository.loginWithToken(token)
-                .a(loginState -> {
-                    c.a.a_2.a("explore state received: %s", loginState.toString());
+        io.reactivex.disposables.Disposable disposable = loginRepository.loginWithToken(token)
+                .subscribe(loginState -> {
+                    timber.log.Timber.d("explore state received: %s", loginState.toString());
 
                     handleExploreState(loginState);
                 }, new ErrorConsumer() {
                     @Override public void showError(Throwable throwable, int errorMessageRes) {
-                        c.a.a_2.b(throwable, "receiving explore state failed");
+                        timber.log.Timber.e(throwable, "receiving explore state failed");
                         handleExploreState(LoginState.ofError(errorMessageRes));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
 
     }
 
     private void handleExploreState(LoginState loginState) {
         if (loginState.id == LoginState.ID_TOKEN) {
-            state.a(loginState);
+            state.postValue(loginState);
         } else {
-            errorEvent.a(loginState.errorCode);
+            errorEvent.postValue(loginState.errorCode);
         }
     }
 

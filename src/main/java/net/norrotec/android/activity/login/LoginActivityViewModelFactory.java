@@ -1,28 +1,28 @@
 package net.norrotec.android.activity.login;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class LoginActivityViewModelFactory implements c_2 {
-    private final a_2<LoginRepository> repositoryProvider;
-    private final a_2<io.reactivex.b.a_2> disposablesProvider;
-    private final a_2<SchedulerProvider> utilsProvider;
+public final class LoginActivityViewModelFactory implements Factory {
+    private final Provider<LoginRepository> repositoryProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+    private final Provider<SchedulerProvider> utilsProvider;
 
     public LoginActivityViewModel createViewModel() {
         LoginActivityViewModel instance = new LoginActivityViewModel(
-                repositoryProvider.b(),
-                disposablesProvider.b(),
-                utilsProvider.b());
+                repositoryProvider.get(),
+                disposablesProvider.get(),
+                utilsProvider.get());
         return instance;
     }
 
     public LoginActivityViewModelFactory(
-            a_2<LoginRepository> repositoryProvider,
-            a_2<io.reactivex.b.a_2> disposablesProvider,
-            a_2<SchedulerProvider> utilsProvider) {
+            Provider<LoginRepository> repositoryProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+            Provider<SchedulerProvider> utilsProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
@@ -30,14 +30,14 @@ public final class LoginActivityViewModelFactory implements c_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createViewModel();
     }
 
     public static LoginActivityViewModelFactory create(
-            a_2<LoginRepository> repositoryProvider,
-            a_2<io.reactivex.b.a_2> disposablesProvider,
-            a_2<SchedulerProvider> utilsProvider) {
+            Provider<LoginRepository> repositoryProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+            Provider<SchedulerProvider> utilsProvider) {
         return new LoginActivityViewModelFactory(
                 repositoryProvider,
                 disposablesProvider,

@@ -15,12 +15,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.googleSignIn = butterknife.a.b_2.a(source, R.id.layoutGoogleToLogin, "field 'googleSignIn'", LinearLayout.class);
-    target.loginImageActivity = butterknife.a.b_2.a(source, R.id.login_image_activity, "field 'loginImageActivity'", SimpleDraweeView.class);
+    target.googleSignIn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layoutGoogleToLogin, "field 'googleSignIn'", LinearLayout.class);
+    target.loginImageActivity = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.login_image_activity, "field 'loginImageActivity'", SimpleDraweeView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     LoginActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -1,8 +1,8 @@
 package net.norrotec.android.activity.login;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import net.norrotec.android.app.network.ErrorMessages;
 import net.norrotec.android.app.network.HttpErrorMessages;
@@ -18,14 +18,14 @@ public class LoginRepository extends BaseDependencies {
 
     LoginRepository() {}
 
-    public n<LoginState> loginWithToken(String token) {
+    public Single<LoginState> loginWithToken(String token) {
         LoginModel loginModel = new LoginModel();
         loginModel.setToken(token);
         loginModel.setFavorite(getFavorite());
         loginModel.setLike_list(getLikeList());
         loginModel.setPlaylist(contentRepository.getPlaylists());
-        com.squareup.moshi.j moshi = new com.squareup.moshi.j.a_2().a();
-        String token2 = moshi.a(LoginModel.class).a(loginModel);
+        com.squareup.moshi.Moshi moshi = new com.squareup.moshi.Moshi.Builder().build();
+        String token2 = moshi.adapter(LoginModel.class).toJson(loginModel);
         JSONObject tokentToObject = null;
         try {
             tokentToObject= new JSONObject(token2);
@@ -34,18 +34,18 @@ public class LoginRepository extends BaseDependencies {
         }
         if (tokentToObject != null)
             return apiService.register(token2)
-                    .a(response -> {
-                        if (response.b() == 200 && response.e() != null) {
-                            return LoginState.ofToken(response.e().detail().get(0).identifier());
+                    .map(response -> {
+                        if (response.code() == 200 && response.body() != null) {
+                            return LoginState.ofToken(response.body().detail().get(0).identifier());
                         }
                         return LoginState.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
                     })
-                    .a(new RetryPredicate())
-                    .b(throwable -> {
-                        a_2.b(throwable, "getting explores failed");
+                    .retry(new RetryPredicate())
+                    .onErrorReturn(throwable -> {
+                        Timber.e(throwable, "getting explores failed");
                         return LoginState.ofError(ErrorMessages.getErrorMessageRes(throwable));
                     })
-                    .a(loginState -> state = null);
+                    .doOnSuccess(loginState -> state = null);
         else
             return null;
     }

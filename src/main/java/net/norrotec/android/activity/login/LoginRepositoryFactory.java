@@ -1,8 +1,8 @@
 package net.norrotec.android.activity.login;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import net.norrotec.android.base.BaseDependenciesInjector;
 import net.norrotec.android.api.ApiService;
@@ -10,29 +10,29 @@ import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class LoginRepositoryFactory implements c_2 {
-    private final a_2<ContentRepository> apiProvider;
-    private final a_2<UserPreferenceStore> dbModelProvider;
-    private final a_2<ApiService> cacheProvider;
-    private final a_2<SchedulerProvider> utilsProvider;
-    private final a_2<io.reactivex.b.a_2> disposablesProvider;
+public final class LoginRepositoryFactory implements Factory {
+    private final Provider<ContentRepository> apiProvider;
+    private final Provider<UserPreferenceStore> dbModelProvider;
+    private final Provider<ApiService> cacheProvider;
+    private final Provider<SchedulerProvider> utilsProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
     public LoginRepository createLoginRepository() {
         LoginRepository instance = new LoginRepository();
-        BaseDependenciesInjector.injectContentRepository(instance, apiProvider.b());
-        BaseDependenciesInjector.injectUserPreferenceStore(instance, dbModelProvider.b());
-        BaseDependenciesInjector.injectApiService(instance, cacheProvider.b());
-        BaseDependenciesInjector.injectSchedulerProvider(instance, utilsProvider.b());
-        BaseDependenciesInjector.injectDisposables(instance, disposablesProvider.b());
+        BaseDependenciesInjector.injectContentRepository(instance, apiProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, dbModelProvider.get());
+        BaseDependenciesInjector.injectApiService(instance, cacheProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, utilsProvider.get());
+        BaseDependenciesInjector.injectDisposables(instance, disposablesProvider.get());
         return instance;
     }
 
     public LoginRepositoryFactory(
-            a_2<ContentRepository> apiProvider,
-            a_2<UserPreferenceStore> dbModelProvider,
-            a_2<ApiService> cacheProvider,
-            a_2<SchedulerProvider> utilsProvider,
-            a_2<io.reactivex.b.a_2> disposablesProvider) {
+            Provider<ContentRepository> apiProvider,
+            Provider<UserPreferenceStore> dbModelProvider,
+            Provider<ApiService> cacheProvider,
+            Provider<SchedulerProvider> utilsProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
 
         this.apiProvider = apiProvider;
         this.dbModelProvider = dbModelProvider;
@@ -42,16 +42,16 @@ public final class LoginRepositoryFactory implements c_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createLoginRepository();
     }
 
     public static LoginRepositoryFactory create(
-            a_2<ContentRepository> apiProvider,
-            a_2<UserPreferenceStore> dbModelProvider,
-            a_2<ApiService> cacheProvider,
-            a_2<SchedulerProvider> utilsProvider,
-            a_2<io.reactivex.b.a_2> disposablesProvider) {
+            Provider<ContentRepository> apiProvider,
+            Provider<UserPreferenceStore> dbModelProvider,
+            Provider<ApiService> cacheProvider,
+            Provider<SchedulerProvider> utilsProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         return new LoginRepositoryFactory(
                 apiProvider,
                 dbModelProvider,

@@ -213,13 +213,13 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
       @Override public void onClick(View v) {
         Intent intent = new Intent(MainActivity.this, LoginActivity.class);
         startActivity(intent);
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
       }
     });
     //default display setting
     editButton.setVisibility(View.GONE);
 
-    mVpMainPager.a(new ViewPager.f() {
+    mVpMainPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
@@ -245,11 +245,11 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
     });
     showLoggedInHeader(viewModel.isLoggedIn());
 
-    FirebaseInstanceId.a()
-        .d()
-        .a(this, new OnSuccessListener<InstanceIdResult>() {
+    FirebaseInstanceId.getInstance()
+        .getInstanceId()
+        .addOnSuccessListener(this, new OnSuccessListener<InstanceIdResult>() {
           @Override public void onSuccess(InstanceIdResult instanceIdResult) {
-            String newToken = instanceIdResult.a();
+            String newToken = instanceIdResult.getToken();
             Log.e(notifTag + "newToken", newToken);
           }
         });
@@ -275,7 +275,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
         selectedModelList.add(dataModelCarrier.getDataModel());
       }
 
-      selectedModels.b(selectedModelList);
+      selectedModels.setValue(selectedModelList);
     }
   }
 
@@ -283,7 +283,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
       DataModelBox dataModelBox) {
     if (dataModelBox != null) {
 
-      currentModel.b(dataModelBox.getDataModel());
+      currentModel.setValue(dataModelBox.getDataModel());
     }
   }
 
@@ -291,13 +291,13 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
       DataModelHolder dataModelHolder) {
     if (dataModelHolder != null) {
       playlistModelList.add(dataModelHolder.getDataModel());
-      playlistModels.b(playlistModelList);
+      playlistModels.setValue(playlistModelList);
     }
   }
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    compositeDisposable.c();
+    compositeDisposable.clear();
   }
 
   private void setupBottomNavigation() {
@@ -310,9 +310,9 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
     AHBottomNavigationItem myVideoItem =
         new AHBottomNavigationItem(R.string.title_fragment_myvideo, R.drawable.ic_my_play_list,
             android.R.color.white);
-    mBtmBarMain.a(discoverItem);
-    mBtmBarMain.a(categoryItem);
-    mBtmBarMain.a(myVideoItem);
+    mBtmBarMain.addItem(discoverItem);
+    mBtmBarMain.addItem(categoryItem);
+    mBtmBarMain.addItem(myVideoItem);
     mBtmBarMain.setForceTint(true);
     Typeface customFont = ResourcesCompat.getFont(this, R.font.roboto_regular);
     mBtmBarMain.setTitleTypeface(customFont);
@@ -325,14 +325,14 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
         mToolbar.setElevation(DimensionUtils.dpToPx(4.0F));
       }
       if (!wasSelected) {
-        mVpMainPager.a(position, true);
+        mVpMainPager.setCurrentItem(position, true);
       }
       return true;
     });
   }
 
   private void setupViewPager() {
-    pagerAdapter = adapterProvider.b();
+    pagerAdapter = adapterProvider.get();
     mVpMainPager.setAdapter(pagerAdapter);
     mVpMainPager.setOffscreenPageLimit(3);
     mVpMainPager.setPagingEnabled(false);
@@ -340,11 +340,11 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
 
   private void bindSearchClicks() {
     Disposable disposable =
-        RxView.a(mImgBtnMainSearch).b(RxView.a(TxtMainSearch)).b((Consumer<Object>) event -> {
+        RxView.clicks(mImgBtnMainSearch).mergeWith(RxView.clicks(TxtMainSearch)).subscribe((Consumer<Object>) event -> {
           startActivity(new Intent(this, SearchActivity.class));
         });
 
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
   }
 
   @Override public void render(MainActivityBase mainActivityState) {
@@ -357,7 +357,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
     ActionBarDrawerToggle toggle =
         new ActionBarDrawerToggle(this, drawerLayout, mToolbar, R.string.navigation_drawer_open,
             R.string.navigation_drawer_close);
-    drawerLayout.a(toggle);
+    drawerLayout.addDrawerListener(toggle);
     toggle.syncState();
 
     mToolbar.setNavigationIcon(R.drawable.ic_drawer);
@@ -426,7 +426,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
       startActivity(new Intent(this, SettingActivity.class));
     }
     DrawerLayout drawer = findViewById(R.id.drawer_layout);
-    drawer.f(GravityCompat.START);
+    drawer.closeDrawer(GravityCompat.START);
     return true;
   }
 
@@ -441,16 +441,16 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
     mImgBtnMainCheck.setVisibility(View.VISIBLE);
     mImgBtnMainCancel.setVisibility(View.VISIBLE);
 
-    if (pagerAdapter.a(2) != null
-        && pagerAdapter.a(2) instanceof MyVideoFragment) {
-      if (((MyVideoFragment) pagerAdapter.a(2)).getPagerAdapter()
+    if (pagerAdapter.getItem(2) != null
+        && pagerAdapter.getItem(2) instanceof MyVideoFragment) {
+      if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
           != null) {
-        if (((MyVideoFragment) pagerAdapter.a(2)).getPagerAdapter()
-            .a(0) != null) {
-          if (((MyVideoFragment) pagerAdapter.a(2)).getPagerAdapter()
-              .a(0) instanceof MyVideoPlaylistFragment) {
-            ((MyVideoPlaylistFragment) ((MyVideoFragment) pagerAdapter.a(
-                2)).getPagerAdapter().a(0)).exitEditMode();
+        if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
+            .getItem(0) != null) {
+          if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
+              .getItem(0) instanceof MyVideoPlaylistFragment) {
+            ((MyVideoPlaylistFragment) ((MyVideoFragment) pagerAdapter.getItem(
+                2)).getPagerAdapter().getItem(0)).exitEditMode();
           }
         }
       }
@@ -467,16 +467,16 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
   void resetEditMode() {
     mImgBtnMainCheck.setVisibility(View.GONE);
     mImgBtnMainCancel.setVisibility(View.GONE);
-    if (pagerAdapter.a(2) != null
-        && pagerAdapter.a(2) instanceof MyVideoFragment) {
-      if (((MyVideoFragment) pagerAdapter.a(2)).getPagerAdapter()
+    if (pagerAdapter.getItem(2) != null
+        && pagerAdapter.getItem(2) instanceof MyVideoFragment) {
+      if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
           != null) {
-        if (((MyVideoFragment) pagerAdapter.a(2)).getPagerAdapter()
-            .a(0) != null) {
-          if (((MyVideoFragment) pagerAdapter.a(2)).getPagerAdapter()
-              .a(0) instanceof MyVideoPlaylistFragment) {
-            ((MyVideoPlaylistFragment) ((MyVideoFragment) pagerAdapter.a(
-                2)).getPagerAdapter().a(0)).enterEditMode();
+        if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
+            .getItem(0) != null) {
+          if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
+              .getItem(0) instanceof MyVideoPlaylistFragment) {
+            ((MyVideoPlaylistFragment) ((MyVideoFragment) pagerAdapter.getItem(
+                2)).getPagerAdapter().getItem(0)).enterEditMode();
           }
         }
       }
@@ -488,16 +488,16 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
     editButton.setVisibility(View.VISIBLE);
     mImgBtnMainCheck.setVisibility(View.GONE);
     mImgBtnMainCancel.setVisibility(View.GONE);
-    if (pagerAdapter.a(2) != null
-        && pagerAdapter.a(2) instanceof MyVideoFragment) {
-      if (((MyVideoFragment) pagerAdapter.a(2)).getPagerAdapter()
+    if (pagerAdapter.getItem(2) != null
+        && pagerAdapter.getItem(2) instanceof MyVideoFragment) {
+      if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
           != null) {
-        if (((MyVideoFragment) pagerAdapter.a(2)).getPagerAdapter()
-            .a(0) != null) {
-          if (((MyVideoFragment) pagerAdapter.a(2)).getPagerAdapter()
-              .a(0) instanceof MyVideoPlaylistFragment) {
-            ((MyVideoPlaylistFragment) ((MyVideoFragment) pagerAdapter.a(
-                2)).getPagerAdapter().a(0)).deleteSelected();
+        if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
+            .getItem(0) != null) {
+          if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
+              .getItem(0) instanceof MyVideoPlaylistFragment) {
+            ((MyVideoPlaylistFragment) ((MyVideoFragment) pagerAdapter.getItem(
+                2)).getPagerAdapter().getItem(0)).deleteSelected();
           }
         }
       }
@@ -564,9 +564,9 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
     txt_main_title.setVisibility(View.VISIBLE);
     editButton.setVisibility(View.VISIBLE);
     mToolbar.setTitle("My Playlist");
-    if (((MyVideoFragment) pagerAdapter.a(2)).getViewPager()
+    if (((MyVideoFragment) pagerAdapter.getItem(2)).getViewPager()
         != null) {
-      if (((MyVideoFragment) pagerAdapter.a(2)).getViewPager()
+      if (((MyVideoFragment) pagerAdapter.getItem(2)).getViewPager()
           .getCurrentItem() == 1) {
         editButton.setVisibility(View.GONE);
       }
@@ -596,7 +596,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
   @Subscribe(threadMode = ThreadMode.MAIN) public void onMessageEvent(
       ToggleParcelable dataModelHolder) {
     if (dataModelHolder != null) {
-      userInfo.a(dataModelHolder);
+      userInfo.postValue(dataModelHolder);
     }
   }
 

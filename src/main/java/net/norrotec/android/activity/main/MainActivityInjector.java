@@ -3,7 +3,7 @@ package net.norrotec.android.activity.main;
 import javax.inject.Provider;
 
 public final class MainActivityInjector {
-    public static void injectDisposables(MainActivity instance, io.reactivex.b.a_2 disposables) {
+    public static void injectDisposables(MainActivity instance, io.reactivex.disposables.CompositeDisposable disposables) {
         instance.compositeDisposable = disposables;
     }
 

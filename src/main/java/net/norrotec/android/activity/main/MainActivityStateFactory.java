@@ -19,13 +19,13 @@ public final class MainActivityStateFactory implements Factory {
 
     private final Provider<SchedulerProvider> repository;
 
-    private final Provider<io.reactivex.b.a_2> schedulers;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulers;
 
     public MainActivityStateFactory(Provider<ContentRepository> localSource,
                                     Provider<UserPreferenceStore> remoteSource,
                                     Provider<ApiService> preferencesStore,
                                     Provider<SchedulerProvider> repository,
-                                    Provider<io.reactivex.b.a_2> schedulers) {
+                                    Provider<io.reactivex.disposables.CompositeDisposable> schedulers) {
         this.localSource = localSource;
         this.remoteSource = remoteSource;
         this.preferencesStore = preferencesStore;
@@ -52,7 +52,7 @@ public final class MainActivityStateFactory implements Factory {
                                                   Provider<UserPreferenceStore> remoteSource,
                                                   Provider<ApiService> preferencesStore,
                                                   Provider<SchedulerProvider> repository,
-                                                  Provider<io.reactivex.b.a_2> schedulers) {
+                                                  Provider<io.reactivex.disposables.CompositeDisposable> schedulers) {
         return new MainActivityStateFactory(localSource, remoteSource, preferencesStore, repository, schedulers);
     }
 }

@@ -9,12 +9,12 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class MainActivityViewModelFactory implements Factory {
     private final Provider<MainActivityState> stateProvider;
 
-    private final Provider<io.reactivex.b.a_2> schedulersProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
 
     private final Provider<SchedulerProvider> repositoryProvider;
 
     public MainActivityViewModelFactory(Provider<MainActivityState> stateProvider,
-                                        Provider<io.reactivex.b.a_2> schedulersProvider,
+                                        Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider,
                                         Provider<SchedulerProvider> repositoryProvider) {
         this.stateProvider = stateProvider;
         this.schedulersProvider = schedulersProvider;
@@ -31,7 +31,7 @@ public final class MainActivityViewModelFactory implements Factory {
     }
 
     public static MainActivityViewModelFactory create(Provider<MainActivityState> stateProvider,
-                                                      Provider<io.reactivex.b.a_2> schedulersProvider,
+                                                      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider,
                                                       Provider<SchedulerProvider> repositoryProvider) {
         return new MainActivityViewModelFactory(stateProvider, schedulersProvider, repositoryProvider);
     }

@@ -28,14 +28,14 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mImgMainLogo = Utils.a(source, R.id.img_main_logo, "field 'mImgMainLogo'", AppCompatImageView.class);
-    target.mImgBtnMainSearch = Utils.a(source, R.id.img_btn_main_search, "field 'mImgBtnMainSearch'", AppCompatImageButton.class);
-    target.mToolbar = Utils.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mVpMainPager = Utils.a(source, R.id.vp_main_pager, "field 'mVpMainPager'", NoSwipeViewPager.class);
-    target.mBtmBarMain = Utils.a(source, R.id.btm_bar_main, "field 'mBtmBarMain'", AHBottomNavigation.class);
-    target.TxtMainSearch = Utils.a(source, R.id.txt_main_search, "field 'TxtMainSearch'", AppCompatTextView.class);
-    view = Utils.a(source, R.id.text_edit, "field 'editButton' and method 'setEditButton'");
-    target.editButton = Utils.b(view, R.id.text_edit, "field 'editButton'", AppCompatTextView.class);
+    target.mImgMainLogo = Utils.findRequiredViewAsType(source, R.id.img_main_logo, "field 'mImgMainLogo'", AppCompatImageView.class);
+    target.mImgBtnMainSearch = Utils.findRequiredViewAsType(source, R.id.img_btn_main_search, "field 'mImgBtnMainSearch'", AppCompatImageButton.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mVpMainPager = Utils.findRequiredViewAsType(source, R.id.vp_main_pager, "field 'mVpMainPager'", NoSwipeViewPager.class);
+    target.mBtmBarMain = Utils.findRequiredViewAsType(source, R.id.btm_bar_main, "field 'mBtmBarMain'", AHBottomNavigation.class);
+    target.TxtMainSearch = Utils.findRequiredViewAsType(source, R.id.txt_main_search, "field 'TxtMainSearch'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.text_edit, "field 'editButton' and method 'setEditButton'");
+    target.editButton = Utils.castView(view, R.id.text_edit, "field 'editButton'", AppCompatTextView.class);
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,9 +43,9 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.setEditButton();
       }
     });
-    target.txt_main_title = Utils.a(source, R.id.txt_main_title, "field 'txt_main_title'", AppCompatTextView.class);
-    view = Utils.a(source, R.id.img_btn_main_cancel, "field 'mImgBtnMainCancel' and method 'setCancelButton'");
-    target.mImgBtnMainCancel = Utils.b(view, R.id.img_btn_main_cancel, "field 'mImgBtnMainCancel'", AppCompatImageButton.class);
+    target.txt_main_title = Utils.findRequiredViewAsType(source, R.id.txt_main_title, "field 'txt_main_title'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.img_btn_main_cancel, "field 'mImgBtnMainCancel' and method 'setCancelButton'");
+    target.mImgBtnMainCancel = Utils.castView(view, R.id.img_btn_main_cancel, "field 'mImgBtnMainCancel'", AppCompatImageButton.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.setCancelButton();
       }
     });
-    view = Utils.a(source, R.id.img_btn_main_tik, "field 'mImgBtnMainCheck' and method 'setCheckButton'");
-    target.mImgBtnMainCheck = Utils.b(view, R.id.img_btn_main_tik, "field 'mImgBtnMainCheck'", AppCompatImageButton.class);
+    view = Utils.findRequiredView(source, R.id.img_btn_main_tik, "field 'mImgBtnMainCheck' and method 'setCheckButton'");
+    target.mImgBtnMainCheck = Utils.castView(view, R.id.img_btn_main_tik, "field 'mImgBtnMainCheck'", AppCompatImageButton.class);
     checkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

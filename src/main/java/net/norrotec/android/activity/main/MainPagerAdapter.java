@@ -3,12 +3,12 @@ package net.norrotec.android.activity.main;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import c.a.a_2;
+import timber.log.Timber;
 import net.norrotec.android.fragments.category.CategoryFragment;
 import net.norrotec.android.fragments.discover.DiscoverFragment;
 import net.norrotec.android.fragments.myvideo.MyVideoFragment;
 
-public class MainPagerAdapter extends android.support.v4.app.q {
+public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private final DiscoverFragment discoverFragment;
     private final CategoryFragment categoryFragment;
@@ -22,13 +22,13 @@ public class MainPagerAdapter extends android.support.v4.app.q {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         if (position == 0) {
             if (discoverFragment != null) {
                 return discoverFragment;
             } else {
-               a_2.a(" NULLLLLL LLLLLLLLLLLLLL   "+discoverFragment);
+               Timber.d(" NULLLLLL LLLLLLLLLLLLLL   "+discoverFragment);
             }
         }
 
@@ -39,7 +39,7 @@ public class MainPagerAdapter extends android.support.v4.app.q {
         if (myVideoFragment != null) {
             return myVideoFragment;
         } else {
-            a_2.a(" NULLLLLL LLLLLLLLLLLLLL  mMyVideoFragment "+myVideoFragment);
+            Timber.d(" NULLLLLL LLLLLLLLLLLLLL  mMyVideoFragment "+myVideoFragment);
         }
 
         return MyVideoFragment.newInstance();

@@ -1,8 +1,8 @@
 package net.norrotec.android.activity.search;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,22 +20,22 @@ public class ExploreRepository extends BaseDependencies {
   ExploreRepository() {
   }
 
-  public n<ExploreState> loadExplore(boolean gotConfig) {
+  public Single<ExploreState> loadExplore(boolean gotConfig) {
     if (gotConfig
         && state != null
         && (state.id == 1001 || state.id == 1003)) {
-      return n.a(state);
+      return Single.just(state);
     } else {
       return fetchExplore();
     }
   }
 
-  public n<ExploreState> fetchExplore() {
+  public Single<ExploreState> fetchExplore() {
 
-    return apiService.getExplorePromotions().a(
+    return apiService.getExplorePromotions().map(
         exploreDataResponse->{
-          if (exploreDataResponse.b() == 200 && exploreDataResponse.e() != null) {
-            List<PromotionModel> promotionModelList = exploreDataResponse.e().detail();
+          if (exploreDataResponse.code() == 200 && exploreDataResponse.body() != null) {
+            List<PromotionModel> promotionModelList = exploreDataResponse.body().detail();
             List<DataModel>exploreVideoList = null;
             List<DataModel>explorePlaylist = null;
             List<DataModel>exploreArtistList = null;
@@ -51,23 +51,23 @@ public class ExploreRepository extends BaseDependencies {
                 }
               }
             }
-            int currentTabPos = exploreDataResponse.e().extra().activeTab();
+            int currentTabPos = exploreDataResponse.body().extra().activeTab();
             return ExploreState.loaded(exploreVideoList, explorePlaylist, exploreArtistList, currentTabPos);
           } else {
             return ExploreState.failed(HttpErrorMessages.getHttpErrorMessageRes(exploreDataResponse));
           }
-        }).a(new RetryPredicate())
-        .b(e -> {
-          a_2.b(e, "getting explores failed");
+        }).retry(new RetryPredicate())
+        .onErrorReturn(e -> {
+          Timber.e(e, "getting explores failed");
           return ExploreState.failed(ErrorMessages.getErrorMessageRes(e));
         })
-        .a(exploreState -> state = exploreState);
+        .doOnSuccess(exploreState -> state = exploreState);
   }
 
 
-  public n<ExploreState> setExploreData(DataModelGroups exploreData) {
+  public Single<ExploreState> setExploreData(DataModelGroups exploreData) {
     state = ExploreState.loadedNoTab(exploreData.getFirstList(), exploreData.getThirdList(), exploreData.getSecondList());
-    return n.a(state);
+    return Single.just(state);
   }
 
   public boolean isLoggedIn() {

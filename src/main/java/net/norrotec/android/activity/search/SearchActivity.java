@@ -1,7 +1,7 @@
 package net.norrotec.android.activity.search;
 
 import android.app.Activity;
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -23,7 +23,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Predicate;
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -49,12 +49,12 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
   CompositeDisposable compositeDisposable;
   Provider<SearchPagerAdapter> pagerAdapterProvider;
   SearchPagerAdapter pagerAdapter;
-  a_2<ExploreEvent> eventSubject;
-  n<ToggleParcelable> loadingState;
+  PublishSubject<ExploreEvent> eventSubject;
+  MutableLiveData<ToggleParcelable> loadingState;
 
-  n<ToggleParcelable> searchResultState;
+  MutableLiveData<ToggleParcelable> searchResultState;
 
-  n<DataModelGroups> exploreData;
+  MutableLiveData<DataModelGroups> exploreData;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -73,11 +73,11 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
 
     observeViewModel();
 
-    loadingState = new n<>();
-    searchResultState = new n<>();
-    exploreData = new n<>();
+    loadingState = new MutableLiveData<>();
+    searchResultState = new MutableLiveData<>();
+    exploreData = new MutableLiveData<>();
 
-    exploreData.a(this, groups -> applyExploreData(groups));
+    exploreData.observe(this, groups -> applyExploreData(groups));
 
     mEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -86,7 +86,7 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
         if (StringHelper.isNotBlank(query) && query.length()>1){
           ExploreEvent ee = new ExploreEvent(null,query, 10006);
           hideKeyboard();
-          eventSubject.b_(ee);
+          eventSubject.onNext(ee);
           return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    compositeDisposable.c();
+    compositeDisposable.clear();
   }
 
   @Override public void render(ExploreState viewState) {
@@ -130,7 +130,7 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
   private void handleExploreState(ExploreState exploreState) {
     if(exploreState.currentItem>0)
       mVpSearch.setCurrentItem(exploreState.currentItem-1);
-    eventSubject.b_(new ExploreEvent(exploreState, null, 10007));
+    eventSubject.onNext(new ExploreEvent(exploreState, null, 10007));
   }
 
   private void setupPager() {
@@ -142,27 +142,27 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
 
   private void bindSearchInput() {
     // text of the search field, non-null values only
-    Observable<String> edtSearchObservable = RxTextView.a(mEdtSearch).b()
-            .a((Predicate<com.jakewharton.rxbinding2.widget.p>) textEvent -> textEvent.b() != null).b(
-                    textEvent -> textEvent.b().toString());
+    Observable<String> edtSearchObservable = RxTextView.afterTextChangeEvents(mEdtSearch).skipInitialValue()
+            .filter((Predicate<com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent>) textEvent -> textEvent.editable() != null).map(
+                    textEvent -> textEvent.editable().toString());
 
     // combine search button clicks with the search text
     Observable<String> actionSearchObservable =
-        RxView.a(mImgBtnSearch).a(edtSearchObservable, (view, s) -> s);
+        RxView.clicks(mImgBtnSearch).withLatestFrom(edtSearchObservable, (view, s) -> s);
 
-    actionSearchObservable.a((Predicate<String>) query -> {
+    actionSearchObservable.filter((Predicate<String>) query -> {
       if(StringHelper.isNotBlank(query) && query.length()>1){
         hideKeyboard();
         return true;
       }
       return false;
-    }).b(
+    }).map(
             query -> {
               return new ExploreEvent(null,query, 10006);
-            }).c(eventSubject);
+            }).subscribe(eventSubject);
   }
 
-  public n<ToggleParcelable> getLoadingState() {
+  public MutableLiveData<ToggleParcelable> getLoadingState() {
     return loadingState;
   }
 
@@ -177,18 +177,18 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
   }
 
   void hideLoading() {
-    loadingState.a(new ToggleParcelable(false));
+    loadingState.postValue(new ToggleParcelable(false));
   }
 
   void showLoading() {
-    loadingState.a(new ToggleParcelable(true));
+    loadingState.postValue(new ToggleParcelable(true));
   }
 
   @OnClick(R.id.img_btn_back) void onBack() {
     onBackPressed();
   }
 
-  public n<DataModelGroups> getExploreData(){
+  public MutableLiveData<DataModelGroups> getExploreData(){
     return exploreData;
   }
 }

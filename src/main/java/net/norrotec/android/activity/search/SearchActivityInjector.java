@@ -1,7 +1,7 @@
 package net.norrotec.android.activity.search;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class SearchActivityInjector {
     instance.pagerAdapterProvider = pagerAdapterProvider;
   }
 
-  public static void setEventSubject(SearchActivity instance, a_2<ExploreEvent> eventSubject) {
+  public static void setEventSubject(SearchActivity instance, PublishSubject<ExploreEvent> eventSubject) {
     instance.eventSubject = eventSubject;
   }
 }

@@ -1,6 +1,6 @@
 package net.norrotec.android.activity.search;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -27,25 +27,25 @@ public class SearchActivityViewModel extends BaseViewModel<ExploreState> {
 
   public void loadExplore(boolean gotConfig) {
     Disposable disposable = repository.loadExplore(gotConfig)
-        .a(new Consumer<ExploreState>() {
+        .subscribe(new Consumer<ExploreState>() {
           @Override public void accept(ExploreState explore) throws Exception {
-            a_2.a("explore state received: %s", explore.toString());
+            Timber.d("explore state received: %s", explore.toString());
             handleExploreState(explore);
           }
         }, new ErrorConsumer() {
           @Override
           public void showError(Throwable throwable, int message) {
-            a_2.b(throwable, "receiving explore state failed");
+            Timber.e(throwable, "receiving explore state failed");
             handleExploreState(ExploreState.failed(message));
           }
         });
 
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
   }
 
   private void handleExploreState(ExploreState explore) {
-    if (explore.id == 1001 || explore.id == 1003) state.a(explore);
-    else errorEvent.a(explore.failedCode);
+    if (explore.id == 1001 || explore.id == 1003) state.postValue(explore);
+    else errorEvent.postValue(explore.failedCode);
   }
 
   public DataModelGroups getExploreData() {
@@ -54,19 +54,19 @@ public class SearchActivityViewModel extends BaseViewModel<ExploreState> {
 
   public void refreshExplore() {
     Disposable disposable = repository.setExploreData(exploreData)
-            .a(new Consumer<ExploreState>() {
+            .subscribe(new Consumer<ExploreState>() {
               @Override public void accept(ExploreState explore) throws Exception {
-                a_2.a("explore state received: %s", explore.toString());
+                Timber.d("explore state received: %s", explore.toString());
                 handleExploreState(explore);
               }
             }, new ErrorConsumer() {
               @Override
               public void showError(Throwable throwable, int message) {
-                a_2.b(throwable, "receiving explore state failed");
+                Timber.e(throwable, "receiving explore state failed");
                 handleExploreState(ExploreState.failed(message));
               }
             });
 
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
   }
 }

@@ -3,14 +3,14 @@ package net.norrotec.android.activity.search;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import net.norrotec.android.R;
 import net.norrotec.android.fragments.searchartist.SearchArtistFragment;
 import net.norrotec.android.fragments.searchplaylist.SearchPlaylistFragment;
 import net.norrotec.android.fragments.searchvideo.SearchVideoFragment;
 
-public class SearchPagerAdapter extends q {
+public class SearchPagerAdapter extends FragmentPagerAdapter {
 
   private final Context context;
   private final SearchArtistFragment artistFragment = new SearchArtistFragment();
@@ -22,7 +22,7 @@ public class SearchPagerAdapter extends q {
     this.context = context;
   }
 
-  @Override public Fragment a(int position) {
+  @Override public Fragment getItem(int position) {
     if (position == 0) {
       return artistFragment;
     } else if (position == 1) {

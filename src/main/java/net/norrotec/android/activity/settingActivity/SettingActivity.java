@@ -42,7 +42,7 @@ public class SettingActivity extends ViewModelActivity<SettingActivityComponent,
     @BindView(R.id.txtMorAplication)
     LinearLayout txtMorAplication;
 
-    io.reactivex.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     private String defaultQuality = "medium";
 

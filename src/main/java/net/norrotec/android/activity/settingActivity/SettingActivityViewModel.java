@@ -7,12 +7,12 @@ public class SettingActivityViewModel extends BaseViewModel<SettingActivityCompo
 
     private final SettingsHelper settings;
 
-    SettingActivityViewModel(SettingsHelper settings, io.reactivex.b.a_2 disposables, SchedulerProvider schedulerProvider) {
+    SettingActivityViewModel(SettingsHelper settings, io.reactivex.disposables.CompositeDisposable disposables, SchedulerProvider schedulerProvider) {
         super(disposables, schedulerProvider);
         this.settings = settings;
     }
 
-    public SettingActivityViewModel(io.reactivex.b.a_2 disposables, SchedulerProvider schedulerProvider,
+    public SettingActivityViewModel(io.reactivex.disposables.CompositeDisposable disposables, SchedulerProvider schedulerProvider,
                                     SettingsHelper settings) {
         super(disposables, schedulerProvider);
         this.settings = settings;

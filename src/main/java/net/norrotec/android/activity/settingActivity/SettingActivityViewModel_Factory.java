@@ -10,13 +10,13 @@ public final class SettingActivityViewModel_Factory implements Factory<SettingAc
 
   private final Provider<SettingsHelper> settingsHelperProvider;
 
-  private final Provider<io.reactivex.b.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   public SettingActivityViewModel_Factory(
       Provider<SettingsHelper> settingsHelperProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     this.settingsHelperProvider = settingsHelperProvider;
     this.disposablesProvider = disposablesProvider;
@@ -35,7 +35,7 @@ public final class SettingActivityViewModel_Factory implements Factory<SettingAc
 
   public static SettingActivityViewModel_Factory create(
       Provider<SettingsHelper> settingsHelperProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     return new SettingActivityViewModel_Factory(
         settingsHelperProvider, disposablesProvider, schedulerProvider);

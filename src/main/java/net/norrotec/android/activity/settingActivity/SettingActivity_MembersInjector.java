@@ -2,7 +2,7 @@ package net.norrotec.android.activity.settingActivity;
 
 public final class SettingActivity_MembersInjector {
 
-  public static void injectDisposables(SettingActivity instance, io.reactivex.b.a_2 disposables) {
+  public static void injectDisposables(SettingActivity instance, io.reactivex.disposables.CompositeDisposable disposables) {
     instance.disposables = disposables;
   }
 }

@@ -27,37 +27,37 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iFrameRadioGoup = Utils.a(source, R.id.iFrameRadioGoup, "field 'iFrameRadioGoup'", RadioGroup.class);
-    view = Utils.a(source, R.id.img_btn_back, "field 'imgBtnBack' and method 'onViewClicked'");
-    target.imgBtnBack = Utils.b(view, R.id.img_btn_back, "field 'imgBtnBack'", AppCompatImageButton.class);
+    target.iFrameRadioGoup = Utils.findRequiredViewAsType(source, R.id.iFrameRadioGoup, "field 'iFrameRadioGoup'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.img_btn_back, "field 'imgBtnBack' and method 'onViewClicked'");
+    target.imgBtnBack = Utils.castView(view, R.id.img_btn_back, "field 'imgBtnBack'", AppCompatImageButton.class);
     imgBtnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.radiobuttonSmall = Utils.a(source, R.id.radiobuttonSmall, "field 'radiobuttonSmall'", RadioButton.class);
-    target.radiobuttonMedium = Utils.a(source, R.id.radiobuttonMedium, "field 'radiobuttonMedium'", RadioButton.class);
-    target.radiobuttonLarge = Utils.a(source, R.id.radiobuttonLarge, "field 'radiobuttonLarge'", RadioButton.class);
-    target.radiobuttonFull = Utils.a(source, R.id.radiobuttonFull, "field 'radiobuttonFull'", RadioButton.class);
-    view = Utils.a(source, R.id.txtUpdateVersion, "field 'txtUpdateVersion' and method 'updateVersion'");
-    target.txtUpdateVersion = Utils.b(view, R.id.txtUpdateVersion, "field 'txtUpdateVersion'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.radiobuttonSmall = Utils.findRequiredViewAsType(source, R.id.radiobuttonSmall, "field 'radiobuttonSmall'", RadioButton.class);
+    target.radiobuttonMedium = Utils.findRequiredViewAsType(source, R.id.radiobuttonMedium, "field 'radiobuttonMedium'", RadioButton.class);
+    target.radiobuttonLarge = Utils.findRequiredViewAsType(source, R.id.radiobuttonLarge, "field 'radiobuttonLarge'", RadioButton.class);
+    target.radiobuttonFull = Utils.findRequiredViewAsType(source, R.id.radiobuttonFull, "field 'radiobuttonFull'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.txtUpdateVersion, "field 'txtUpdateVersion' and method 'updateVersion'");
+    target.txtUpdateVersion = Utils.castView(view, R.id.txtUpdateVersion, "field 'txtUpdateVersion'", LinearLayout.class);
     updateVersionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.updateVersion();
       }
     });
-    target.txtAutoplay = Utils.a(source, R.id.txtAutoplay, "field 'txtAutoplay'", AppCompatTextView.class);
-    view = Utils.a(source, R.id.txtMorAplication, "field 'txtMorAplication' and method 'moreApps'");
-    target.txtMorAplication = Utils.b(view, R.id.txtMorAplication, "field 'txtMorAplication'", LinearLayout.class);
+    target.txtAutoplay = Utils.findRequiredViewAsType(source, R.id.txtAutoplay, "field 'txtAutoplay'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.txtMorAplication, "field 'txtMorAplication' and method 'moreApps'");
+    target.txtMorAplication = Utils.castView(view, R.id.txtMorAplication, "field 'txtMorAplication'", LinearLayout.class);
     moreAppsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.moreApps();
       }
     });

@@ -20,14 +20,14 @@ public final class SettingsHelper_Factory implements Factory<SettingsHelper> {
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.b.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public SettingsHelper_Factory(
       Provider<ContentRepository> repositoryProvider,
       Provider<UserPreferenceStore> cacheProvider,
       Provider<ApiService> apiProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
 
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
@@ -56,7 +56,7 @@ public final class SettingsHelper_Factory implements Factory<SettingsHelper> {
       Provider<UserPreferenceStore> cacheProvider,
       Provider<ApiService> apiProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new SettingsHelper_Factory(
         repositoryProvider,
         cacheProvider,

@@ -1,6 +1,6 @@
 package net.norrotec.android.activity.singlevideo;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import net.norrotec.android.app.network.ErrorMessages;
 import net.norrotec.android.app.network.HttpErrorMessages;
@@ -11,7 +11,7 @@ import net.norrotec.android.model.DataModelBox;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.servermodel.LikeModel;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LikeInteractor extends BaseDependencies {
 
@@ -20,8 +20,8 @@ public class LikeInteractor extends BaseDependencies {
     LikeInteractor() {
     }
 
-    public n<LikeResult> likeVideo(DataModel model, int position, int total) {
-        c.a.a_2.a("like model is : " + model.toString());
+    public Single<LikeResult> likeVideo(DataModel model, int position, int total) {
+        timber.log.Timber.d("like model is : " + model.toString());
 
         LikedVideoTableModel likedVideoModel = LikedVideoTableModel.fromDataModel(model);
 
@@ -30,31 +30,31 @@ public class LikeInteractor extends BaseDependencies {
             contentRepository.prepare();
             return apiService.likeVideo(Integer.valueOf(likedVideoModel.getVideoId()),
                     preferenceStore.getToken(), preferenceStore.getUserId())
-                    .a(response -> {
-                        if (response.b() == 200 && response.e() != null) {
-                            c.a.a_2.a("like success");
-                            if (((LikeModel) response.e().detail().get(0)).like() == 1) {
+                    .map(response -> {
+                        if (response.code() == 200 && response.body() != null) {
+                            timber.log.Timber.d("like success");
+                            if (((LikeModel) response.body().detail().get(0)).like() == 1) {
                                 contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), true);
 
                                 postLikeEvent(model);
-                                return LikeResult.liked(response.c(), position, total, model);
+                                return LikeResult.liked(response.message(), position, total, model);
                             } else {
                                 contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), false);
                                 postLikeEvent(model);
-                                return LikeResult.unliked(response.c(), position, total, model);
+                                return LikeResult.unliked(response.message(), position, total, model);
                             }
                         } else {
                             return LikeResult.error(HttpErrorMessages.getHttpErrorMessageRes(response));
                         }
                     })
-                    .a(new RetryPredicate())
-                    .b(throwable -> {
-                        c.a.a_2.b(throwable, "like failed");
+                    .retry(new RetryPredicate())
+                    .onErrorReturn(throwable -> {
+                        timber.log.Timber.e(throwable, "like failed");
                         return LikeResult.error(ErrorMessages.getErrorMessageRes(throwable));
                     })
-                    .a(like -> result = like);
+                    .doOnSuccess(like -> result = like);
         } else {
-            c.a.a_2.a("like offline");
+            timber.log.Timber.d("like offline");
             contentRepository.prepare();
 
             contentRepository.toggleWatched(Integer.valueOf(likedVideoModel.getVideoId()));
@@ -63,14 +63,14 @@ public class LikeInteractor extends BaseDependencies {
             postLikeEvent(model);
 
             if (contentRepository.isLiked(Integer.valueOf(likedVideoModel.getVideoId())))
-                return n.a(LikeResult.liked(null, position, total, model));
+                return Single.just(LikeResult.liked(null, position, total, model));
             else
-                return n.a(LikeResult.unliked(null, position, total, model));
+                return Single.just(LikeResult.unliked(null, position, total, model));
         }
     }
 
     public void postLikeEvent(DataModel dataModel) {
-        c_2.a().c(new DataModelBox(dataModel));
+        EventBus.getDefault().post(new DataModelBox(dataModel));
     }
 
 

@@ -1,6 +1,6 @@
 package net.norrotec.android.activity.singlevideo;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import net.norrotec.android.base.BaseDependenciesInjector;
 import net.norrotec.android.api.ApiService;
@@ -8,28 +8,28 @@ import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class LikeInteractorFactory implements c_2 {
-  private final javax.a.a_2<ContentRepository> contentRepositoryProvider;
+public final class LikeInteractorFactory implements Factory {
+  private final javax.inject.Provider<ContentRepository> contentRepositoryProvider;
 
-  private final javax.a.a_2<UserPreferenceStore> preferenceStoreProvider;
+  private final javax.inject.Provider<UserPreferenceStore> preferenceStoreProvider;
 
-  private final javax.a.a_2<ApiService> apiServiceProvider;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-  private final javax.a.a_2<SchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  private final javax.a.a_2<io.reactivex.b.a_2> compositeDisposableProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInteractor();
   }
 
   public LikeInteractorFactory(
-      javax.a.a_2<ContentRepository> contentRepositoryProvider,
-      javax.a.a_2<UserPreferenceStore> preferenceStoreProvider,
-      javax.a.a_2<ApiService> apiServiceProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProvider,
-      javax.a.a_2<io.reactivex.b.a_2> compositeDisposableProvider) {
+      javax.inject.Provider<ContentRepository> contentRepositoryProvider,
+      javax.inject.Provider<UserPreferenceStore> preferenceStoreProvider,
+      javax.inject.Provider<ApiService> apiServiceProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.contentRepositoryProvider = contentRepositoryProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -39,20 +39,20 @@ public final class LikeInteractorFactory implements c_2 {
 
   public LikeInteractor createInteractor() {
     LikeInteractor instance = new LikeInteractor();
-    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.b());
-    BaseDependenciesInjector.injectPreferenceStore(instance, preferenceStoreProvider.b());
-    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.b());
-    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.b());
-    BaseDependenciesInjector.injectCompositeDisposable(instance, compositeDisposableProvider.b());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectPreferenceStore(instance, preferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+    BaseDependenciesInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());
     return instance;
   }
 
   public static LikeInteractorFactory create(
-      javax.a.a_2<ContentRepository> contentRepositoryProvider,
-      javax.a.a_2<UserPreferenceStore> preferenceStoreProvider,
-      javax.a.a_2<ApiService> apiServiceProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProvider,
-      javax.a.a_2<io.reactivex.b.a_2> compositeDisposableProvider) {
+      javax.inject.Provider<ContentRepository> contentRepositoryProvider,
+      javax.inject.Provider<UserPreferenceStore> preferenceStoreProvider,
+      javax.inject.Provider<ApiService> apiServiceProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new LikeInteractorFactory(
         contentRepositoryProvider,
         preferenceStoreProvider,

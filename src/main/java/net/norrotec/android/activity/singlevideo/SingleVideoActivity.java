@@ -1,6 +1,6 @@
 package net.norrotec.android.activity.singlevideo;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -30,8 +30,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import io.reactivex.g_2;
-import io.reactivex.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -119,7 +119,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     JsonStringListParser jsonStringListParser;
     PlayerService playerService;
     SchedulerProvider schedulerProvider;
-    io.reactivex.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     Provider<SingleVideoPagerAdapter> adapterProvider;
     SingleVideoPagerAdapter pagerAdapter;
     private boolean pagerInitialized = false;
@@ -128,10 +128,10 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     int favouriteState = 0;
     WebView webView;
     ViewGroup webViewParent;
-    io.reactivex.b.b_2 controlsDisposable;
+    io.reactivex.disposables.Disposable controlsDisposable;
     boolean resumeHandled = false;
     boolean ready = false;
-    n<SingleVideoParams> paramsLiveData = new n<>();
+    MutableLiveData<SingleVideoParams> paramsLiveData = new MutableLiveData<>();
     boolean serviceBound = false;
     private ServiceConnection serviceConnection = new ServiceConnection() {
 
@@ -152,7 +152,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
                 public void onVideoSent(DataModel model, int position, String title, String source) {
                     Log.e("youtube", " Service sendVideoModel");
 
-                    paramsLiveData.a(SingleVideoParams.create(model, title, position, source));
+                    paramsLiveData.postValue(SingleVideoParams.create(model, title, position, source));
 
                 }
 
@@ -182,7 +182,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     };
     boolean policyRequested = false;
     boolean firstStart = true;
-    private n<DataModel> dataModelLiveData;
+    private MutableLiveData<DataModel> dataModelLiveData;
 
 
     @Override
@@ -197,8 +197,8 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
 
         pagerInitialized = false;
         observeViewModel();
-        paramsLiveData.a(this, this::onParamsReceived);
-        dataModelLiveData = new n<>();
+        paramsLiveData.observe(this, this::onParamsReceived);
+        dataModelLiveData = new MutableLiveData<>();
 
         // lay out behind the status bar
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -234,7 +234,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                c.a.a_2.a("url");
+                timber.log.Timber.d("url");
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
@@ -250,7 +250,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
             webViewParent.addView(webView);
             playerService.stopPlayback();
             webView = null;
-            disposables.a();
+            disposables.dispose();
         }
         setResult(resultCode);
         SingleVideoActivity.this.finish();
@@ -311,52 +311,52 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     }
 
     private void setupPlayerActions() {
-        g_2<Integer> progressChanged = com.jakewharton.rxbinding2.widget.h.a(mTimeBar).b().a(
+        Observable<Integer> progressChanged = com.jakewharton.rxbinding2.widget.RxSeekBar.userChanges(mTimeBar).skipInitialValue().flatMap(
                 (Integer value) -> {
-                    if (value == 0) return g_2.b(value);
-                    return g_2.a((i_2<String> emitter) ->
+                    if (value == 0) return Observable.just(value);
+                    return Observable.create((ObservableEmitter<String> emitter) ->
                             webView.evaluateJavascript(PlayerScripts.durationScript(), js -> {
-                                emitter.a(js);
-                                emitter.L_();
+                                emitter.onNext(js);
+                                emitter.onComplete();
                             })
                     )
-                            .b((String js) -> {
+                            .map((String js) -> {
                                 try {
                                     return (int) Double.parseDouble(js);
                                 } catch (Exception ex) {
                                     return 0;
                                 }
-                            }).b(schedulerProvider.mainScheduler())
-                            .a(value, (Integer percent, Integer total) -> (total * percent) / 100);
-                }).j().b((Integer timeToSeek) -> PlayerScripts.seekToScript(timeToSeek));
+                            }).subscribeOn(schedulerProvider.mainScheduler())
+                            .scan(value, (Integer percent, Integer total) -> (total * percent) / 100);
+                }).retry().map((Integer timeToSeek) -> PlayerScripts.seekToScript(timeToSeek));
         mPrevBtn.setOnClickListener(view -> PlaybackLauncher.playPrevious(this));
         mNextBtn.setOnClickListener(view -> PlaybackLauncher.playNext(this));
         mPlayBtn.setOnClickListener(view -> PlaybackLauncher.togglePlayPause(this));
         mFramPlay.setOnClickListener(view -> PlaybackLauncher.togglePlayPause(this));
         mViewSinglePlayerCover.setOnClickListener(view -> PlaybackLauncher.togglePlayPause(this));
-        io.reactivex.b.b_2 muteAction = g_2.a(
-                com.jakewharton.rxbinding2.view.d.a(mSoundBtn).a(sourceTransformerFactory.create(PlayerScripts.muteStateScript(), playerService.getWebHolder()))
-                        .b((String muteResult) -> Boolean.valueOf(muteResult))
-                        .c(Boolean.valueOf(false))
-                        .d(Boolean.valueOf(true))
-                        .i()
-                        .j()
-                        .a((Boolean muted) -> {
+        io.reactivex.disposables.Disposable muteAction = Observable.merge(
+                com.jakewharton.rxbinding2.view.RxView.clicks(mSoundBtn).compose(sourceTransformerFactory.create(PlayerScripts.muteStateScript(), playerService.getWebHolder()))
+                        .map((String muteResult) -> Boolean.valueOf(muteResult))
+                        .onErrorReturnItem(Boolean.valueOf(false))
+                        .startWith(Boolean.valueOf(true))
+                        .distinctUntilChanged()
+                        .retry()
+                        .doOnNext((Boolean muted) -> {
                             updateSoundIcon(muted);
                         })
-                        .b(
+                        .map(
                                 isMuted -> {
                                     if ((boolean) isMuted)
                                         return PlayerScripts.unmuteScript();
                                     return PlayerScripts.muteScript();
                                 }), progressChanged
-        ).a((String js) -> {
+        ).subscribe((String js) -> {
                     loadUrl(js);
                 }, error -> {
-                    c.a.a_2.a(error, "setting action on web view failed");
+                    timber.log.Timber.d(error, "setting action on web view failed");
                 }
         );
-        disposables.a(muteAction);
+        disposables.add(muteAction);
     }
 
     private void loadUrl(String js) {
@@ -396,102 +396,102 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
 
     private void setupProgress() {
         mTimeBar.setMax(100);
-        g_2<Integer> durationFlow = g_2.a((i_2<String> emitter) -> {
+        Observable<Integer> durationFlow = Observable.create((ObservableEmitter<String> emitter) -> {
             webView.evaluateJavascript(PlayerScripts.durationScript(), js -> {
-                emitter.a(js);
-                emitter.L_();
+                emitter.onNext(js);
+                emitter.onComplete();
             });
         })
-                .b((String js) -> {
+                .map((String js) -> {
                     try {
                         return (int) Double.parseDouble(js);
                     } catch (Exception ex) {
                         return 0;
                     }
-                }).a((Integer value) -> {
+                }).doOnNext((Integer value) -> {
                     mDurationTxt.setText(StringHelper.formatDuration(value));
-                }).b(schedulerProvider.mainScheduler());
+                }).subscribeOn(schedulerProvider.mainScheduler());
 
 
-        io.reactivex.b.b_2 progressMonitoring =
-                g_2.a(
-                        g_2.a(() -> g_2.a((i_2<String> emitter) -> {
+        io.reactivex.disposables.Disposable progressMonitoring =
+                Observable.zip(
+                        Observable.defer(() -> Observable.create((ObservableEmitter<String> emitter) -> {
                             webView.evaluateJavascript(PlayerScripts.currentTimeScript(), (String js) -> {
-                                emitter.a(js);
-                                emitter.L_();
+                                emitter.onNext(js);
+                                emitter.onComplete();
                             });
                         })
-                        ).b(schedulerProvider.mainScheduler())
-                        .b((String js) -> {
+                        ).subscribeOn(schedulerProvider.mainScheduler())
+                        .map((String js) -> {
                             try {
                                 return (int) Double.parseDouble(js);
                             } catch (Exception ex) {
                                 return 0;
                             }
-                        }).a(
+                        }).doOnNext(
                                 (Integer value) -> {
                                     mCurrentTimeTxt.setText(StringHelper.formatDuration(value));
                                 }
                         )
                                 // duration is 0 until the video has loaded
-                                .a(durationFlow, (Integer cTime, Integer durTime) -> durTime == 0 ? 0 : (100 * cTime) / durTime),
-                        g_2.a(() -> (g_2.a((i_2<String> emitter) -> {
+                                .withLatestFrom(durationFlow, (Integer cTime, Integer durTime) -> durTime == 0 ? 0 : (100 * cTime) / durTime),
+                        Observable.defer(() -> (Observable.create((ObservableEmitter<String> emitter) -> {
                             webView.evaluateJavascript(PlayerScripts.loadedFractionScript(), (String js) -> {
-                                emitter.a(js);
-                                emitter.L_();
+                                emitter.onNext(js);
+                                emitter.onComplete();
                             });
                         }))
-                        ).b(schedulerProvider.mainScheduler()).b((String js) -> {
+                        ).subscribeOn(schedulerProvider.mainScheduler()).map((String js) -> {
                             try {
                                 return (int) (Double.parseDouble(js) * 100);
                             } catch (Exception ex) {
                                 return 0;
                             }
                         }), (Integer progress, Integer secondaryProgress) -> new VideoProgress(progress, secondaryProgress)
-                ).d(
-                        flow -> flow.b(1, TimeUnit.SECONDS)
+                ).repeatWhen(
+                        flow -> flow.delay(1, TimeUnit.SECONDS)
                 )
-                        .j().a(
+                        .retry().subscribe(
                         (VideoProgress progressValue) -> {
                             mTimeBar.setProgress(progressValue.progress);
                             mTimeBar.setSecondaryProgress(progressValue.secondaryProgress);
-                            c.a.a_2.a("video time= %s", progressValue);
+                            timber.log.Timber.d("video time= %s", progressValue);
                         }, error -> {
-                            c.a.a_2.b(error, "video time fetching failed");
+                            timber.log.Timber.e(error, "video time fetching failed");
                         });
-        disposables.a(progressMonitoring);
+        disposables.add(progressMonitoring);
     }
 
     private void setupControlsVisibility() {
-        controlsDisposable = com.jakewharton.rxbinding2.view.d.a(mViewSinglePlayerCover)
-                .a(
+        controlsDisposable = com.jakewharton.rxbinding2.view.RxView.clicks(mViewSinglePlayerCover)
+                .filter(
                         event -> getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                 )
-                .b(event -> mControlsLayout.getVisibility() == View.VISIBLE)
-                .d(Boolean.valueOf(false))
-                .a((Boolean b) -> {
-                    g_2<Boolean> showControls = g_2.b(b);
-                    g_2<Boolean> hideAfterDelay = g_2.b(b)
-                            .b(5, TimeUnit.SECONDS)
-                            .b(b2 -> !b2)
-                            .a(b2 -> mControlsLayout.getVisibility() == View.VISIBLE);
+                .map(event -> mControlsLayout.getVisibility() == View.VISIBLE)
+                .startWith(Boolean.valueOf(false))
+                .flatMap((Boolean b) -> {
+                    Observable<Boolean> showControls = Observable.just(b);
+                    Observable<Boolean> hideAfterDelay = Observable.just(b)
+                            .delay(5, TimeUnit.SECONDS)
+                            .map(b2 -> !b2)
+                            .filter(b2 -> mControlsLayout.getVisibility() == View.VISIBLE);
                     if (b) {
                         return showControls;
                     } else {
-                        return g_2.a(showControls, hideAfterDelay);
+                        return Observable.merge(showControls, hideAfterDelay);
                     }
                 })
-                .j()
-                .a(schedulerProvider.mainScheduler())
-                .a((Boolean visible) -> {
+                .retry()
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe((Boolean visible) -> {
                     setControlsVisible(visible);
                 }, error -> {
-                    c.a.a_2.b(error, "setting controls visibility failed");
+                    timber.log.Timber.e(error, "setting controls visibility failed");
                 });
     }
 
     private void setControlsVisible(boolean visible) {
-        c.a.a_2.a("new visibility requested= " + visible);
+        timber.log.Timber.d("new visibility requested= " + visible);
         if (visible) {
 
             mControlsLayout.setVisibility(View.GONE);
@@ -518,7 +518,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
             ((RelativeLayout.LayoutParams) params).height = (int) DimensionUtils.dpToPx(225);
             mFrameSingleVideoPlayerContainer.setLayoutParams(params);
             if (controlsDisposable != null)
-                controlsDisposable.a();
+                controlsDisposable.dispose();
             mControlsLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -627,12 +627,12 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
 
     private void loadCommentsDelayed(int videoId) {
 
-        io.reactivex.b.b_2 subscription = g_2.a(1L, TimeUnit.SECONDS)
-                .a(schedulerProvider.mainScheduler())
-                .b(tick -> {
+        io.reactivex.disposables.Disposable subscription = Observable.timer(1L, TimeUnit.SECONDS)
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(tick -> {
                     ((SingleVideoCommentsFragment) (pagerAdapter.getFragment(pagerAdapter.getCount() - 1))).loadComments((videoId));
                 });
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 
     @OnClick
@@ -741,11 +741,11 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     }
 
     public void publishDataModel(DataModel dataModel) {
-        dataModelLiveData.b(dataModel);
-        dataModelLiveData.a(dataModel);
+        dataModelLiveData.setValue(dataModel);
+        dataModelLiveData.postValue(dataModel);
     }
 
-    public n<DataModel> getDataModelLiveData() {
+    public MutableLiveData<DataModel> getDataModelLiveData() {
         return dataModelLiveData;
     }
 }

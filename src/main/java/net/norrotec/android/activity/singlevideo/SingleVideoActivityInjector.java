@@ -20,12 +20,12 @@ public final class SingleVideoActivityInjector {
   }
 
   public static void injectCompositeDisposable(SingleVideoActivity instance,
-      io.reactivex.b.a_2 compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 
   public static void injectPagerAdapterProvider(SingleVideoActivity instance,
-      javax.a.a_2<SingleVideoPagerAdapter> pagerAdapterProvider) {
+      javax.inject.Provider<SingleVideoPagerAdapter> pagerAdapterProvider) {
     instance.pagerAdapterProvider = pagerAdapterProvider;
   }
 }

@@ -1,6 +1,6 @@
 package net.norrotec.android.activity.singlevideo;
 
-import io.reactivex.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import net.norrotec.android.app.network.ErrorConsumer;
 import net.norrotec.android.base.BaseViewModel;
@@ -16,7 +16,7 @@ public class SingleVideoActivityViewModel extends BaseViewModel<LikeResult> {
     private final LikeInteractor interactor;
 
     SingleVideoActivityViewModel(LikeInteractor interactor,
-                                 io.reactivex.b.a_2 compositeDisposable,
+                                 io.reactivex.disposables.CompositeDisposable compositeDisposable,
                                  SchedulerProvider schedulerProvider) {
         super(compositeDisposable, schedulerProvider);
         this.interactor = interactor;
@@ -26,26 +26,26 @@ public class SingleVideoActivityViewModel extends BaseViewModel<LikeResult> {
     private void handleLikeResult(LikeResult result) {
         // 1002 marks a failed request that carries an error message resource
         if (result.id == 1002)
-            errorEvent.a(result.errorMessageRes);
+            errorEvent.postValue(result.errorMessageRes);
         else
-            state.a(result);
+            state.postValue(result);
     }
 
     public void likeVideo(DataModel model, int position, int total) {
-        b_2 disposable = interactor
+        Disposable disposable = interactor
                 .likeVideo(model, position, total)
-                .a(navigator.a())
-                .a((likeResult) -> {
-                    c.a.a_2.a("liked ");
+                .subscribeOn(navigator.a())
+                .subscribe((likeResult) -> {
+                    timber.log.Timber.d("liked ");
                     handleLikeResult(likeResult);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int i) {
-                        c.a.a_2.b(throwable, "like failed");
+                        timber.log.Timber.e(throwable, "like failed");
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void setDataModel(DataModel dataModel) {

@@ -1,25 +1,25 @@
 package net.norrotec.android.activity.singlevideo;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class SingleVideoActivityViewModelFactory implements c_2 {
-  private final javax.a.a_2<LikeInteractor> interactorProvider;
+public final class SingleVideoActivityViewModelFactory implements Factory {
+  private final javax.inject.Provider<LikeInteractor> interactorProvider;
 
-  private final javax.a.a_2<io.reactivex.b.a_2> compositeDisposableProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private final javax.a.a_2<SchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createViewModel();
   }
 
   public SingleVideoActivityViewModelFactory(
-      javax.a.a_2<LikeInteractor> interactorProvider,
-      javax.a.a_2<io.reactivex.b.a_2> compositeDisposableProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<LikeInteractor> interactorProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     this.interactorProvider = interactorProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.schedulerProvider = schedulerProvider;
@@ -27,15 +27,15 @@ public final class SingleVideoActivityViewModelFactory implements c_2 {
 
   public SingleVideoActivityViewModel createViewModel() {
     return new SingleVideoActivityViewModel(
-        interactorProvider.b(),
-        compositeDisposableProvider.b(),
-        schedulerProvider.b());
+        interactorProvider.get(),
+        compositeDisposableProvider.get(),
+        schedulerProvider.get());
   }
 
   public static SingleVideoActivityViewModelFactory create(
-      javax.a.a_2<LikeInteractor> interactorProvider,
-      javax.a.a_2<io.reactivex.b.a_2> compositeDisposableProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<LikeInteractor> interactorProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return new SingleVideoActivityViewModelFactory(
         interactorProvider,
         compositeDisposableProvider,

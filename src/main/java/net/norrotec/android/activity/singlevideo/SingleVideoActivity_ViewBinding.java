@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import net.norrotec.android.R;
 
@@ -29,72 +29,72 @@ public class SingleVideoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = b_2.a(source, R.id.ll_single_share, "field 'shareButtom' and method 'onShare'");
-        target.shareButtom = b_2.b(view, R.id.ll_single_share, "field 'shareButtom'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_single_share, "field 'shareButtom' and method 'onShare'");
+        target.shareButtom = Utils.castView(view, R.id.ll_single_share, "field 'shareButtom'", LinearLayout.class);
         shareView = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onShare();
             }
         });
-        target.mFramPlay = b_2.a(source, R.id.img_btn_single_video_play_video, "field 'mFramPlay'", AppCompatImageButton.class);
-        view = b_2.a(source, R.id.img_btn_single_video_back, "field 'mFramBack' and method 'onBackClicked'");
-        target.mFramBack = b_2.b(view, R.id.img_btn_single_video_back, "field 'mFramBack'", AppCompatImageButton.class);
+        target.mFramPlay = Utils.findRequiredViewAsType(source, R.id.img_btn_single_video_play_video, "field 'mFramPlay'", AppCompatImageButton.class);
+        view = Utils.findRequiredView(source, R.id.img_btn_single_video_back, "field 'mFramBack' and method 'onBackClicked'");
+        target.mFramBack = Utils.castView(view, R.id.img_btn_single_video_back, "field 'mFramBack'", AppCompatImageButton.class);
         backView = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onBackClicked();
             }
         });
-        target.mFrameSingleVideoPlayerContainer = b_2.a(source, R.id.frame_single_video_player_container, "field 'mFrameSingleVideoPlayerContainer'", FrameLayout.class);
-        target.mTimeBar = b_2.a(source, R.id.sb_single_video_time_bar, "field 'mTimeBar'", AppCompatSeekBar.class);
-        target.mSoundBtn = b_2.a(source, R.id.img_btn_single_video_sound, "field 'mSoundBtn'", AppCompatImageButton.class);
-        target.mPlayBtn = b_2.a(source, R.id.img_btn_single_video_play, "field 'mPlayBtn'", AppCompatImageButton.class);
-        target.mDurationTxt = b_2.a(source, R.id.txt_single_video_duration, "field 'mDurationTxt'", AppCompatTextView.class);
-        target.mCurrentTimeTxt = b_2.a(source, R.id.txt_single_video_current_time, "field 'mCurrentTimeTxt'", AppCompatTextView.class);
-        target.mPrevBtn = b_2.a(source, R.id.img_btn_single_video_prev, "field 'mPrevBtn'", AppCompatImageButton.class);
-        target.mNextBtn = b_2.a(source, R.id.img_btn_single_video_next, "field 'mNextBtn'", AppCompatImageButton.class);
-        target.mControlsLayout = b_2.a(source, R.id.rl_single_player_controls, "field 'mControlsLayout'", RelativeLayout.class);
-        target.mViewSinglePlayerCover = b_2.a(source, R.id.v_single_player_cover, "field 'mViewSinglePlayerCover'");
-        target.mTlSingleVideoTabs = b_2.a(source, R.id.tl_single_video, "field 'mTlSingleVideoTabs'", TabLayout.class);
-        target.mVpSingleVideo = b_2.a(source, R.id.vp_single_video, "field 'mVpSingleVideo'", ViewPager.class);
-        view = b_2.a(source, R.id.ll_single_like, "field 'mllSingleLikeBtn' and method 'onLikedClicked'");
-        target.mllSingleLikeBtn = b_2.b(view, R.id.ll_single_like, "field 'mllSingleLikeBtn'", LinearLayout.class);
+        target.mFrameSingleVideoPlayerContainer = Utils.findRequiredViewAsType(source, R.id.frame_single_video_player_container, "field 'mFrameSingleVideoPlayerContainer'", FrameLayout.class);
+        target.mTimeBar = Utils.findRequiredViewAsType(source, R.id.sb_single_video_time_bar, "field 'mTimeBar'", AppCompatSeekBar.class);
+        target.mSoundBtn = Utils.findRequiredViewAsType(source, R.id.img_btn_single_video_sound, "field 'mSoundBtn'", AppCompatImageButton.class);
+        target.mPlayBtn = Utils.findRequiredViewAsType(source, R.id.img_btn_single_video_play, "field 'mPlayBtn'", AppCompatImageButton.class);
+        target.mDurationTxt = Utils.findRequiredViewAsType(source, R.id.txt_single_video_duration, "field 'mDurationTxt'", AppCompatTextView.class);
+        target.mCurrentTimeTxt = Utils.findRequiredViewAsType(source, R.id.txt_single_video_current_time, "field 'mCurrentTimeTxt'", AppCompatTextView.class);
+        target.mPrevBtn = Utils.findRequiredViewAsType(source, R.id.img_btn_single_video_prev, "field 'mPrevBtn'", AppCompatImageButton.class);
+        target.mNextBtn = Utils.findRequiredViewAsType(source, R.id.img_btn_single_video_next, "field 'mNextBtn'", AppCompatImageButton.class);
+        target.mControlsLayout = Utils.findRequiredViewAsType(source, R.id.rl_single_player_controls, "field 'mControlsLayout'", RelativeLayout.class);
+        target.mViewSinglePlayerCover = Utils.findRequiredView(source, R.id.v_single_player_cover, "field 'mViewSinglePlayerCover'");
+        target.mTlSingleVideoTabs = Utils.findRequiredViewAsType(source, R.id.tl_single_video, "field 'mTlSingleVideoTabs'", TabLayout.class);
+        target.mVpSingleVideo = Utils.findRequiredViewAsType(source, R.id.vp_single_video, "field 'mVpSingleVideo'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.ll_single_like, "field 'mllSingleLikeBtn' and method 'onLikedClicked'");
+        target.mllSingleLikeBtn = Utils.castView(view, R.id.ll_single_like, "field 'mllSingleLikeBtn'", LinearLayout.class);
         likeView = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onLikedClicked();
             }
         });
-        target.txtSingleVideoTitle = b_2.a(source, R.id.txt_single_video_title, "field 'txtSingleVideoTitle'", AppCompatTextView.class);
-        target.txtSingleVideoDescription = b_2.a(source, R.id.txt_single_video_description, "field 'txtSingleVideoDescription'", AppCompatTextView.class);
-        target.txtSingleLike = b_2.a(source, R.id.txtSingleLike, "field 'txtSingleLike'", AppCompatTextView.class);
-        target.txtSingleViews = b_2.a(source, R.id.txtSingleViews, "field 'txtSingleViews'", AppCompatTextView.class);
-        target.imgSingleLike = b_2.a(source, R.id.imgSingleLike, "field 'imgSingleLike'", AppCompatImageView.class);
-        view = b_2.a(source, R.id.img_btn_single_video_fullscreen, "field 'fullscreen' and method 'onFullScreenClicked'");
-        target.fullscreen = b_2.b(view, R.id.img_btn_single_video_fullscreen, "field 'fullscreen'", AppCompatImageButton.class);
+        target.txtSingleVideoTitle = Utils.findRequiredViewAsType(source, R.id.txt_single_video_title, "field 'txtSingleVideoTitle'", AppCompatTextView.class);
+        target.txtSingleVideoDescription = Utils.findRequiredViewAsType(source, R.id.txt_single_video_description, "field 'txtSingleVideoDescription'", AppCompatTextView.class);
+        target.txtSingleLike = Utils.findRequiredViewAsType(source, R.id.txtSingleLike, "field 'txtSingleLike'", AppCompatTextView.class);
+        target.txtSingleViews = Utils.findRequiredViewAsType(source, R.id.txtSingleViews, "field 'txtSingleViews'", AppCompatTextView.class);
+        target.imgSingleLike = Utils.findRequiredViewAsType(source, R.id.imgSingleLike, "field 'imgSingleLike'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_btn_single_video_fullscreen, "field 'fullscreen' and method 'onFullScreenClicked'");
+        target.fullscreen = Utils.castView(view, R.id.img_btn_single_video_fullscreen, "field 'fullscreen'", AppCompatImageButton.class);
         fullscreenView = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onFullScreenClicked(p0);
             }
         });
-        view = b_2.a(source, R.id.ll_single_add_to_playlist, "method 'onAddplayListClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_single_add_to_playlist, "method 'onAddplayListClicked'");
         addToPlaylistView = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onAddplayListClicked();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         SingleVideoActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -2,8 +2,8 @@ package net.norrotec.android.activity.singlevideo;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.m;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import net.norrotec.android.R;
 import net.norrotec.android.fragments.singlevideoRecentlyWatched.SingleVideoRecentlyWatchedFragment;
@@ -11,7 +11,7 @@ import net.norrotec.android.fragments.singlevideocomments.SingleVideoCommentsFra
 import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistFragment;
 import net.norrotec.android.model.VideoListModel;
 
-public class SingleVideoPagerAdapter extends q {
+public class SingleVideoPagerAdapter extends FragmentPagerAdapter {
 
     private SingleVideoCommentsFragment commentsFragment;
     private SingleVideoRecentlyWatchedFragment recentlyWatchedFragment;
@@ -19,7 +19,7 @@ public class SingleVideoPagerAdapter extends q {
     private final Context context;
     private boolean hasPlaylist = false;
 
-    public SingleVideoPagerAdapter(Context context, m fm) {
+    public SingleVideoPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }
@@ -39,7 +39,7 @@ public class SingleVideoPagerAdapter extends q {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         if (hasPlaylist) {
             if (position == 0) {
                 return recentlyWatchedFragment;

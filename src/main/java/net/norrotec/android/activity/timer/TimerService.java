@@ -9,7 +9,7 @@ import android.os.IBinder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -90,20 +90,20 @@ public class TimerService extends Service {
 
     // Counts down once per second and posts the remaining time with the matching button state
     public void startTimer() {
-        timerSubscription = g_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(
+        timerSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         (Consumer<Long>) tick -> {
                             if (remainingSeconds == 0) {
                                 stopSelfAndNotification();
-                                EventBus.getDefault().c(new IdentifiedName(remainingSeconds, "Start"));
+                                EventBus.getDefault().post(new IdentifiedName(remainingSeconds, "Start"));
                                 timerSubscription.dispose();
                             } else {
                                 --remainingSeconds;
-                                EventBus.getDefault().c(new IdentifiedName(remainingSeconds, "Stop"));
+                                EventBus.getDefault().post(new IdentifiedName(remainingSeconds, "Stop"));
                             }
                         },
-                        (Consumer<Throwable>) throwable -> c.a.a_2.b(throwable, "can not send")
+                        (Consumer<Throwable>) throwable -> timber.log.Timber.e(throwable, "can not send")
                 );
     }
 }

@@ -176,7 +176,7 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.c();
+        disposables.clear();
     }
 
     @Override
@@ -234,8 +234,8 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
 
         adapter.setEditMode(false);
         Disposable d =
-                adapter.getEvents().j()
-                        .a((Consumer<VideoListEvent>) event -> {
+                adapter.getEvents().retry()
+                        .subscribe((Consumer<VideoListEvent>) event -> {
                             if (event.action == VideoListEvent.ACTION_LIKE) {
                                 toggleLikeAt(event.getPosition());
                             } else if (event.action == VideoListEvent.ACTION_SELECT) {
@@ -243,13 +243,13 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
                             } else if (event.action == VideoListEvent.ACTION_DESELECT) {
                                 selectedItems.remove(((VideoListActivityViewModel) viewModel).getVideos().get(event.getPosition()));
                             } else {
-                                c.a.a_2.a("rv item clicked with action= %s", event.toString());
+                                timber.log.Timber.d("rv item clicked with action= %s", event.toString());
                                 openVideoDetail(event.getPosition());
                             }
                         }, (Consumer<Throwable>) error -> {
-                            c.a.a_2.b(error, "sending video list action failed");
+                            timber.log.Timber.e(error, "sending video list action failed");
                         });
-        disposables.a(d);
+        disposables.add(d);
     }
 
 

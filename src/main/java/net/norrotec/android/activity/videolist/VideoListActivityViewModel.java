@@ -51,9 +51,9 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     private void loadVideoState(boolean next) {
         Disposable d = this.repository.loadVideos(playlist.getId(), playlist.getType(), 20, page, next)
-                .b(navigator.scheduler())
-                .a(videoState -> {
-                    c.a.a_2.a("loading video activity state success %s", videoState.toString());
+                .subscribeOn(navigator.scheduler())
+                .subscribe(videoState -> {
+                    timber.log.Timber.d("loading video activity state success %s", videoState.toString());
                     if (videoState.title != null) {
                         title = videoState.title;
                     } else if (playlist.getType().equals("myPlaylist")) {
@@ -63,16 +63,16 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorType) {
-                        c.a.a_2.b(e, "loading state failed");
+                        timber.log.Timber.e(e, "loading state failed");
                         applyState(VideoListState.error(errorType));
                     }
                 });
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
     private void applyState(VideoListState newState) {
         if (newState.status == 1002) {
-            errorEvent.a(newState.errorCode);
+            errorEvent.postValue(newState.errorCode);
         } else {
             if (newState.videos != null && newState.videos.size() > 0) {
                 if (newState.videos.size() > 1) {
@@ -85,7 +85,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
             if (newState.videos != null) {
                 videos = newState.videos;
             }
-            state.a(newState);
+            state.postValue(newState);
         }
     }
 
@@ -112,19 +112,19 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     public void likeVideo(DataModel videoDataModel, int position) {
         Disposable d = repository.likeVideo(videoDataModel, position)
-                .a(navigator.scheduler())
-                .a(state1 -> {
-                            c.a.a_2.a("liked ");
+                .subscribeOn(navigator.scheduler())
+                .subscribe(state1 -> {
+                            timber.log.Timber.d("liked ");
                             applyState(state1);
                         },
                         new ErrorConsumer() {
                             @Override
                             public void showError(Throwable e, int errorType) {
-                                c.a.a_2.b(e, "like failed");
+                                timber.log.Timber.e(e, "like failed");
                             }
                         }
                 );
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
 
@@ -146,30 +146,30 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     public void saveEditedPlaylist(List<DataModel> videos, String title) {
         Disposable d = repository.updatePlaylist(title, AppUtils.joinIds(videos), playlist.getId())
-                .a(navigator.scheduler())
-                .a(state1 -> {
-                    c.a.a_2.a("loading video activity state success %s", state1.toString());
+                .subscribeOn(navigator.scheduler())
+                .subscribe(state1 -> {
+                    timber.log.Timber.d("loading video activity state success %s", state1.toString());
                     applyState(state1);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorType) {
-                        c.a.a_2.b(e, "loading state failed");
+                        timber.log.Timber.e(e, "loading state failed");
                         applyState(VideoListState.error(errorType));
                     }
                 });
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
     public void sharePlaylist() {
         Disposable d = repository.sharePlaylist(playlist.getId())
-                .a(navigator.scheduler())
-                .a(state1 -> applyState(state1), new ErrorConsumer() {
+                .subscribeOn(navigator.scheduler())
+                .subscribe(state1 -> applyState(state1), new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorType) {
-                        c.a.a_2.b(e, "share failed");
+                        timber.log.Timber.e(e, "share failed");
                     }
                 });
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
     public void resetPage() {

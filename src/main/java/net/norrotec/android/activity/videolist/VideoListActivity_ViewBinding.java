@@ -31,52 +31,52 @@ public class VideoListActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(sourceView, R.id.list_video_img_btn_main_cancel, "field 'editCancel' and method 'setCancelEdit'");
-        target.editCancel = Utils.b(view, R.id.list_video_img_btn_main_cancel, "field 'editCancel'", AppCompatImageButton.class);
+        target.editCancel = Utils.castView(view, R.id.list_video_img_btn_main_cancel, "field 'editCancel'", AppCompatImageButton.class);
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.setCancelEdit();
             }
         });
         view = Utils.findRequiredView(sourceView, R.id.list_video_img_btn_main_tik, "field 'editDone' and method 'setEndEdit'");
-        target.editDone = Utils.b(view, R.id.list_video_img_btn_main_tik, "field 'editDone'", AppCompatImageButton.class);
+        target.editDone = Utils.castView(view, R.id.list_video_img_btn_main_tik, "field 'editDone'", AppCompatImageButton.class);
         doneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.setEndEdit();
             }
         });
         view = Utils.findRequiredView(sourceView, R.id.share_play_list, "field 'sharePlayListButton' and method 'sharePlayListButton'");
-        target.sharePlayListButton = Utils.b(view, R.id.share_play_list, "field 'sharePlayListButton'", AppCompatImageButton.class);
+        target.sharePlayListButton = Utils.castView(view, R.id.share_play_list, "field 'sharePlayListButton'", AppCompatImageButton.class);
         shareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.sharePlayListButton();
             }
         });
-        target.mRvVideoList = Utils.a(sourceView, R.id.rv_video_list, "field 'mRvVideoList'", RecyclerView.class);
-        target.mDraweeVideoListCover = Utils.a(sourceView, R.id.drawee_video_list_cover, "field 'mDraweeVideoListCover'", SimpleDraweeView.class);
+        target.mRvVideoList = Utils.findRequiredViewAsType(sourceView, R.id.rv_video_list, "field 'mRvVideoList'", RecyclerView.class);
+        target.mDraweeVideoListCover = Utils.findRequiredViewAsType(sourceView, R.id.drawee_video_list_cover, "field 'mDraweeVideoListCover'", SimpleDraweeView.class);
         view = Utils.findRequiredView(sourceView, R.id.edit_play_list, "field 'editPlayList' and method 'editPlayListButton'");
-        target.editPlayList = Utils.b(view, R.id.edit_play_list, "field 'editPlayList'", AppCompatImageButton.class);
+        target.editPlayList = Utils.castView(view, R.id.edit_play_list, "field 'editPlayList'", AppCompatImageButton.class);
         editPlayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.editPlayListButton();
             }
         });
-        target.editTextTitle = Utils.a(sourceView, R.id.txt_row_video_list_title_edit, "field 'editTextTitle'", AppCompatEditText.class);
-        target.mTxtRowVideoListTitle = Utils.a(sourceView, R.id.txt_row_video_list_title, "field 'mTxtRowVideoListTitle'", AppCompatTextView.class);
-        target.mSwipeRefreshLayout = Utils.a(sourceView, R.id.swipeToRefreshVideoList, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.editTextTitle = Utils.findRequiredViewAsType(sourceView, R.id.txt_row_video_list_title_edit, "field 'editTextTitle'", AppCompatEditText.class);
+        target.mTxtRowVideoListTitle = Utils.findRequiredViewAsType(sourceView, R.id.txt_row_video_list_title, "field 'mTxtRowVideoListTitle'", AppCompatTextView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(sourceView, R.id.swipeToRefreshVideoList, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
         view = Utils.findRequiredView(sourceView, R.id.fab, "field 'mFloatingActionButton' and method 'mFloatingActionButtonOnClick'");
-        target.mFloatingActionButton = Utils.b(view, R.id.fab, "field 'mFloatingActionButton'", FloatingActionButton.class);
+        target.mFloatingActionButton = Utils.castView(view, R.id.fab, "field 'mFloatingActionButton'", FloatingActionButton.class);
         fabView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.mFloatingActionButtonOnClick();
             }
         });
@@ -84,7 +84,7 @@ public class VideoListActivity_ViewBinding implements Unbinder {
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onBackClicked();
             }
         });

@@ -25,7 +25,7 @@ public class CacheInterceptor implements Interceptor {
         Request request = chain.request();
         if (!NetworkUtils.isNetworkAvailable(context)) {
             CacheControl cacheControl = new CacheControl.Builder()
-                    .b(7, TimeUnit.DAYS)
+                    .maxStale(7, TimeUnit.DAYS)
                     .build();
 
             request = request.newBuilder()

@@ -8,7 +8,7 @@ public class HttpErrorMessages {
 
     public static int getHttpErrorMessageRes(Response response) {
 
-        if (response.code() == 200 && response.e() == null) {
+        if (response.code() == 200 && response.body() == null) {
             return R.string.error_data_receive;
 
         } else if (response.code() == 404) {

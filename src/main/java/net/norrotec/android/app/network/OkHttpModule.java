@@ -32,10 +32,10 @@ public class OkHttpModule {
         return chain -> {
             Response originalResponse = chain.proceed(chain.request());
             CacheControl cacheControl = new CacheControl.Builder()
-                    .a(2, TimeUnit.MINUTES)
+                    .maxAge(2, TimeUnit.MINUTES)
                     .build();
             return originalResponse.newBuilder()
-                    .a("Cache-Control", cacheControl.toString())
+                    .header("Cache-Control", cacheControl.toString())
                     .build();
         };
     }
@@ -45,11 +45,11 @@ public class OkHttpModule {
                                             Interceptor cacheControlInterceptor,
                                             HttpLoggingInterceptor loggingInterceptor) {
         return new OkHttpClient.Builder()
-                .a(120, TimeUnit.SECONDS)
-                .b(120, TimeUnit.SECONDS)
-                .c(120, TimeUnit.SECONDS)
-                .a(true)
-                .a(loggingInterceptor)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(loggingInterceptor)
                 .build();
     }
 

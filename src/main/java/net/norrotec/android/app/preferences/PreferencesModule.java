@@ -3,7 +3,7 @@ package net.norrotec.android.app.preferences;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.d.a.a.e;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import net.norrotec.android.app.App;
 
@@ -14,8 +14,8 @@ public class PreferencesModule
         return PreferenceManager.getDefaultSharedPreferences(app);
     }
 
-    static e provideRxPreferences(SharedPreferences preferences)
+    static RxSharedPreferences provideRxPreferences(SharedPreferences preferences)
     {
-        return e.a(preferences);
+        return RxSharedPreferences.create(preferences);
     }
 }

@@ -2,7 +2,7 @@ package net.norrotec.android.app.preferences;
 
 import android.content.SharedPreferences;
 
-import com.d.a.a.e;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * @see PreferencesModule
  */
-public final class RxPreferencesFactory implements Factory<e> {
+public final class RxPreferencesFactory implements Factory<RxSharedPreferences> {
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public RxPreferencesFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
@@ -20,7 +20,7 @@ public final class RxPreferencesFactory implements Factory<e> {
     }
 
     @Override
-    public e get() {
+    public RxSharedPreferences get() {
         return Preconditions.checkNotNull(
                 PreferencesModule.provideRxPreferences(sharedPreferencesProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,7 +3,7 @@ package net.norrotec.android.fragments.category;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import net.norrotec.android.app.network.ErrorConsumer;
 import net.norrotec.android.base.BaseViewModel;
@@ -27,13 +27,13 @@ public class CategoryFragmentViewModel  extends BaseViewModel<CategoryState> {
 
     public void requestCategories(boolean useCache){
         Disposable disposable = repository.getCategories(useCache)
-                .a(res -> {
-                    a_2.a("cats received : %s",res.toString());
+                .subscribe(res -> {
+                    Timber.d("cats received : %s",res.toString());
                     handleResult(res);
                     },new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int message) {
-                        a_2.b(throwable,"getting cats failed");
+                        Timber.e(throwable,"getting cats failed");
                         errorEvent.setValue(message);
                     }
                 });

@@ -1,9 +1,9 @@
 package net.norrotec.android.fragments.category;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.functions.Function;
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,28 +22,28 @@ public class CategoryRepository extends BaseDependencies {
         super();
     }
 
-    public n<CategoryState> fetchCategories() {
+    public Single<CategoryState> fetchCategories() {
         return apiService.getCategories()
-                .a(r ->{
-                    if (r.b() == 200 && r.e() != null)
-                        return CategoryState.success(r.e().detail());
+                .map(r ->{
+                    if (r.code() == 200 && r.body() != null)
+                        return CategoryState.success(r.body().detail());
                     return CategoryState.failure(HttpErrorMessages.getHttpErrorMessageRes(r));
                 })
-                .a(new RetryPredicate())
-                .b(throwable -> {
-                    a_2.b(throwable,"getting cats failed");
+                .retry(new RetryPredicate())
+                .onErrorReturn(throwable -> {
+                    Timber.e(throwable,"getting cats failed");
                    return CategoryState.failure(ErrorMessages.getErrorMessageRes(throwable));
                 } )
-                .a(categoryState -> {
+                .doOnSuccess(categoryState -> {
                     if (categoryState.id==1001)
                         cachedCategories = categoryState.categories;
                 });
     }
 
     // Serves the in-memory list when allowed and not empty, otherwise fetches
-    public n<CategoryState> getCategories(boolean useCache) {
+    public Single<CategoryState> getCategories(boolean useCache) {
         if (useCache && cachedCategories != null && cachedCategories.size() > 0) {
-            return n.a(cachedCategories).a((Function<List, CategoryState>) CategoryState::success);
+            return Single.just(cachedCategories).map((Function<List, CategoryState>) CategoryState::success);
         } else
             return fetchCategories();
     }

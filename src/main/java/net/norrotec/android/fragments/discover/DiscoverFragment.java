@@ -78,7 +78,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverFragmentState, Discov
     RectSpacingDecoration videosSpacingDecoration;
     RectSpacingDecoration dynamicSpacingDecoration;
 
-    com.c.a.a.a.a_2 itemDecoration;
+    com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration itemDecoration;
     private boolean refreshing = false;
 
     @Override
@@ -136,7 +136,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverFragmentState, Discov
         videosSpacingDecoration = new RectSpacingDecoration(spacing, 0, spacing, spacing);
         dynamicSpacingDecoration = new RectSpacingDecoration(0, 0, 0, spacing);
 
-        itemDecoration = new com.c.a.a.a.a_2(spacing);
+        itemDecoration = new com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration(spacing);
 
         playlistsAdapter = playlistsAdapterProvider.get();
         genreAdapter = genreAdapterProvider.get();

@@ -30,13 +30,13 @@ public class DiscoverFragmentViewModel extends BaseViewModel<DiscoverFragmentSta
 
     private void fetchHome(boolean forceRefresh) {
         Disposable disposable = repository.getHome(forceRefresh).subscribe(viewState -> {
-            c.a.a_2.a("home response : %s", viewState.toString());
+            timber.log.Timber.d("home response : %s", viewState.toString());
 
             dispatchState(viewState);
         }, new ErrorConsumer() {
             @Override
             public void showError(Throwable error, int errorMessage) {
-                c.a.a_2.b(error, "getting home failed");
+                timber.log.Timber.e(error, "getting home failed");
                 errorEvent.onNext(errorMessage);
             }
         });

@@ -47,7 +47,7 @@ public class MyVideoFragment extends BaseFragment<MyVideoView, MyVideoFragmentVi
 
         setupViewPager();
         // Show or hide the edit controls in the activity depending on the selected tab.
-        mVpMyVideo.a(new ViewPager.f() {
+        mVpMyVideo.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -100,7 +100,7 @@ public class MyVideoFragment extends BaseFragment<MyVideoView, MyVideoFragmentVi
         super.onDestroyView();
     }
 
-    io.reactivex.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     Provider<MyVideoPagerAdapter> pagerAdapterProvider;
 
     public MyVideoPagerAdapter getPagerAdapter() {

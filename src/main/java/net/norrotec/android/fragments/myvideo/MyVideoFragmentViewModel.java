@@ -6,7 +6,7 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public class MyVideoFragmentViewModel extends BaseViewModel<MyVideoView> {
     private final MyVideoPresenter presenter;
 
-    MyVideoFragmentViewModel(MyVideoPresenter presenter, io.reactivex.b.a_2 disposables, SchedulerProvider schedulerProvider) {
+    MyVideoFragmentViewModel(MyVideoPresenter presenter, io.reactivex.disposables.CompositeDisposable disposables, SchedulerProvider schedulerProvider) {
         super(disposables, schedulerProvider);
         this.presenter = presenter;
     }

@@ -9,13 +9,13 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class MyVideoFragmentViewModel_Factory implements Factory<MyVideoFragmentViewModel> {
   private final Provider<MyVideoPresenter> presenterProvider;
 
-  private final Provider<io.reactivex.b.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   private final Provider<SchedulerProvider> schedulersProvider;
 
   public MyVideoFragmentViewModel_Factory(
       Provider<MyVideoPresenter> presenterProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulersProvider) {
     this.presenterProvider = presenterProvider;
     this.disposablesProvider = disposablesProvider;
@@ -30,7 +30,7 @@ public final class MyVideoFragmentViewModel_Factory implements Factory<MyVideoFr
 
   public static MyVideoFragmentViewModel_Factory create(
       Provider<MyVideoPresenter> presenterProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulersProvider) {
     return new MyVideoFragmentViewModel_Factory(
         presenterProvider, disposablesProvider, schedulersProvider);

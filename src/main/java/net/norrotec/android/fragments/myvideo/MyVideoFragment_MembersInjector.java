@@ -3,7 +3,7 @@ package net.norrotec.android.fragments.myvideo;
 import javax.inject.Provider;
 
 public final class MyVideoFragment_MembersInjector {
-  public static void injectDisposables(MyVideoFragment instance, io.reactivex.b.a_2 disposables) {
+  public static void injectDisposables(MyVideoFragment instance, io.reactivex.disposables.CompositeDisposable disposables) {
     instance.disposables = disposables;
   }
 

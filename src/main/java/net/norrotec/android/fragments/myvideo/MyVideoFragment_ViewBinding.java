@@ -15,8 +15,8 @@ public class MyVideoFragment_ViewBinding implements Unbinder {
   public MyVideoFragment_ViewBinding(MyVideoFragment target, View source) {
     this.target = target;
 
-    target.mVpMyVideo = Utils.a(source, R.id.vp_my_video, "field 'mVpMyVideo'", ViewPager.class);
-    target.mTlMyVideoTabs = Utils.a(source, R.id.tl_my_video_tabs, "field 'mTlMyVideoTabs'", TabLayout.class);
+    target.mVpMyVideo = Utils.findRequiredViewAsType(source, R.id.vp_my_video, "field 'mVpMyVideo'", ViewPager.class);
+    target.mTlMyVideoTabs = Utils.findRequiredViewAsType(source, R.id.tl_my_video_tabs, "field 'mTlMyVideoTabs'", TabLayout.class);
   }
 
   @Override

@@ -3,13 +3,13 @@ package net.norrotec.android.fragments.myvideo;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import net.norrotec.android.R;
 import net.norrotec.android.fragments.myvideoliked.MyVideoLikedFragment;
 import net.norrotec.android.fragments.myvideoplaylist.MyVideoPlaylistFragment;
 
-public class MyVideoPagerAdapter extends q {
+public class MyVideoPagerAdapter extends FragmentPagerAdapter {
     private final Context context;
     private final MyVideoPlaylistFragment playlistFragment = MyVideoPlaylistFragment.newInstance();
     private final MyVideoLikedFragment likedFragment = MyVideoLikedFragment.newInstance();

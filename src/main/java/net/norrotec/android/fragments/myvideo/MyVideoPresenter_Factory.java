@@ -19,14 +19,14 @@ public final class MyVideoPresenter_Factory implements Factory<MyVideoPresenter>
 
   private final Provider<SchedulerProvider> schedulersProvider;
 
-  private final Provider<io.reactivex.b.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public MyVideoPresenter_Factory(
       Provider<ContentRepository> firstProvider,
       Provider<UserPreferenceStore> secondProvider,
       Provider<ApiService> thirdProvider,
       Provider<SchedulerProvider> schedulersProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -50,7 +50,7 @@ public final class MyVideoPresenter_Factory implements Factory<MyVideoPresenter>
       Provider<UserPreferenceStore> secondProvider,
       Provider<ApiService> thirdProvider,
       Provider<SchedulerProvider> schedulersProvider,
-      Provider<io.reactivex.b.a_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new MyVideoPresenter_Factory(
       firstProvider, secondProvider, thirdProvider, schedulersProvider, disposablesProvider);
   }

@@ -3,8 +3,8 @@ package net.norrotec.android.fragments.myvideoliked;
 import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
-import io.reactivex.g_2;
-import io.reactivex.i.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.servermodel.DataModel;
@@ -15,8 +15,8 @@ import net.norrotec.android.viewholder.myvideoliked.MyVideoLikedVHCreator;
 
 public class MyVideoLikedAdapter extends ListAdapter<DataModel, MyVideoLikedVH> {
 
-    private final a_2<MyVideoLikedEvent> clickSubject = a_2.b();
-    private final a_2<MyVideoLikedEvent> longClickSubject = a_2.b();
+    private final PublishSubject<MyVideoLikedEvent> clickSubject = PublishSubject.create();
+    private final PublishSubject<MyVideoLikedEvent> longClickSubject = PublishSubject.create();
 
     private final MyVideoLikedVHCreator viewHolderFactory;
 
@@ -38,7 +38,7 @@ public class MyVideoLikedAdapter extends ListAdapter<DataModel, MyVideoLikedVH> 
         holder.bindActions(longClickSubject);
     }
 
-    public g_2<MyVideoLikedEvent> clicks() {
+    public Observable<MyVideoLikedEvent> clicks() {
         return clickSubject;
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -98,7 +98,7 @@ public class MyVideoLikedFragment extends BaseFragment<MyVideoLikedState, MyVide
 
     @Override public void onDestroyView() {
         unbinder.unbind();
-        compositeDisposable.c();
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 
@@ -125,14 +125,14 @@ public class MyVideoLikedFragment extends BaseFragment<MyVideoLikedState, MyVide
         });
 
         Disposable subscription = adapter.clicks()
-                .b(itemEvent -> {
+                .subscribe(itemEvent -> {
                     if (itemEvent.code == MyVideoLikedEvent.TYPE) {
-                        a_2.a("  rv item clicked with action= %s", itemEvent.toString());
+                        Timber.d("  rv item clicked with action= %s", itemEvent.toString());
                     }
                 });
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
 
-        ((MainActivity) getActivity()).getCurrentModel().a(this, dataModel -> {
+        ((MainActivity) getActivity()).getCurrentModel().observe(this, dataModel -> {
             updateLikedItem(dataModel);
         });
     }

@@ -7,7 +7,7 @@ import net.norrotec.android.app.network.ErrorConsumer;
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 public class MyVideoLikedFragmentViewModel extends BaseViewModel<MyVideoLikedState> {
 
@@ -42,18 +42,18 @@ public class MyVideoLikedFragmentViewModel extends BaseViewModel<MyVideoLikedSta
 
     private void fetchPage(boolean fromCachedState) {
         Disposable subscription = repository.getLikedVideos(20, page, fromCachedState)
-                .b(navigator.ioScheduler())
-                .a(state -> {
-                    a_2.a("loading video activity state success %s", state.toString());
+                .subscribeOn(navigator.ioScheduler())
+                .subscribe(state -> {
+                    Timber.d("loading video activity state success %s", state.toString());
                     handleResult(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable t, int errorMsgRes) {
-                        a_2.b(t, "loading state failed");
+                        Timber.e(t, "loading state failed");
                         handleResult(MyVideoLikedState.error(errorMsgRes));
                     }
                 });
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     private void handleResult(MyVideoLikedState state) {

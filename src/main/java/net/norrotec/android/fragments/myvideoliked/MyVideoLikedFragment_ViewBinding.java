@@ -15,8 +15,8 @@ public class MyVideoLikedFragment_ViewBinding implements Unbinder {
   public MyVideoLikedFragment_ViewBinding(MyVideoLikedFragment target, View source) {
     this.target = target;
 
-    target.mRvMyVideoLikedList = Utils.a(source, R.id.rv_search_video_list, "field 'mRvMyVideoLikedList'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.a(source, R.id.swipeToRefreshVideoLikeFragment, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRvMyVideoLikedList = Utils.findRequiredViewAsType(source, R.id.rv_search_video_list, "field 'mRvMyVideoLikedList'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeToRefreshVideoLikeFragment, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package net.norrotec.android.fragments.myvideoliked;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,34 +23,34 @@ public class MyVideoLikedRepository extends BaseDependencies {
     MyVideoLikedRepository() {
     }
 
-    public g_2<MyVideoLikedState> getLikedVideos(int size, int page, boolean fromCachedState) {
+    public Observable<MyVideoLikedState> getLikedVideos(int size, int page, boolean fromCachedState) {
         if (fromCachedState) {
             if (cachedState != null && (cachedState.id == 1005)) {
-                return g_2.b(cachedState);
+                return Observable.just(cachedState);
             }
         }
         return fetchLikedVideos(size, page);
     }
 
-    public g_2<MyVideoLikedState> fetchLikedVideos(int size, int page) {
+    public Observable<MyVideoLikedState> fetchLikedVideos(int size, int page) {
         if (userPreferenceStore.isUserLogin()){
             return apiService.fetchLikes(userPreferenceStore.getUserToken(),
                     userPreferenceStore.getUserIdentifier(),
                     size, page)
-                    .b(response -> {
+                    .map(response -> {
                         int totalPage = 0;
-                        if (response.b() == 200 && response.e() != null) {
-                            if (response.e().extra() != null){
-                                totalPage = ((CommentModelExtra) response.e().extra()).totalPage();
+                        if (response.code() == 200 && response.body() != null) {
+                            if (response.body().extra() != null){
+                                totalPage = ((CommentModelExtra) response.body().extra()).totalPage();
                             }
-                            return MyVideoLikedState.success(response.e().detail(), totalPage);
-                        } else if(response.b() == 400) {
+                            return MyVideoLikedState.success(response.body().detail(), totalPage);
+                        } else if(response.code() == 400) {
                             return MyVideoLikedState.success(null, 0);
                         }
                         return MyVideoLikedState.error(HttpErrorMessages.getHttpErrorMessageRes(response));
                     })
                     // prepend the items already loaded to each newly fetched page
-                    .a(cachedState, (cache, newRes) -> {
+                    .scan(cachedState, (cache, newRes) -> {
                         int pageCount = cache.totalPage;
 
                         List<DataModel> returnDetail = cache.items;
@@ -63,12 +63,12 @@ public class MyVideoLikedRepository extends BaseDependencies {
                         }
                         return newRes;
                     })
-                    .a(new RetryPredicate())
-                    .c(throwable -> {
-                        a_2.b(throwable, "get my video liked failed");
+                    .retry(new RetryPredicate())
+                    .onErrorReturn(throwable -> {
+                        Timber.e(throwable, "get my video liked failed");
                         return MyVideoLikedState.error(ErrorMessages.getErrorMessageRes(throwable));
                     })
-                    .a((Consumer<MyVideoLikedState>) state -> cachedState = state);
+                    .doOnNext((Consumer<MyVideoLikedState>) state -> cachedState = state);
         }else {
             int totalPage = 0;
             List<LikedVideoTableModel> dataModelList = contentRepository.getLikedVideos();
@@ -83,7 +83,7 @@ public class MyVideoLikedRepository extends BaseDependencies {
             }
 
             cachedState = MyVideoLikedState.success(adapterData, totalPage);
-            return g_2.b(cachedState);
+            return Observable.just(cachedState);
         }
     }
 

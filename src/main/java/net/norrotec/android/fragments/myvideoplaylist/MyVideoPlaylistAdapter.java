@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import io.reactivex.Observable;
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.viewholder.myvideoplaylist.MyVideoPlaylistEvent;
@@ -15,7 +15,7 @@ import net.norrotec.android.viewholder.myvideoplaylist.MyVideoPlaylistVHCreator;
 
 public class MyVideoPlaylistAdapter extends ListAdapter {
 
-    private final a_2<MyVideoPlaylistEvent> clickSubject = a_2.b();
+    private final PublishSubject<MyVideoPlaylistEvent> clickSubject = PublishSubject.create();
     private boolean selectable = true;
     private final MyVideoPlaylistVHCreator viewHolderFactory;
 

@@ -1,6 +1,6 @@
 package net.norrotec.android.fragments.myvideoplaylist;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -43,26 +43,26 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
 
         return apiService.fetchPlaylistPage(userPreferenceStore.getUserToken(),
                 userPreferenceStore.getUserIdentifier(), pageSize, page)
-                .b(response -> {
-                    if (response.b() == 200 && response.e() != null){
+                .map(response -> {
+                    if (response.code() == 200 && response.body() != null){
                         int totalPage = 0;
                         List<DataModel> items = new ArrayList<>();
 
-                        if(response.e().extra() != null){
-                            totalPage = ((CommentModelExtra) response.e().extra()).totalPage();
+                        if(response.body().extra() != null){
+                            totalPage = ((CommentModelExtra) response.body().extra()).totalPage();
                         }
                         items.addAll(loadEmptyPlaylists());
 
-                        items.addAll(response.e().detail());
+                        items.addAll(response.body().detail());
                         return MyVideoPlaylistResult.ofItems(items, totalPage);
 
-                    } else if (response.b() == HttpURLConnection.HTTP_BAD_REQUEST){
+                    } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST){
                         return MyVideoPlaylistResult.ofItems(null, 0);
                     } else {
                         return MyVideoPlaylistResult.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
                     }
                 })
-                .a(lastResult, (oldResult, newResult) -> {
+                .scan(lastResult, (oldResult, newResult) -> {
                     int totalPage = oldResult.totalPage;
                     List<DataModel> oldItems = oldResult.items;
                     if(oldItems != null){
@@ -74,12 +74,12 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                     }
                     return newResult;
                 })
-                .a(new RetryPredicate())
-                .c(throwable -> {
-                    a_2.b(throwable, "get my video liked failed");
+                .retry(new RetryPredicate())
+                .onErrorReturn(throwable -> {
+                    Timber.e(throwable, "get my video liked failed");
                     return MyVideoPlaylistResult.ofError(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .a((Consumer<MyVideoPlaylistResult>) result -> lastResult = result);
+                .doOnNext((Consumer<MyVideoPlaylistResult>) result -> lastResult = result);
     }
 
     public Observable<MyVideoPlaylistResult> loadLocalPlaylists(){
@@ -175,19 +175,19 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                     userPreferenceStore.getUserIdentifier(),
                     joinIds(deleteListOwner),
                     joinIds(deleteListFavorite))
-                    .a(response -> {
-                        if (response.b() == 200 && response.e() != null) {
-                            a_2.a("edit : sddfsdfsdfsdfsdfsdfsdfsdfsfsd " + response.b());
+                    .map(response -> {
+                        if (response.code() == 200 && response.body() != null) {
+                            Timber.d("edit : sddfsdfsdfsdfsdfsdfsdfsdfsfsd " + response.code());
                             return MyVideoPlaylistResult.ofDeleted(deleteList, 0);
-                        } else if (response.b() == HttpURLConnection.HTTP_BAD_REQUEST) {
+                        } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             return MyVideoPlaylistResult.ofItems(null, 0);
                         } else {
                             return MyVideoPlaylistResult.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
                         }
                     })
-                    .a(new RetryPredicate())
-                    .b(throwable -> {
-                        a_2.b(throwable, "get my video liked failed");
+                    .retry(new RetryPredicate())
+                    .onErrorReturn(throwable -> {
+                        Timber.e(throwable, "get my video liked failed");
                         return MyVideoPlaylistResult.ofError(ErrorMessages.getErrorMessageRes(throwable));
                     });
         } else {
@@ -207,7 +207,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
         // drop the trailing comma
         if (str.length() > 1)
             str.deleteCharAt(str.length() - 1);
-        a_2.a("resttest deleteListOwner 2: " + str.toString());
+        Timber.d("resttest deleteListOwner 2: " + str.toString());
         return str.toString();
     }
 

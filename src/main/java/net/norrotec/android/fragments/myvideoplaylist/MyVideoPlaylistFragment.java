@@ -21,7 +21,7 @@ import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import net.norrotec.android.R;
 import net.norrotec.android.activity.add_new_playlist.AddNewPlaylistActivity;
@@ -116,7 +116,7 @@ public class MyVideoPlaylistFragment extends BaseFragment<MyVideoPlaylistResult,
     @Override
     public void onDestroyView() {
         unbinder.unbind();
-        disposables.c();
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -131,13 +131,13 @@ public class MyVideoPlaylistFragment extends BaseFragment<MyVideoPlaylistResult,
         GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 3);
         adapter = adapterProvider.get();
         Disposable disposable = adapter.clicks()
-                .a(this::handleEvent, new ErrorConsumer() {
+                .subscribe(this::handleEvent, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorMessageResId) {
 
                     }
                 });
-        disposables.a(disposable);
+        disposables.add(disposable);
         mRvMyVideoPlaylistList.setAdapter(adapter);
         mRvMyVideoPlaylistList.setLayoutManager(mLayoutManager);
         mRvMyVideoPlaylistList.addItemDecoration(new RectSpacingDecoration(playlistDecoration, 0, playlistDecoration, 0));
@@ -147,8 +147,8 @@ public class MyVideoPlaylistFragment extends BaseFragment<MyVideoPlaylistResult,
                 viewModel.nextPage();
             }
         });
-        ((MainActivity) getActivity()).getSelectedModels().a(this, this::onItemsChanged);
-        ((MainActivity) getActivity()).getPlaylistModels().a(this, this::onItemsChanged);
+        ((MainActivity) getActivity()).getSelectedModels().observe(this, this::onItemsChanged);
+        ((MainActivity) getActivity()).getPlaylistModels().observe(this, this::onItemsChanged);
     }
 
     private void onItemsChanged(List<DataModel> items) {
@@ -177,10 +177,10 @@ public class MyVideoPlaylistFragment extends BaseFragment<MyVideoPlaylistResult,
             startActivityForResult(addNewPlaylistIntent, 6001);
         } else if (event.action == 3003){
             selectedItems.add(event.model);
-            a_2.a("onEdit 0 add: " + selectedItems.size());
+            Timber.d("onEdit 0 add: " + selectedItems.size());
         } else if (event.action == 3004){
             selectedItems.remove(event.model);
-            a_2.a("onEdit 0 remove: " + selectedItems.size());
+            Timber.d("onEdit 0 remove: " + selectedItems.size());
         }
     }
 
@@ -224,12 +224,12 @@ public class MyVideoPlaylistFragment extends BaseFragment<MyVideoPlaylistResult,
     }
 
     public void deleteSelected(){
-        a_2.a("onEdit itemList:" + displayItems.size());
-        a_2.a("onEdit deleteList: " + selectedItems.size());
+        Timber.d("onEdit itemList:" + displayItems.size());
+        Timber.d("onEdit deleteList: " + selectedItems.size());
         displayItems.removeAll(selectedItems);
         adapter.submitList(displayItems);
         viewModel.deleteItems(selectedItems);
-        a_2.a("onEdit itemList: " + displayItems.size() );
+        Timber.d("onEdit itemList: " + displayItems.size() );
         adapter.setSelectable(true);
         adapter.notifyDataSetChanged();
     }

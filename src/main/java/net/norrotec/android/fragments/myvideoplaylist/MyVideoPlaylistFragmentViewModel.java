@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import net.norrotec.android.app.network.ErrorConsumer;
 import net.norrotec.android.base.BaseViewModel;
@@ -52,19 +52,19 @@ public class MyVideoPlaylistFragmentViewModel extends BaseViewModel<MyVideoPlayl
     private void requestPage(boolean checkLastResult) {
 
         Disposable disposable = dataSource.getPlaylists(20, page, checkLastResult)
-                .b(navigator.ui())
-                .a(result -> {
-                    a_2.a("loading video activity state success %s", result.toString());
+                .subscribeOn(navigator.ui())
+                .subscribe(result -> {
+                    Timber.d("loading video activity state success %s", result.toString());
                     applyResult(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorMessageResId) {
 
-                        a_2.b(throwable, "loading state failed");
+                        Timber.e(throwable, "loading state failed");
                         applyResult(MyVideoPlaylistResult.ofError(errorMessageResId));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void applyResult(MyVideoPlaylistResult result){
@@ -72,11 +72,11 @@ public class MyVideoPlaylistFragmentViewModel extends BaseViewModel<MyVideoPlayl
         totalPage = result.totalPage;
         if(result.id == 1005) {
             items = result.items;
-            state.a(result);
+            state.postValue(result);
         } else if (result.id == 2005){
-            state.a(result);
+            state.postValue(result);
         } else
-            errorEvent.a(result.errorCode);
+            errorEvent.postValue(result.errorCode);
     }
 
     public void prependItems(List<DataModel> newItems){
@@ -98,25 +98,25 @@ public class MyVideoPlaylistFragmentViewModel extends BaseViewModel<MyVideoPlayl
             list.add(item);
             list.addAll(items);
             items = list;
-            state.a(MyVideoPlaylistResult.ofItems(items, page));
+            state.postValue(MyVideoPlaylistResult.ofItems(items, page));
         }
     }
 
     public void deleteItems(List<DataModel> deleteList) {
 
         Disposable disposable = dataSource.deletePlaylists(deleteList)
-                .a(navigator.ui())
-                .a(result -> {
-                    a_2.a("deleted state success %s", result.toString());
+                .subscribeOn(navigator.ui())
+                .subscribe(result -> {
+                    Timber.d("deleted state success %s", result.toString());
                     applyResult(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorMessageResId) {
-                        a_2.b(throwable, "deleted state failed");
+                        Timber.e(throwable, "deleted state failed");
                         applyResult(MyVideoPlaylistResult.ofError(errorMessageResId));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public boolean canEdit(){

@@ -15,8 +15,8 @@ public class MyVideoPlaylistFragment_ViewBinding implements Unbinder {
     public MyVideoPlaylistFragment_ViewBinding(MyVideoPlaylistFragment target, View source) {
         this.target = target;
 
-        target.mRvMyVideoPlaylistList = Utils.a(source, R.id.rv_my_video_playlist_list, "field 'mRvMyVideoPlaylistList'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.a(source, R.id.swipeToRefreshPlaylistFragment, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRvMyVideoPlaylistList = Utils.findRequiredViewAsType(source, R.id.rv_my_video_playlist_list, "field 'mRvMyVideoPlaylistList'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeToRefreshPlaylistFragment, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

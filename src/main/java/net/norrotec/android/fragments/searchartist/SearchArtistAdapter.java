@@ -3,8 +3,8 @@ package net.norrotec.android.fragments.searchartist;
 import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
-import io.reactivex.g_2;
-import io.reactivex.i.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.servermodel.DataModel;
@@ -20,7 +20,7 @@ public class SearchArtistAdapter extends ListAdapter<DataModel, SearchArtistVH> 
 
     private final SearchArtistFactory factory;
 
-    private final a_2<SearchArtistViewType> clickSubject = a_2.b();
+    private final PublishSubject<SearchArtistViewType> clickSubject = PublishSubject.create();
     boolean adsEnabled = false;
 
     SearchArtistAdapter(ArtistDiffCallback diffCallback, SearchArtistFactory factory) {
@@ -59,7 +59,7 @@ public class SearchArtistAdapter extends ListAdapter<DataModel, SearchArtistVH> 
         }
     }
 
-    public g_2<SearchArtistViewType> observeClicks() {
+    public Observable<SearchArtistViewType> observeClicks() {
         return clickSubject;
     }
 

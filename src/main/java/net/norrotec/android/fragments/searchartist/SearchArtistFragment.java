@@ -37,7 +37,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
 
     CompositeDisposable disposables;
 
-    io.reactivex.i.a_2<ExploreEvent> querySubject;
+    io.reactivex.subjects.PublishSubject<ExploreEvent> querySubject;
 
     Provider<SearchArtistAdapter> adapterProvider;
 
@@ -77,7 +77,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        disposables.c();
+        disposables.clear();
     }
 
     private void setupRecyclerView() {
@@ -99,16 +99,16 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
         });
         adapter = adapterProvider.get();
         Disposable disposable = adapter.observeClicks()
-                .b(item -> {
+                .subscribe(item -> {
                     if (item.viewType == SearchArtistViewType.TYPE_ARTIST) {
                         setItemsVisible(true);
-                        c.a.a_2.a("  rv item clicked with action= %s", item.toString());
+                        timber.log.Timber.d("  rv item clicked with action= %s", item.toString());
                     } else {
                         if (viewModel.isNetworkConnected())
                             setItemsVisible(false);
                     }
                 });
-        disposables.a(disposable);
+        disposables.add(disposable);
         adapter.setAdsEnabled(viewModel.isNetworkConnected());
         mRvSearchArtistList.setAdapter(adapter);
         mRvSearchArtistList.setLayoutManager(lm);
@@ -119,7 +119,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
                 viewModel.loadNextPage();
             }
         });
-        ((SearchActivity) getActivity()).getPlaybackToggle().a(this,
+        ((SearchActivity) getActivity()).getPlaybackToggle().observe(this,
                 this::updatePlaybackState);
 
     }
@@ -135,8 +135,8 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
 
     public void observeQuery() {
         Disposable disposable = querySubject
-                .a(query -> {
-                    c.a.a_2.a("query received: %s", query);
+                .subscribe(query -> {
+                    timber.log.Timber.d("query received: %s", query);
                     if (query.action == 10006) {
                         adapter.submitList(new ArrayList<>());
                         adapter.notifyDataSetChanged();
@@ -145,19 +145,19 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
                         viewModel.searchArtists(query.state.name);
                     }
                 }, throwable -> {
-                    c.a.a_2.b(throwable, "click or search query failed");
+                    timber.log.Timber.e(throwable, "click or search query failed");
                 });
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private void publishResults(SearchArtistState newState) {
-        ((SearchActivity) getActivity()).getResultGroups().b(new DataModelGroups(newState.artists, 2));
+        ((SearchActivity) getActivity()).getResultGroups().setValue(new DataModelGroups(newState.artists, 2));
         adapter.submitList(newState.artists);
     }
 
     private void setItemsVisible(boolean visible) {
         final int size = mRvSearchArtistList.getChildCount();
-        c.a.a_2.a("HIDING size : " + size);
+        timber.log.Timber.d("HIDING size : " + size);
         for (int i = 0; i < size; i++) {
             final SearchArtistVH child = (SearchArtistVH) mRvSearchArtistList.getChildViewHolder(mRvSearchArtistList.getChildAt(i));
             //only the full-width items are affected

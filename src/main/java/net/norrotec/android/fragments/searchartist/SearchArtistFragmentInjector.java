@@ -13,7 +13,7 @@ public final class SearchArtistFragmentInjector {
     }
 
     public static void injectQuerySubject(SearchArtistFragment target,
-                                          io.reactivex.i.a_2<ExploreEvent> arg) {
+                                          io.reactivex.subjects.PublishSubject<ExploreEvent> arg) {
         target.querySubject = arg;
     }
 

@@ -2,7 +2,7 @@ package net.norrotec.android.fragments.searchartist;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class SearchArtistFragmentViewModel extends BaseViewModel<SearchArtistSta
     }
 
     public void loadArtists(boolean refresh) {
-        g_2<SearchArtistState> artistStates;
+        Observable<SearchArtistState> artistStates;
         if (refresh) {
             currentPage = 0;
             artistStates = repository.loadPage(currentPage);
@@ -37,17 +37,17 @@ public class SearchArtistFragmentViewModel extends BaseViewModel<SearchArtistSta
             artistStates = repository.getCachedArtists();
         }
         Disposable disposable = artistStates
-                .a(state -> {
-                    c.a.a_2.a("loading result state received: %s", state.toString());
+                .subscribe(state -> {
+                    timber.log.Timber.d("loading result state received: %s", state.toString());
                     handleResult(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        c.a.a_2.b(throwable, "loading result state failed");
+                        timber.log.Timber.e(throwable, "loading result state failed");
                         handleResult(SearchArtistState.error(errorRes));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void searchArtists(String query) {
@@ -56,41 +56,41 @@ public class SearchArtistFragmentViewModel extends BaseViewModel<SearchArtistSta
         handleResult(SearchArtistState.success(null, this.currentPage));
 
         Disposable disposable = repository.searchArtists(query, currentPage)
-                .a(state -> {
-                    c.a.a_2.a("loading result state received: %s", state.toString());
+                .subscribe(state -> {
+                    timber.log.Timber.d("loading result state received: %s", state.toString());
                     handleResult(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        c.a.a_2.b(throwable, "loading result state failed");
+                        timber.log.Timber.e(throwable, "loading result state failed");
                         handleResult(SearchArtistState.error(errorRes));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void loadPage(int page) {
         this.currentPage = page;
         Disposable disposable = repository.searchArtists(query, currentPage)
-                .a(state -> {
-                    c.a.a_2.a("loading result state received: %s", state.toString());
+                .subscribe(state -> {
+                    timber.log.Timber.d("loading result state received: %s", state.toString());
                     handleResult(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        c.a.a_2.b(throwable, "loading result state failed");
+                        timber.log.Timber.e(throwable, "loading result state failed");
                         handleResult(SearchArtistState.error(errorRes));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void handleResult(SearchArtistState result) {
         this.totalPages = result.totalPages;
         if (result.id == SearchArtistState.ID_SUCCESS)
-            state.a(result);
+            state.postValue(result);
         else
-            errorEvent.a(result.errorCode);
+            errorEvent.postValue(result.errorCode);
     }
 
     public void loadNextPage() {

@@ -15,7 +15,7 @@ public class SearchArtistFragment_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.mRvSearchArtistList = Utils.a(source, R.id.rv_search_artist_list, "field 'mRvSearchArtistList'",
+        target.mRvSearchArtistList = Utils.findRequiredViewAsType(source, R.id.rv_search_artist_list, "field 'mRvSearchArtistList'",
                 RecyclerView.class);
     }
 

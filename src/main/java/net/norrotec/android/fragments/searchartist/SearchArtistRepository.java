@@ -2,10 +2,10 @@ package net.norrotec.android.fragments.searchartist;
 
 import android.util.Log;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,28 +32,28 @@ public class SearchArtistRepository extends BaseDependencies {
         this.artists = artists;
     }
 
-    public g_2<SearchArtistState> getCachedArtists() {
+    public Observable<SearchArtistState> getCachedArtists() {
         if (artists == null) {
-            return g_2.b(SearchArtistState.success(Collections.emptyList(), 0))
-                    .a((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
+            return Observable.just(SearchArtistState.success(Collections.emptyList(), 0))
+                    .doOnNext((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
         } else {
-            return g_2.b(SearchArtistState.success(artists, 0))
-                    .a((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
+            return Observable.just(SearchArtistState.success(artists, 0))
+                    .doOnNext((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
         }
     }
 
-    public g_2<SearchArtistState> loadPage(final int page) {
+    public Observable<SearchArtistState> loadPage(final int page) {
 
         if (state.id == SearchArtistState.ID_SUCCESS && state.artists != null && state.artists.size() >
                 0)
-            return g_2.b(state);
+            return Observable.just(state);
         else
             return fetchPage(page);
     }
 
-    public g_2<SearchArtistState> fetchPage(final int page) {
+    public Observable<SearchArtistState> fetchPage(final int page) {
         return apiService.search(query, page)
-                .b(response -> {
+                .map(response -> {
                     Log.e(tag, "map:" + response.toString());
                     Log.e(tag, "map:" + response.getBody().toString());
                     Log.e(tag, "map:" + response.message());
@@ -75,7 +75,7 @@ public class SearchArtistRepository extends BaseDependencies {
                                 response));
                     }
                 })
-                .a(state, (last, current) -> {
+                .scan(state, (last, current) -> {
                     Log.e(tag, "scan");
                     if (page > 0) {
                         final int totalPages = last.totalPages;
@@ -94,19 +94,19 @@ public class SearchArtistRepository extends BaseDependencies {
                         return current;
                     }
                 })
-                .a(new RetryPredicate())
-                .c(throwable -> {
+                .retry(new RetryPredicate())
+                .onErrorReturn(throwable -> {
                     Log.e(tag, "onErrorReturn" + throwable);
                     throwable.printStackTrace();
                     Log.e(tag, "onErrorReturn" + throwable);
-                    a_2.b(throwable, "searching artist failed");
+                    Timber.e(throwable, "searching artist failed");
                     return SearchArtistState.error(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .a((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
+                .doOnNext((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
     }
 
 
-    public g_2<SearchArtistState> searchArtists(String query, final int page) {
+    public Observable<SearchArtistState> searchArtists(String query, final int page) {
         this.query = query;
         return fetchPage(page);
     }

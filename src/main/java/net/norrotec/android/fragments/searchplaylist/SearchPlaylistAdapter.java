@@ -3,7 +3,7 @@ package net.norrotec.android.fragments.searchplaylist;
 import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.servermodel.DataModel;
@@ -13,7 +13,7 @@ import net.norrotec.android.viewholder.searchplaylist.SearchPlaylistViewHolderFa
 
 public class SearchPlaylistAdapter extends ListAdapter<DataModel, SearchPlaylistVH> {
 
-    private final a_2<Object> clickSubject = a_2.b();
+    private final PublishSubject<Object> clickSubject = PublishSubject.create();
     private final SearchPlaylistViewHolderFactory viewHolderFactory;
 
     SearchPlaylistAdapter(ArtistDiffCallback diffCallback, SearchPlaylistViewHolderFactory viewHolderFactory) {

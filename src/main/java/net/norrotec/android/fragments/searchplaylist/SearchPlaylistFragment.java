@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -33,7 +33,7 @@ import net.norrotec.android.utils.EndlessScrollListener;
 public class SearchPlaylistFragment extends BaseFragment<SearchPlaylistResult, SearchPlaylistFragmentViewModel> {
 
     CompositeDisposable compositeDisposable;
-    io.reactivex.i.a_2<ExploreEvent> searchQueryRelay;
+    io.reactivex.subjects.PublishSubject<ExploreEvent> searchQueryRelay;
     Provider<SearchPlaylistAdapter> adapterProvider;
     public SearchPlaylistAdapter adapter;
 
@@ -68,7 +68,7 @@ public class SearchPlaylistFragment extends BaseFragment<SearchPlaylistResult, S
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        compositeDisposable.c();
+        compositeDisposable.clear();
     }
 
     private void setupRecyclerView() {
@@ -96,9 +96,9 @@ public class SearchPlaylistFragment extends BaseFragment<SearchPlaylistResult, S
     public void subscribeToSearch() {
 
         Disposable disposable = searchQueryRelay
-                .a((Consumer<ExploreEvent>) query -> {
+                .subscribe((Consumer<ExploreEvent>) query -> {
 
-                    a_2.a("query received: %s", query);
+                    Timber.d("query received: %s", query);
 
                     // 10006: the search text was submitted
                     if (query.action == 10006) {
@@ -117,15 +117,15 @@ public class SearchPlaylistFragment extends BaseFragment<SearchPlaylistResult, S
                     if (crashTriggered){
                         Integer i = Integer.valueOf("m");
                     }
-                    a_2.b(throwable, "click or search query failed");
+                    Timber.e(throwable, "click or search query failed");
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
 
     }
 
     private void handleResult(SearchPlaylistResult result) {
-        ((SearchActivity)getActivity()).getExploreData().b(new DataModelGroups(result.items, 3));
+        ((SearchActivity)getActivity()).getExploreData().setValue(new DataModelGroups(result.items, 3));
         adapter.submitList(result.items);
     }
 

@@ -8,7 +8,7 @@ public final class SearchPlaylistFragmentInjector {
         fragment.compositeDisposable = compositeDisposable;
     }
 
-    public static void injectSearchQueryRelay(SearchPlaylistFragment fragment, io.reactivex.i.a_2<net.norrotec.android.activity.search.ExploreEvent> searchQueryRelay) {
+    public static void injectSearchQueryRelay(SearchPlaylistFragment fragment, io.reactivex.subjects.PublishSubject<net.norrotec.android.activity.search.ExploreEvent> searchQueryRelay) {
 
         fragment.searchQueryRelay = searchQueryRelay;
     }

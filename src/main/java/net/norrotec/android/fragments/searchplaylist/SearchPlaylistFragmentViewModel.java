@@ -1,11 +1,11 @@
 package net.norrotec.android.fragments.searchplaylist;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class SearchPlaylistFragmentViewModel extends BaseViewModel<SearchPlaylis
     }
 
     public void loadPlaylists(boolean fromSource) {
-        g_2<SearchPlaylistResult> observable;
+        Observable<SearchPlaylistResult> observable;
         if (fromSource) {
             page = 0;
             observable = repository.loadPage(page);
@@ -41,21 +41,21 @@ public class SearchPlaylistFragmentViewModel extends BaseViewModel<SearchPlaylis
         }
 
         Disposable disposable = observable
-                .a((Consumer<SearchPlaylistResult>) result -> {
+                .subscribe((Consumer<SearchPlaylistResult>) result -> {
 
-                    a_2.a("loading result state received: %s", result.toString());
+                    Timber.d("loading result state received: %s", result.toString());
 
                     publishState(result);
 
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorMessage) {
-                        a_2.b(throwable, "loading result state failed");
+                        Timber.e(throwable, "loading result state failed");
                         publishState(SearchPlaylistResult.error(errorMessage));
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void search(String query) {
@@ -64,51 +64,51 @@ public class SearchPlaylistFragmentViewModel extends BaseViewModel<SearchPlaylis
         publishState(SearchPlaylistResult.success(null, 0));
 
         Disposable disposable = repository.searchPage(this.query, this.page)
-                .a((result) -> {
+                .subscribe((result) -> {
 
-                    a_2.a("loading result state received: %s", result.toString());
+                    Timber.d("loading result state received: %s", result.toString());
 
                     publishState(result);
 
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorMessage) {
-                        a_2.b(throwable, "loading result state failed");
+                        Timber.e(throwable, "loading result state failed");
                         publishState(SearchPlaylistResult.error(errorMessage));
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void loadPage(int page) {
         this.page = page;
 
         Disposable disposable = repository.searchPage(this.query, this.page)
-                .a((result) -> {
+                .subscribe((result) -> {
 
-                    a_2.a("loading result state received: %s", result.toString());
+                    Timber.d("loading result state received: %s", result.toString());
 
                     publishState(result);
 
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorMessage) {
-                        a_2.b(throwable, "loading result state failed");
+                        Timber.e(throwable, "loading result state failed");
                         publishState(SearchPlaylistResult.error(errorMessage));
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void publishState(SearchPlaylistResult result) {
         totalPage = result.totalPage;
         // 1001: a loaded result, otherwise an error
         if (result.id == 1001) {
-            state.a(result);
+            state.postValue(result);
         } else {
-            errorEvent.a(result.errorCode);
+            errorEvent.postValue(result.errorCode);
         }
     }
 

@@ -14,7 +14,7 @@ public class SearchPlaylistFragment_ViewBinding implements Unbinder {
   public SearchPlaylistFragment_ViewBinding(SearchPlaylistFragment target, View source) {
     this.target = target;
 
-    target.mRvSearchPlaylistList = Utils.a(source, R.id.rv_search_playlist_list, "field 'mRvSearchPlaylistList'", RecyclerView.class);
+    target.mRvSearchPlaylistList = Utils.findRequiredViewAsType(source, R.id.rv_search_playlist_list, "field 'mRvSearchPlaylistList'", RecyclerView.class);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package net.norrotec.android.fragments.searchplaylist;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.net.HttpURLConnection;
 import java.util.Collections;
@@ -30,37 +30,37 @@ public class SearchPlaylistRepository extends BaseDependencies {
         this.cachedResults = results;
     }
 
-    public g_2<SearchPlaylistResult> observeResults() {
+    public Observable<SearchPlaylistResult> observeResults() {
         if(cachedResults == null) {
-            return g_2.b(SearchPlaylistResult.success(Collections.emptyList(), 0))
-                    .a((Consumer<SearchPlaylistResult>) state -> lastState = state);
+            return Observable.just(SearchPlaylistResult.success(Collections.emptyList(), 0))
+                    .doOnNext((Consumer<SearchPlaylistResult>) state -> lastState = state);
         }
-        return g_2.b(SearchPlaylistResult.success(cachedResults, 0))
-                .a((Consumer<SearchPlaylistResult>) state -> lastState = state);
+        return Observable.just(SearchPlaylistResult.success(cachedResults, 0))
+                .doOnNext((Consumer<SearchPlaylistResult>) state -> lastState = state);
     }
 
-    public g_2<SearchPlaylistResult> loadPage(int page) {
+    public Observable<SearchPlaylistResult> loadPage(int page) {
         if(lastState.id == 1001 && lastState.items != null && lastState.items.size() > 0) {
-            return g_2.b(lastState);
+            return Observable.just(lastState);
         }
         return fetchPage(page);
     }
 
-    public g_2<SearchPlaylistResult> fetchPage(int page) {
+    public Observable<SearchPlaylistResult> fetchPage(int page) {
 
-        return apiService.searchPlaylists(query, page).b(response -> {
-            if (response.b() == HttpURLConnection.HTTP_OK && response.e() != null) {
+        return apiService.searchPlaylists(query, page).map(response -> {
+            if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                 int totalPage = 0;
-                if (response.e().extra() != null) {
-                    totalPage = ((SearchExtraModel)response.e().extra()).totalPage();
+                if (response.body().extra() != null) {
+                    totalPage = ((SearchExtraModel)response.body().extra()).totalPage();
                 }
-                return SearchPlaylistResult.success(response.e().detail(), totalPage);
-            } else if (response.b() == 400){
+                return SearchPlaylistResult.success(response.body().detail(), totalPage);
+            } else if (response.code() == 400){
                 return SearchPlaylistResult.success(null, 0);
             } else {
                 return SearchPlaylistResult.error(HttpErrorMessages.getHttpErrorMessageRes(response));
             }
-        }).a(lastState,  (oldState, newState) -> {
+        }).scan(lastState,  (oldState, newState) -> {
             // later pages are appended to the items already loaded
             if (page > 0) {
                 int totalPage = oldState.totalPage;
@@ -75,13 +75,13 @@ public class SearchPlaylistRepository extends BaseDependencies {
             }
             return newState;
 
-        }).a(new RetryPredicate()).c(throwable -> {
-            a_2.b(throwable, "searching Playlist failed");
+        }).retry(new RetryPredicate()).onErrorReturn(throwable -> {
+            Timber.e(throwable, "searching Playlist failed");
             return SearchPlaylistResult.error(ErrorMessages.getErrorMessageRes(throwable));
-        }).a((Consumer<SearchPlaylistResult>) result -> lastState = result);
+        }).doOnNext((Consumer<SearchPlaylistResult>) result -> lastState = result);
     }
 
-    public g_2<SearchPlaylistResult> searchPage(String query, int page) {
+    public Observable<SearchPlaylistResult> searchPage(String query, int page) {
         this.query = query;
         return fetchPage(page);
     }

@@ -3,8 +3,8 @@ package net.norrotec.android.fragments.searchvideo;
 import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
-import io.reactivex.g_2;
-import io.reactivex.i.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.servermodel.DataModel;
@@ -15,7 +15,7 @@ import net.norrotec.android.viewholder.searchvideo.SearchVideoViewHolderFactory;
 
 public class SearchVideoAdapter extends ListAdapter<DataModel, SearchVideoVH> {
     private final SearchVideoViewHolderFactory viewHolderFactory;
-    private final a_2<SearchVideoItem> actionSubject = a_2.b();
+    private final PublishSubject<SearchVideoItem> actionSubject = PublishSubject.create();
     boolean selectable = false;
 
     SearchVideoAdapter(ArtistDiffCallback artistDiffCallback,
@@ -55,7 +55,7 @@ public class SearchVideoAdapter extends ListAdapter<DataModel, SearchVideoVH> {
         }
     }
 
-    public g_2<SearchVideoItem> actions() {
+    public Observable<SearchVideoItem> actions() {
         return actionSubject;
     }
 

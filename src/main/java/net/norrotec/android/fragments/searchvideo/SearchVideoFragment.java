@@ -35,8 +35,8 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
     RecyclerView mRvSearchVideoList;
     Provider<SearchVideoAdapter> adapterProvider;
     SearchVideoAdapter adapter;
-    io.reactivex.i.a_2<ExploreEvent> queryRelay;
-    io.reactivex.b.a_2 disposables;
+    io.reactivex.subjects.PublishSubject<ExploreEvent> queryRelay;
+    io.reactivex.disposables.CompositeDisposable disposables;
     Unbinder unbinder;
     private boolean pendingPlayerCheck = false;
 
@@ -51,7 +51,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
         setupRecyclerView();
         observeViewModel();
         subscribeQueries();
-        ((SearchActivity) getActivity()).getLoadingState().a(this, toggle -> updateVideoVisibility(toggle));
+        ((SearchActivity) getActivity()).getLoadingState().observe(this, toggle -> updateVideoVisibility(toggle));
         if (AppUtils.isServiceRunning(PlayerService.class, getContext()))
             setItemsVisible(true);
         if (!viewModel.isSearchEnabled())
@@ -77,7 +77,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        disposables.c();
+        disposables.clear();
     }
 
     private void setupRecyclerView() {
@@ -92,25 +92,25 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
             public int getSpanSize(int position) {
                 // Position 4 and every ninth one after it span both columns
                 if ((position - 4) % 9 == 0) {
-                    c.a.a_2.a("position is : " + position);
+                    timber.log.Timber.d("position is : " + position);
                     return 2;
                 } else
                     return 1;
             }
         });
         adapter = adapterProvider.get();
-        io.reactivex.b.b_2 d = adapter.actions()
-                .b((io.reactivex.c.f<SearchVideoItem>) item -> {
+        io.reactivex.disposables.Disposable d = adapter.actions()
+                .subscribe((io.reactivex.functions.Consumer<SearchVideoItem>) item -> {
                     if (item.type == SearchVideoItem.DEFAULT_TYPE) {
                         postVisibilityAction(false);
                         setItemsVisible(true);
-                        c.a.a_2.a("  rv item clicked with action= %s", item.toString());
+                        timber.log.Timber.d("  rv item clicked with action= %s", item.toString());
                     } else if (viewModel.isSearchEnabled()) {
                         setItemsVisible(false);
                         postVisibilityAction(true);
                     }
                 });
-        disposables.a(d);
+        disposables.add(d);
         adapter.setSelectable(viewModel.isSearchEnabled());
         mRvSearchVideoList.setAdapter(adapter);
         mRvSearchVideoList.setLayoutManager(manager);
@@ -124,8 +124,8 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
     }
 
     public void subscribeQueries() {
-        io.reactivex.b.b_2 d1 = queryRelay.a((io.reactivex.c.f<ExploreEvent>) q -> {
-                    c.a.a_2.a("query received: %s", q);
+        io.reactivex.disposables.Disposable d1 = queryRelay.subscribe((io.reactivex.functions.Consumer<ExploreEvent>) q -> {
+                    timber.log.Timber.d("query received: %s", q);
                     if (q.action == 10006) {
                         adapter.submitList(new ArrayList<>());
                         adapter.notifyDataSetChanged();
@@ -133,13 +133,13 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
                     } else
                         viewModel.search(q.state.query);
                 },
-                (io.reactivex.c.f<Throwable>) e -> c.a.a_2.b(e, "click or search query failed"));
+                (io.reactivex.functions.Consumer<Throwable>) e -> timber.log.Timber.e(e, "click or search query failed"));
 
-        disposables.a(d1);
+        disposables.add(d1);
     }
 
     private void onSearchResult(SearchVideoState state) {
-        ((SearchActivity) getActivity()).getExploreData().b(new DataModelGroups(state.items, 1));
+        ((SearchActivity) getActivity()).getExploreData().setValue(new DataModelGroups(state.items, 1));
         adapter.submitList(state.items);
         if (!viewModel.isSearchEnabled() && AppUtils.isServiceRunning(PlayerService.class, getContext()))
             setItemsVisible(true);
@@ -147,12 +147,12 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
     }
 
     void postVisibilityAction(boolean visible) {
-        ((SearchActivity) getActivity()).getLoadingState().a(new ToggleParcelable(visible));
+        ((SearchActivity) getActivity()).getLoadingState().postValue(new ToggleParcelable(visible));
     }
 
     private void setItemsVisible(boolean visible) {
         int size = mRvSearchVideoList.getChildCount();
-        c.a.a_2.a("HIDING size : " + size);
+        timber.log.Timber.d("HIDING size : " + size);
         for (int i = 0; i < size; ++i) {
             SearchVideoVH holder = (SearchVideoVH) mRvSearchVideoList.
                     getChildViewHolder(mRvSearchVideoList.getChildAt(i));

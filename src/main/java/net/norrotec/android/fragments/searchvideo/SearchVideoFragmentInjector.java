@@ -1,17 +1,17 @@
 package net.norrotec.android.fragments.searchvideo;
 
-import io.reactivex.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 import net.norrotec.android.activity.search.ExploreEvent;
 
 public final class SearchVideoFragmentInjector {
-    public static void injectDisposables(SearchVideoFragment instance, a_2 disposables) {
+    public static void injectDisposables(SearchVideoFragment instance, CompositeDisposable disposables) {
         instance.disposables = disposables;
     }
 
-    public static void injectQueryRelay(SearchVideoFragment instance, io.reactivex.i.a_2<ExploreEvent> queryRelay) {
+    public static void injectQueryRelay(SearchVideoFragment instance, io.reactivex.subjects.PublishSubject<ExploreEvent> queryRelay) {
         instance.queryRelay = queryRelay;
     }
 

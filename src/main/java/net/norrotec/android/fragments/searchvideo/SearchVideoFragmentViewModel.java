@@ -1,9 +1,9 @@
 package net.norrotec.android.fragments.searchvideo;
 
-import io.reactivex.b.a_2;
-import io.reactivex.b.b_2;
-import io.reactivex.c.f;
-import io.reactivex.g_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class SearchVideoFragmentViewModel extends BaseViewModel<SearchVideoState
     private int totalPages;
 
     SearchVideoFragmentViewModel(SearchVideoRepository repository,
-                                 a_2 compositeDisposable,
+                                 CompositeDisposable compositeDisposable,
                                  SchedulerProvider schedulerProvider) {
         super(compositeDisposable, schedulerProvider);
         this.repository = repository;
@@ -31,7 +31,7 @@ public class SearchVideoFragmentViewModel extends BaseViewModel<SearchVideoState
     }
 
     public void reload(boolean forceUpdate) {
-        g_2<SearchVideoState> stateObservable;
+        Observable<SearchVideoState> stateObservable;
         if (forceUpdate) {
             page = 0;
             stateObservable = repository.loadPage(page);
@@ -39,59 +39,59 @@ public class SearchVideoFragmentViewModel extends BaseViewModel<SearchVideoState
             stateObservable = repository.loadItems();
         }
 
-        b_2 disposable = stateObservable
-                .a((f<SearchVideoState>) result -> {
-                    c.a.a_2.a("loading result state received: %s", result.toString());
+        Disposable disposable = stateObservable
+                .subscribe((Consumer<SearchVideoState>) result -> {
+                    timber.log.Timber.d("loading result state received: %s", result.toString());
                     publishResult(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int message) {
-                        c.a.a_2.b(throwable, "loading result state failed");
+                        timber.log.Timber.e(throwable, "loading result state failed");
                         publishResult(SearchVideoState.error(message));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void search(String query) {
         page = 0;
         this.query = query;
         publishResult(SearchVideoState.success(null, 0));
-        b_2 disposable = repository.search(this.query, page)
-                .a(result -> {
-                    c.a.a_2.a("loading result state received: %s", result.toString());
+        Disposable disposable = repository.search(this.query, page)
+                .subscribe(result -> {
+                    timber.log.Timber.d("loading result state received: %s", result.toString());
                     publishResult(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int message) {
-                        c.a.a_2.b(throwable, "loading result state failed");
+                        timber.log.Timber.e(throwable, "loading result state failed");
                         publishResult(SearchVideoState.error(message));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void loadPage(int page) {
         this.page = page;
-        b_2 disposable = repository.search(query, this.page)
-                .a(result -> {
-                    c.a.a_2.a("loading result state received: %s", result.toString());
+        Disposable disposable = repository.search(query, this.page)
+                .subscribe(result -> {
+                    timber.log.Timber.d("loading result state received: %s", result.toString());
                     publishResult(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int message) {
-                        c.a.a_2.b(throwable, "loading result state failed");
+                        timber.log.Timber.e(throwable, "loading result state failed");
                         publishResult(SearchVideoState.error(message));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void publishResult(SearchVideoState result) {
         totalPages = result.totalPages;
         if (result.id == 1001) {
-            state.a(result);
-        } else errorEvent.a(result.errorCode);
+            state.postValue(result);
+        } else errorEvent.postValue(result.errorCode);
     }
 
     public void loadNextPage() {

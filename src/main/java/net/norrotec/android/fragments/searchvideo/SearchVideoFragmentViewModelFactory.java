@@ -9,12 +9,12 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class SearchVideoFragmentViewModelFactory implements Factory {
     private final Provider<SearchVideoRepository> repositoryProvider;
 
-    private final Provider<io.reactivex.b.a_2> disposablesProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
     private final Provider<SchedulerProvider> settingsProvider;
 
     public SearchVideoFragmentViewModelFactory(Provider<SearchVideoRepository> repositoryProvider,
-                                               Provider<io.reactivex.b.a_2> disposablesProvider,
+                                               Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
                                                Provider<SchedulerProvider> settingsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
@@ -33,7 +33,7 @@ public final class SearchVideoFragmentViewModelFactory implements Factory {
     }
 
     public static SearchVideoFragmentViewModelFactory newInstance(Provider<SearchVideoRepository> repositoryProvider,
-                                                                  Provider<io.reactivex.b.a_2> disposablesProvider,
+                                                                  Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
                                                                   Provider<SchedulerProvider> settingsProvider) {
         return new SearchVideoFragmentViewModelFactory(repositoryProvider, disposablesProvider, settingsProvider);
     }

@@ -1,9 +1,9 @@
 package net.norrotec.android.fragments.searchvideo;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import io.reactivex.c.f;
-import io.reactivex.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,41 +27,41 @@ public class SearchVideoRepository extends BaseDependencies {
         items = list;
     }
 
-    public g_2<SearchVideoState> loadItems() {
+    public Observable<SearchVideoState> loadItems() {
         if (items == null) {
-            return g_2.b(SearchVideoState.success(Collections.emptyList(), 0)).a((f<SearchVideoState>) state -> currentState = state);
+            return Observable.just(SearchVideoState.success(Collections.emptyList(), 0)).doOnNext((Consumer<SearchVideoState>) state -> currentState = state);
         } else
-            return g_2.b(SearchVideoState.success(items, 0)).a((f<SearchVideoState>) state -> currentState = state);
+            return Observable.just(SearchVideoState.success(items, 0)).doOnNext((Consumer<SearchVideoState>) state -> currentState = state);
     }
 
 
-    public g_2<SearchVideoState> loadPage(int page) {
+    public Observable<SearchVideoState> loadPage(int page) {
         if (currentState.id == 1001 &&
                 currentState.items != null &&
                 currentState.items.size() > 0)
-            return g_2.b(currentState);
+            return Observable.just(currentState);
         else return searchVideos(page);
     }
 
-    public g_2<SearchVideoState> searchVideos(int page) {
-        g_2<SearchVideoState> source =
+    public Observable<SearchVideoState> searchVideos(int page) {
+        Observable<SearchVideoState> source =
                 apiService.searchMore(keyword, page)
-                        .b(response -> {
-                            if (response.b() == 200 &&
-                                    response.e() != null) {
+                        .map(response -> {
+                            if (response.code() == 200 &&
+                                    response.body() != null) {
                                 int pages = 0;
-                                if (response.e().extra() != null)
-                                    pages = ((SearchExtraModel) response.e().extra()).totalPage();
+                                if (response.body().extra() != null)
+                                    pages = ((SearchExtraModel) response.body().extra()).totalPage();
                                 return SearchVideoState.success(
-                                        response.e().detail(), pages);
-                            } else if (response.b() == 400)
+                                        response.body().detail(), pages);
+                            } else if (response.code() == 400)
                                 return SearchVideoState.success(
                                         null, 0);
 
                             else return SearchVideoState.error(
                                     HttpErrorMessages.getHttpErrorMessageRes(response));
                         })
-                        .a(currentState, (previousState, nextState) -> {
+                        .scan(currentState, (previousState, nextState) -> {
                             // Past the first page, the earlier items go in front of the new ones
                             if (page > 0) {
                                 int pages = previousState.totalPages;
@@ -76,15 +76,15 @@ public class SearchVideoRepository extends BaseDependencies {
                             }
                             return nextState;
                         })
-                        .a(new RetryPredicate())
-                        .c(e -> {
-                            a_2.b(e, "searching video failed");
+                        .retry(new RetryPredicate())
+                        .onErrorReturn(e -> {
+                            Timber.e(e, "searching video failed");
                             return SearchVideoState.error(ErrorMessages.getErrorMessageRes(e));
                         });
-        return source.a((f<SearchVideoState>) state -> currentState = state);
+        return source.doOnNext((Consumer<SearchVideoState>) state -> currentState = state);
     }
 
-    public g_2<SearchVideoState> search(String query, int page) {
+    public Observable<SearchVideoState> search(String query, int page) {
         keyword = query;
         return searchVideos(page);
     }

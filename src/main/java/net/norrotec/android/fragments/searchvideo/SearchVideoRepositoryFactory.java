@@ -19,13 +19,13 @@ public final class SearchVideoRepositoryFactory implements Factory {
 
     private final Provider<SchedulerProvider> settingsProvider;
 
-    private final Provider<io.reactivex.b.a_2> busProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> busProvider;
 
     public SearchVideoRepositoryFactory(Provider<ContentRepository> apiProvider,
                                         Provider<UserPreferenceStore> localProvider,
                                         Provider<ApiService> remoteProvider,
                                         Provider<SchedulerProvider> settingsProvider,
-                                        Provider<io.reactivex.b.a_2> busProvider) {
+                                        Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
         this.apiProvider = apiProvider;
         this.localProvider = localProvider;
         this.remoteProvider = remoteProvider;
@@ -53,7 +53,7 @@ public final class SearchVideoRepositoryFactory implements Factory {
                                                            Provider<UserPreferenceStore> localProvider,
                                                            Provider<ApiService> remoteProvider,
                                                            Provider<SchedulerProvider> settingsProvider,
-                                                           Provider<io.reactivex.b.a_2> busProvider) {
+                                                           Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
         return new SearchVideoRepositoryFactory(apiProvider, localProvider, remoteProvider, settingsProvider, busProvider);
     }
 }

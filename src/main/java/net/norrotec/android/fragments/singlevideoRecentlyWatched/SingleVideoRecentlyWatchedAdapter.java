@@ -22,7 +22,7 @@ public class SingleVideoRecentlyWatchedAdapter
         extends ListAdapter<WatchedVideoTableModel, SingleVideoRecentlyVH> {
 
     private final RecentlyVHFactory viewHolderFactory;
-    private final io.reactivex.i.a_2<RecentlyVideoAction> clickSubject = io.reactivex.i.a_2.b();
+    private final io.reactivex.subjects.PublishSubject<RecentlyVideoAction> clickSubject = io.reactivex.subjects.PublishSubject.create();
     WatchedVideoTableModel selectedVideo;
 
     @Inject

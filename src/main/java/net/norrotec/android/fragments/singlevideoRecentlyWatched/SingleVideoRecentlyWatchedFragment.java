@@ -66,7 +66,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         viewModel.loadRecentlyWatched();
         setupList();
         observeViewModel();
-        ((SingleVideoActivity)getActivity()).getPlayingVideo().a(this,model -> {
+        ((SingleVideoActivity)getActivity()).getPlayingVideo().observe(this,model -> {
             updateItemForVideo(model);
         });
         return rootView;
@@ -131,22 +131,22 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
                 showRecentlyWatched(state);
                 break;
             case 324:
-                c.a.a_2.a("like debugging: handlelikeState Fragment STATUS_LIKED ");
+                timber.log.Timber.d("like debugging: handlelikeState Fragment STATUS_LIKED ");
                 updateLikeState(true,state);
                 break;
             case 358:
-                c.a.a_2.a("like debugging: handlelikeState Fragment STATUS_UNLIKED ");
+                timber.log.Timber.d("like debugging: handlelikeState Fragment STATUS_UNLIKED ");
                 updateLikeState(false,state);
                 break;
             case 321:
-                c.a.a_2.a("like debugging: handlelikeState Fragment STATUS_UNLIKED ");
+                timber.log.Timber.d("like debugging: handlelikeState Fragment STATUS_UNLIKED ");
                 updateLikeState(false,state);
                 break;
         }
     }
 
     private void updateLikeState(boolean b, SingleVideoRecentlyWatchedAction state) {
-        c.a.a_2.a("like debugging: handlelikeState Fragment " + b);
+        timber.log.Timber.d("like debugging: handlelikeState Fragment " + b);
         SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.getChildViewHolder(mRvSingleVideoRecentlyWatchedList.getChildAt(state.position));
         holder.setLiked(b);
     }
@@ -154,7 +154,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
     @Override
     public void onDestroyView() {
         unbinder.unbind();
-        disposables.c();
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -172,9 +172,9 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         mRvSingleVideoRecentlyWatchedList.setAdapter(adapter);
         mRvSingleVideoRecentlyWatchedList.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvSingleVideoRecentlyWatchedList.addItemDecoration(new RectSpacingDecoration(spacer, spacer, spacer, 0));
-        Disposable disposable = adapter.observeActions().a((Consumer<RecentlyVideoAction>) event -> {
+        Disposable disposable = adapter.observeActions().subscribe((Consumer<RecentlyVideoAction>) event -> {
             if (event.action == RecentlyVideoAction.likeCode) {
-                c.a.a_2.a("  rv item clicked with action= %s", event.toString());
+                timber.log.Timber.d("  rv item clicked with action= %s", event.toString());
                     if (getActivity() != null && getActivity() instanceof SingleVideoActivity) {
                         openVideo(event.getPosition());
                     }
@@ -182,9 +182,9 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
                     likeVideoAt(event.getPosition());
             }
         }, (Consumer<Throwable>) error -> {
-            c.a.a_2.b(error, "FAVOURITE sending video list action failed");
+            timber.log.Timber.e(error, "FAVOURITE sending video list action failed");
         });
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private void openVideo(int position) {
@@ -202,7 +202,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
     }
 
     public void likeVideoAt(int position) {
-        c.a.a_2.a("like debugging: setLiked Fragmnet ");
+        timber.log.Timber.d("like debugging: setLiked Fragmnet ");
         WatchedVideoTableModel model = viewModel.getRecentlyWatched().get(position);
         ((SingleVideoActivity) getActivity()).likeVideo(LikedVideoTableModel.toDataModel(model),12222,position);
 

@@ -30,9 +30,9 @@ public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<S
 
     public void loadRecentlyWatched() {
         Disposable disposable = repository.observeRecentlyWatched()
-                .b(navigator.getScheduler())
-                .a((videos) -> {
-                    c.a.a_2.a("loading video activity state success %s", "recentlyWatched");
+                .subscribeOn(navigator.getScheduler())
+                .subscribe((videos) -> {
+                    timber.log.Timber.d("loading video activity state success %s", "recentlyWatched");
                     if (videos != null && videos.size() > 0) {
                         Collections.reverse(videos);
                         this.recentlyWatchedList = videos;
@@ -48,21 +48,21 @@ public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<S
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorCode) {
-                        c.a.a_2.b(throwable, "loading state failed");
+                        timber.log.Timber.e(throwable, "loading state failed");
                         publishState(SingleVideoRecentlyWatchedAction.ofError(errorCode));
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
     private void publishState(SingleVideoRecentlyWatchedAction state) {
         switch (state.id) {
             case 1002:
-                errorEvent.a(Integer.valueOf(state.errorCode));
+                errorEvent.postValue(Integer.valueOf(state.errorCode));
                 break;
             default:
-                this.state.a(state);
+                this.state.postValue(state);
         }
     }
 

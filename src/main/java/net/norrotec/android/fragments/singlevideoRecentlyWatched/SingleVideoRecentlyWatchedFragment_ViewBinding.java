@@ -14,7 +14,7 @@ public class SingleVideoRecentlyWatchedFragment_ViewBinding implements Unbinder 
   public SingleVideoRecentlyWatchedFragment_ViewBinding(SingleVideoRecentlyWatchedFragment target, View source) {
     this.target = target;
 
-    target.mRvSingleVideoRecentlyWatchedList = Utils.a(source, R.id.rv_single_video_recently_watched, "field 'mRvSingleVideoRecentlyWatchedList'", RecyclerView.class);
+    target.mRvSingleVideoRecentlyWatchedList = Utils.findRequiredViewAsType(source, R.id.rv_single_video_recently_watched, "field 'mRvSingleVideoRecentlyWatchedList'", RecyclerView.class);
   }
 
   @Override

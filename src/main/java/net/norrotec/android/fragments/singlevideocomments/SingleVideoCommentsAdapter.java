@@ -3,8 +3,8 @@ package net.norrotec.android.fragments.singlevideocomments;
 import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
-import io.reactivex.g_2;
-import io.reactivex.i.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.CommentDiffCallback;
 import net.norrotec.android.servermodel.CommentModel;
@@ -18,7 +18,7 @@ public class SingleVideoCommentsAdapter extends ListAdapter<CommentModel, Single
 
     private final SingleVideoCommentsViewHolderFactory viewHolderFactory;
 
-    private final a_2<SingleVideoCommentsItem> clickSubject = a_2.b();
+    private final PublishSubject<SingleVideoCommentsItem> clickSubject = PublishSubject.create();
 
     SingleVideoCommentsAdapter(CommentDiffCallback recyclerDiffCallback, SingleVideoCommentsViewHolderFactory viewHolderFactory) {
         super(recyclerDiffCallback);
@@ -37,7 +37,7 @@ public class SingleVideoCommentsAdapter extends ListAdapter<CommentModel, Single
         holder.observeClicks(clickSubject);
     }
 
-    public g_2<SingleVideoCommentsItem> getClicks() {
+    public Observable<SingleVideoCommentsItem> getClicks() {
         return clickSubject;
     }
 }

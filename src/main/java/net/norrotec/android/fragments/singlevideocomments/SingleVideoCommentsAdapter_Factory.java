@@ -1,36 +1,36 @@
 package net.norrotec.android.fragments.singlevideocomments;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import net.norrotec.android.diff.CommentDiffCallback;
 import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsViewHolderFactory;
 
-public final class SingleVideoCommentsAdapter_Factory implements c_2 {
-  private final a_2<CommentDiffCallback> recyclerProvider;
+public final class SingleVideoCommentsAdapter_Factory implements Factory {
+  private final Provider<CommentDiffCallback> recyclerProvider;
 
-  private final a_2<SingleVideoCommentsViewHolderFactory> viewHolderFactoryProvider;
+  private final Provider<SingleVideoCommentsViewHolderFactory> viewHolderFactoryProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideInstance();
   }
 
   public SingleVideoCommentsAdapter_Factory(
-      a_2<CommentDiffCallback> recyclerProvider,
-      a_2<SingleVideoCommentsViewHolderFactory> viewHolderFactoryProvider) {
+      Provider<CommentDiffCallback> recyclerProvider,
+      Provider<SingleVideoCommentsViewHolderFactory> viewHolderFactoryProvider) {
     this.recyclerProvider = recyclerProvider;
     this.viewHolderFactoryProvider = viewHolderFactoryProvider;
   }
 
   public SingleVideoCommentsAdapter provideInstance() {
-    return new SingleVideoCommentsAdapter(recyclerProvider.b(), viewHolderFactoryProvider.b());
+    return new SingleVideoCommentsAdapter(recyclerProvider.get(), viewHolderFactoryProvider.get());
   }
 
   public static SingleVideoCommentsAdapter_Factory create(
-      a_2<CommentDiffCallback> recyclerProvider,
-      a_2<SingleVideoCommentsViewHolderFactory> viewHolderFactoryProvider) {
+      Provider<CommentDiffCallback> recyclerProvider,
+      Provider<SingleVideoCommentsViewHolderFactory> viewHolderFactoryProvider) {
     return new SingleVideoCommentsAdapter_Factory(recyclerProvider, viewHolderFactoryProvider);
   }
 }

@@ -45,10 +45,10 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
 
 
 
-    javax.a.a_2<SingleVideoCommentsAdapter> adapterProvider;
+    javax.inject.Provider<SingleVideoCommentsAdapter> adapterProvider;
     SingleVideoCommentsAdapter adapter;
 
-    io.reactivex.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     Unbinder unbinder;
     int videoId = 0;
 
@@ -58,17 +58,17 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
         Bundle args = new Bundle();
         SingleVideoCommentsFragment fragment = new SingleVideoCommentsFragment();
         fragment.setArguments(args);
-        c.a.a_2.a(args.toString());
+        timber.log.Timber.d(args.toString());
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_single_video_comments, container, false);
-        unbinder = ButterKnife.a(this, v);
+        unbinder = ButterKnife.bind(this, v);
         initViewModel(SingleVideoCommentsFragmentViewModel.class);
         Bundle parms = this.getArguments();
-        mNestedScrollView.setOnScrollChangeListener((NestedScrollView.b_2) (v1, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        mNestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v1, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // on scroll change we are checking when users scroll as bottom.
             if (v1.getChildAt(v1.getChildCount() - 1) != null) {
                 if (scrollY >= (v1.getChildAt(v1.getChildCount() - 1).getMeasuredHeight() - v1.getMeasuredHeight()) &&
@@ -106,8 +106,8 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.a();
-        disposables.c();
+        unbinder.unbind();
+        disposables.clear();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
         }
         if (requestCode == 2001 && resultCode == Activity.RESULT_OK) {
             String result = data.getStringExtra(NewCommentActivity.KEY_COMMENT_TEXT);
-            c.a.a_2.a("onActivityResult = text : " + result);
-            c.a.a_2.a("onActivityResult = videoId : " + videoId);
+            timber.log.Timber.d("onActivityResult = text : " + result);
+            timber.log.Timber.d("onActivityResult = videoId : " + videoId);
             viewModel.addComment(videoId, result);
             Toast.makeText(getActivity(), " COMMENT ADDED ! " + result, Toast.LENGTH_SHORT).show();
         }
@@ -131,7 +131,7 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
                 (int) DimensionUtils.dpToPx(10.0F);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
-        adapter = adapterProvider.b();
+        adapter = adapterProvider.get();
         mRvSingleVideoCommentsList.setAdapter(adapter);
         mRvSingleVideoCommentsList.setLayoutManager(layoutManager);
         mRvSingleVideoCommentsList.addItemDecoration(new RectSpacingDecoration(spacing, spacing, spacing, 0));
@@ -140,14 +140,14 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             }
         });
-        io.reactivex.b.b_2 rvDisposable = adapter.getClicks()
-                .j()
-                .a((io.reactivex.c.f<SingleVideoCommentsItem>) action -> {
-                            c.a.a_2.a("rv item clicked with action= %s", action.toString());
+        io.reactivex.disposables.Disposable rvDisposable = adapter.getClicks()
+                .retry()
+                .subscribe((io.reactivex.functions.Consumer<SingleVideoCommentsItem>) action -> {
+                            timber.log.Timber.d("rv item clicked with action= %s", action.toString());
                         },
-                        (io.reactivex.c.f<Throwable>) error -> c.a.a_2.b(error, "sending video list action failed")
+                        (io.reactivex.functions.Consumer<Throwable>) error -> timber.log.Timber.e(error, "sending video list action failed")
                 );
-        disposables.a(rvDisposable);
+        disposables.add(rvDisposable);
 
     }
 
@@ -166,7 +166,7 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
     }
 
     public void loadComments(int videoId) {
-        c.a.a_2.a("loadComments : VIDEO ID ", videoId);
+        timber.log.Timber.d("loadComments : VIDEO ID ", videoId);
         adapter.submitList(new ArrayList<>());
         adapter.notifyDataSetChanged();
         this.videoId = videoId;

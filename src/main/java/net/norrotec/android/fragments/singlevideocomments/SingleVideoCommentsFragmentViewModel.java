@@ -1,7 +1,7 @@
 package net.norrotec.android.fragments.singlevideocomments;
 
-import io.reactivex.b.a_2;
-import io.reactivex.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
     private int page = 0;
     int videoId;
 
-    SingleVideoCommentsFragmentViewModel(SingleVideoCommentsInteractor interactor, a_2 compositeDisposable, SchedulerProvider navigator) {
+    SingleVideoCommentsFragmentViewModel(SingleVideoCommentsInteractor interactor, CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
         super(compositeDisposable, navigator);
         this.interactor = interactor;
 
@@ -43,25 +43,25 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
 
     public void addComment(int videoId, String commentText) {
 
-        b_2 d = interactor.addComment(videoId, commentText)
-                .a(navigator.ioScheduler())
-                .a(result -> {
-                    c.a.a_2.a("comment success %s", result.toString());
+        Disposable d = interactor.addComment(videoId, commentText)
+                .subscribeOn(navigator.ioScheduler())
+                .subscribe(result -> {
+                    timber.log.Timber.d("comment success %s", result.toString());
                     handleResponse(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable error, int errorMessage) {
-                        c.a.a_2.b(error, "comment state failed");
+                        timber.log.Timber.e(error, "comment state failed");
                         handleResponse(CommentsResult.ofError(errorMessage));
 
                     }
                 });
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
 
     public void loadVideoComments(int videoId, boolean fresh) {
-        c.a.a_2.a("loadData  videoid : " + videoId + "reload : " + fresh);
+        timber.log.Timber.d("loadData  videoid : " + videoId + "reload : " + fresh);
         if (fresh && comments != null) {
             loadComments(true);
         } else {
@@ -83,23 +83,23 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
 
     public void loadComments(boolean reload) {
 
-        c.a.a_2.a("  loadComment : " + videoId);
-        b_2 d = interactor.loadComments(videoId, 20, page, reload)
-                .b(navigator.ioScheduler())
-                .a(result -> {
-                    c.a.a_2.a("loading  Comment state success %s");
+        timber.log.Timber.d("  loadComment : " + videoId);
+        Disposable d = interactor.loadComments(videoId, 20, page, reload)
+                .subscribeOn(navigator.ioScheduler())
+                .subscribe(result -> {
+                    timber.log.Timber.d("loading  Comment state success %s");
                     comments = result.comments;
                     handleResponse(result);
                 }, new ErrorConsumer() {
 
                     @Override
                     public void showError(Throwable error, int errorMessage) {
-                        c.a.a_2.b(error, "loading  Comment state failed");
+                        timber.log.Timber.e(error, "loading  Comment state failed");
                         handleResponse(CommentsResult.ofError(errorMessage));
 
                     }
                 });
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
 
     }
 

@@ -1,27 +1,27 @@
 package net.norrotec.android.fragments.singlevideocomments;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class SingleVideoCommentsFragmentViewModel_Factory implements c_2 {
-  private final a_2<SingleVideoCommentsInteractor> interactorProvider;
+public final class SingleVideoCommentsFragmentViewModel_Factory implements Factory {
+  private final Provider<SingleVideoCommentsInteractor> interactorProvider;
 
-  private final a_2<io.reactivex.b.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  private final a_2<SchedulerProvider> resourceProvider;
+  private final Provider<SchedulerProvider> resourceProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideInstance();
   }
 
   public SingleVideoCommentsFragmentViewModel_Factory(
-      a_2<SingleVideoCommentsInteractor> interactorProvider,
-      a_2<io.reactivex.b.a_2> disposablesProvider,
-      a_2<SchedulerProvider> resourceProvider) {
+      Provider<SingleVideoCommentsInteractor> interactorProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<SchedulerProvider> resourceProvider) {
     this.interactorProvider = interactorProvider;
     this.disposablesProvider = disposablesProvider;
     this.resourceProvider = resourceProvider;
@@ -29,13 +29,13 @@ public final class SingleVideoCommentsFragmentViewModel_Factory implements c_2 {
 
   public SingleVideoCommentsFragmentViewModel provideInstance() {
     return new SingleVideoCommentsFragmentViewModel(
-        interactorProvider.b(), disposablesProvider.b(), resourceProvider.b());
+        interactorProvider.get(), disposablesProvider.get(), resourceProvider.get());
   }
 
   public static SingleVideoCommentsFragmentViewModel_Factory create(
-      a_2<SingleVideoCommentsInteractor> interactorProvider,
-      a_2<io.reactivex.b.a_2> disposablesProvider,
-      a_2<SchedulerProvider> resourceProvider) {
+      Provider<SingleVideoCommentsInteractor> interactorProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<SchedulerProvider> resourceProvider) {
     return new SingleVideoCommentsFragmentViewModel_Factory(
         interactorProvider, disposablesProvider, resourceProvider);
   }

@@ -1,15 +1,15 @@
 package net.norrotec.android.fragments.singlevideocomments;
 
-import io.reactivex.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SingleVideoCommentsFragment_MembersInjector {
   public static void injectDisposables(
-      SingleVideoCommentsFragment instance, a_2 disposables) {
+      SingleVideoCommentsFragment instance, CompositeDisposable disposables) {
     instance.disposables = disposables;
   }
 
   public static void injectAdapter(
-      SingleVideoCommentsFragment instance, javax.a.a_2<SingleVideoCommentsAdapter> adapter) {
+      SingleVideoCommentsFragment instance, javax.inject.Provider<SingleVideoCommentsAdapter> adapter) {
     instance.adapterProvider = adapter;
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import me.didik.component.StickyNestedScrollView;
 
@@ -21,21 +21,21 @@ public class SingleVideoCommentsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRvSingleVideoCommentsList = b_2.a(source, R.id.rv_single_video_comments, "field 'mRvSingleVideoCommentsList'", RecyclerView.class);
-        view = b_2.a(source, R.id.ll_single_add_comments, "field 'llSingleAddComments' and method 'onViewClicked'");
-        target.llSingleAddComments = b_2.b(view, R.id.ll_single_add_comments, "field 'llSingleAddComments'", LinearLayout.class);
+        target.mRvSingleVideoCommentsList = Utils.findRequiredViewAsType(source, R.id.rv_single_video_comments, "field 'mRvSingleVideoCommentsList'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ll_single_add_comments, "field 'llSingleAddComments' and method 'onViewClicked'");
+        target.llSingleAddComments = Utils.castView(view, R.id.ll_single_add_comments, "field 'llSingleAddComments'", LinearLayout.class);
         viewAddComments = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked();
             }
         });
-        target.mNestedScrollView = b_2.a(source, R.id.ll_singlecommnet_neseted_scrollview, "field 'mNestedScrollView'", StickyNestedScrollView.class);
+        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.ll_singlecommnet_neseted_scrollview, "field 'mNestedScrollView'", StickyNestedScrollView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         SingleVideoCommentsFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -1,10 +1,10 @@
 package net.norrotec.android.fragments.singlevideocomments;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import io.reactivex.c.f;
-import io.reactivex.g_2;
-import io.reactivex.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,59 +24,59 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
     }
 
 
-    public n<CommentsResult> addComment(int videoId, String commentText) {
-        a_2.a("  addComment");
+    public Single<CommentsResult> addComment(int videoId, String commentText) {
+        Timber.d("  addComment");
         return apiService
                 .postComment(videoId, userPrefs.getUserToken(),
                         userPrefs.getUserIdentifier(), commentText)
-                .a(response -> {
+                .map(response -> {
 
-                    if (response.b() == 200 && response.e() != null) {
-                        CommentModel newCommentModel = response.e().detail().get(0);
-                        a_2.a("SingleVideoCommentsFragmentInteractor response newComment " + newCommentModel.text());
+                    if (response.code() == 200 && response.body() != null) {
+                        CommentModel newCommentModel = response.body().detail().get(0);
+                        Timber.d("SingleVideoCommentsFragmentInteractor response newComment " + newCommentModel.text());
                         return CommentsResult.ofNewComment(cachedResult.comments, newCommentModel);
 
                     } else {
                         return CommentsResult.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
                     }
                 })
-                .a(new RetryPredicate())
-                .b(error -> {
-                    a_2.b(error, "add comment failed");
+                .retry(new RetryPredicate())
+                .onErrorReturn(error -> {
+                    Timber.e(error, "add comment failed");
                     return CommentsResult.ofError(ErrorMessages.getErrorMessageRes(error));
                 })
-                .a(result -> {
-                    a_2.a("SingleVideoCommentsFragmentInteractor response doOnSuccess ");
+                .doOnSuccess(result -> {
+                    Timber.d("SingleVideoCommentsFragmentInteractor response doOnSuccess ");
                     cachedResult = CommentsResult.ofCommentsPage(result.comments, 0);
                 });
     }
 
-    public g_2<CommentsResult> loadComments(int videoId, int pageSize, int page, boolean forceReloadFreshData) {
-        a_2.a("  loadComment");
+    public Observable<CommentsResult> loadComments(int videoId, int pageSize, int page, boolean forceReloadFreshData) {
+        Timber.d("  loadComment");
         return forceReloadFreshData && cachedResult != null ?
-                g_2.b(cachedResult)
+                Observable.just(cachedResult)
                 :
                 loadFreshComments(videoId, pageSize, page);
     }
 
 
-    public g_2<CommentsResult> loadFreshComments(int videoId, int pageSize, int page) {
-        a_2.a("  loadFreshComments ");
+    public Observable<CommentsResult> loadFreshComments(int videoId, int pageSize, int page) {
+        Timber.d("  loadFreshComments ");
         return apiService.getComments(videoId, pageSize, page, userPrefs.getUserIdentifier())
-                .b(response -> {
+                .map(response -> {
 
-                    if (response.d() && response.e() != null) {
-                        return CommentsResult.ofCommentsPage(response.e().detail(), ((CommentModelExtra) response.e().extra()).totalPage());
+                    if (response.isSuccessful() && response.body() != null) {
+                        return CommentsResult.ofCommentsPage(response.body().detail(), ((CommentModelExtra) response.body().extra()).totalPage());
 
-                    } else if (response.b() == 400) {
-                        return CommentsResult.ofCommentsPage(null, ((CommentModelExtra) response.e().extra()).totalPage());
+                    } else if (response.code() == 400) {
+                        return CommentsResult.ofCommentsPage(null, ((CommentModelExtra) response.body().extra()).totalPage());
                     } else {
                         return CommentsResult.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
                     }
 
                 })
                 // for pages after the first, the already loaded comments are put in front of the new ones
-                .a(cachedResult, (currentResult, data) -> {
+                .scan(cachedResult, (currentResult, data) -> {
                     if (page > 0) {
                         if (currentResult.comments != null) {
                             List<CommentModel> freshList = currentResult.comments;
@@ -94,12 +94,12 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
                     } else return data;
 
                 })
-                .a(new RetryPredicate())
-                .c(error -> {
-                    a_2.b(error, "loading comment list failed ");
+                .retry(new RetryPredicate())
+                .onErrorReturn(error -> {
+                    Timber.e(error, "loading comment list failed ");
                     return CommentsResult.ofError(ErrorMessages.getErrorMessageRes(error));
                 })
-                .a((f<CommentsResult>) result -> this.cachedResult = result);
+                .doOnNext((Consumer<CommentsResult>) result -> this.cachedResult = result);
     }
 
     public void clearCache() {

@@ -1,8 +1,8 @@
 package net.norrotec.android.fragments.singlevideocomments;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import net.norrotec.android.base.BaseDependencies_MembersInjector;
 import net.norrotec.android.api.ApiService;
@@ -10,28 +10,28 @@ import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class SingleVideoCommentsInteractor_Factory implements c_2 {
-  private final a_2<ContentRepository> apiProvider;
+public final class SingleVideoCommentsInteractor_Factory implements Factory {
+  private final Provider<ContentRepository> apiProvider;
 
-  private final a_2<UserPreferenceStore> commentDaoProvider;
+  private final Provider<UserPreferenceStore> commentDaoProvider;
 
-  private final a_2<ApiService> cacheProvider;
+  private final Provider<ApiService> cacheProvider;
 
-  private final a_2<SchedulerProvider> resourceProvider;
+  private final Provider<SchedulerProvider> resourceProvider;
 
-  private final a_2<io.reactivex.b.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideInstance();
   }
 
   public SingleVideoCommentsInteractor_Factory(
-      a_2<ContentRepository> apiProvider,
-      a_2<UserPreferenceStore> commentDaoProvider,
-      a_2<ApiService> cacheProvider,
-      a_2<SchedulerProvider> resourceProvider,
-      a_2<io.reactivex.b.a_2> disposablesProvider) {
+      Provider<ContentRepository> apiProvider,
+      Provider<UserPreferenceStore> commentDaoProvider,
+      Provider<ApiService> cacheProvider,
+      Provider<SchedulerProvider> resourceProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.apiProvider = apiProvider;
     this.commentDaoProvider = commentDaoProvider;
     this.cacheProvider = cacheProvider;
@@ -41,20 +41,20 @@ public final class SingleVideoCommentsInteractor_Factory implements c_2 {
 
   public SingleVideoCommentsInteractor provideInstance() {
     SingleVideoCommentsInteractor instance = new SingleVideoCommentsInteractor();
-    BaseDependencies_MembersInjector.injectContentRepository(instance, apiProvider.b());
-    BaseDependencies_MembersInjector.injectUserPreferenceStore(instance, commentDaoProvider.b());
-    BaseDependencies_MembersInjector.injectApiService(instance, cacheProvider.b());
-    BaseDependencies_MembersInjector.injectSchedulerProvider(instance, resourceProvider.b());
-    BaseDependencies_MembersInjector.injectCompositeDisposable(instance, disposablesProvider.b());
+    BaseDependencies_MembersInjector.injectContentRepository(instance, apiProvider.get());
+    BaseDependencies_MembersInjector.injectUserPreferenceStore(instance, commentDaoProvider.get());
+    BaseDependencies_MembersInjector.injectApiService(instance, cacheProvider.get());
+    BaseDependencies_MembersInjector.injectSchedulerProvider(instance, resourceProvider.get());
+    BaseDependencies_MembersInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 
   public static SingleVideoCommentsInteractor_Factory create(
-      a_2<ContentRepository> apiProvider,
-      a_2<UserPreferenceStore> commentDaoProvider,
-      a_2<ApiService> cacheProvider,
-      a_2<SchedulerProvider> resourceProvider,
-      a_2<io.reactivex.b.a_2> disposablesProvider) {
+      Provider<ContentRepository> apiProvider,
+      Provider<UserPreferenceStore> commentDaoProvider,
+      Provider<ApiService> cacheProvider,
+      Provider<SchedulerProvider> resourceProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new SingleVideoCommentsInteractor_Factory(
         apiProvider, commentDaoProvider, cacheProvider, resourceProvider, disposablesProvider);
   }

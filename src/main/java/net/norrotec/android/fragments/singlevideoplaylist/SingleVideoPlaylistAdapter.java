@@ -4,8 +4,8 @@ import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import io.reactivex.g_2;
-import io.reactivex.i.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.servermodel.DataModel;
@@ -21,7 +21,7 @@ public class SingleVideoPlaylistAdapter extends ListAdapter {
     DataModel dataModel;
 
     private final PlaylistVHFactory viewHolderFactory;
-    private final a_2<PlaylistAction> selectionSubject = a_2.b();
+    private final PublishSubject<PlaylistAction> selectionSubject = PublishSubject.create();
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
@@ -51,7 +51,7 @@ public class SingleVideoPlaylistAdapter extends ListAdapter {
         holder.bindActions(selectionSubject);
     }
 
-    public g_2<PlaylistAction> getSelectionSubject() {
+    public Observable<PlaylistAction> getSelectionSubject() {
         return selectionSubject;
     }
 

@@ -1,31 +1,31 @@
 package net.norrotec.android.fragments.singlevideoplaylist;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactory;
 
-public final class SingleVideoPlaylistAdapterFactory implements c_2 {
-    private final a_2<ArtistDiffCallback> contextProvider;
-    private final a_2<PlaylistVHFactory> holderFactoryProvider;
+public final class SingleVideoPlaylistAdapterFactory implements Factory {
+    private final Provider<ArtistDiffCallback> contextProvider;
+    private final Provider<PlaylistVHFactory> holderFactoryProvider;
 
     @Override
-    public Object b() {
+    public Object get() {
         return createAdapter();
     }
 
-    public SingleVideoPlaylistAdapterFactory(a_2<ArtistDiffCallback> contextProvider, a_2<PlaylistVHFactory> holderFactoryProvider) {
+    public SingleVideoPlaylistAdapterFactory(Provider<ArtistDiffCallback> contextProvider, Provider<PlaylistVHFactory> holderFactoryProvider) {
         this.contextProvider = contextProvider;
         this.holderFactoryProvider = holderFactoryProvider;
     }
 
     public SingleVideoPlaylistAdapter createAdapter() {
-        return new SingleVideoPlaylistAdapter(contextProvider.b(), holderFactoryProvider.b());
+        return new SingleVideoPlaylistAdapter(contextProvider.get(), holderFactoryProvider.get());
     }
 
-    public static SingleVideoPlaylistAdapterFactory create(a_2<ArtistDiffCallback> contextProvider, a_2<PlaylistVHFactory> holderFactoryProvider) {
+    public static SingleVideoPlaylistAdapterFactory create(Provider<ArtistDiffCallback> contextProvider, Provider<PlaylistVHFactory> holderFactoryProvider) {
         return new SingleVideoPlaylistAdapterFactory(contextProvider, holderFactoryProvider);
     }
 }

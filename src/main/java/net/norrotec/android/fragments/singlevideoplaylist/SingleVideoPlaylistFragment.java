@@ -39,8 +39,8 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
     RelativeLayout mAddtoFavourites;
     @BindView(R.id.add_play_list_text)
     AppCompatTextView mAddtoFavouritesText;
-    io.reactivex.b.a_2 disposables;
-    javax.a.a_2<SingleVideoPlaylistAdapter> adapterProvider;
+    io.reactivex.disposables.CompositeDisposable disposables;
+    javax.inject.Provider<SingleVideoPlaylistAdapter> adapterProvider;
     Unbinder unbinder;
     SingleVideoPlaylistAdapter adapter;
     int selectedPosition;
@@ -84,7 +84,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
         observeViewModel();
 
 
-        ((SingleVideoActivity) getActivity()).getSelectedVideo().a(this, dataModel -> {
+        ((SingleVideoActivity) getActivity()).getSelectedVideo().observe(this, dataModel -> {
             handleModelUpdate(dataModel);
         });
 
@@ -100,17 +100,17 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
                 break;
 
             case 2001:
-                c.a.a_2.a("like debugging: handlelikeState Fragment " + "STATUS_LIKED ");
+                timber.log.Timber.d("like debugging: handlelikeState Fragment " + "STATUS_LIKED ");
                 applyLikeState(true, state);
                 break;
 
             case 2003:
-                c.a.a_2.a("like debugging: handlelikeState Fragment " + "STATUS_UNLIKED ");
+                timber.log.Timber.d("like debugging: handlelikeState Fragment " + "STATUS_UNLIKED ");
                 applyLikeState(false, state);
                 break;
 
             case 2002:
-                c.a.a_2.a("like debugging: handlelikeState Fragment " + "STATUS_LIKED_FAILED ");
+                timber.log.Timber.d("like debugging: handlelikeState Fragment " + "STATUS_LIKED_FAILED ");
                 applyLikeStateToItem(false, state);
                 break;
         }
@@ -122,7 +122,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
         super.onDestroyView();
 
         unbinder.unbind();
-        disposables.c();
+        disposables.clear();
     }
 
 
@@ -141,7 +141,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
         // configuring recycler view
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
-        adapter = adapterProvider.b();
+        adapter = adapterProvider.get();
         adapter.setKeyword(viewModel.getSessionToken());
         adapter.setFavourite(viewModel.isLoggedIn());
         mRvSingleVideoPlaylistList.setAdapter(adapter);
@@ -162,24 +162,24 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
             }
         });
 
-        io.reactivex.b.b_2 selectionsDisposable = adapter.getSelectionSubject().a(action -> {
+        io.reactivex.disposables.Disposable selectionsDisposable = adapter.getSelectionSubject().subscribe(action -> {
 
             selectedPosition = action.getPosition();
 
             if (action.action == PlaylistAction.unlikeCode) {
 
-                c.a.a_2.a("  rv item clicked with action= %s", action.toString());
+                timber.log.Timber.d("  rv item clicked with action= %s", action.toString());
                 playVideoAt(action.getPosition());
             } else if (action.action == PlaylistAction.likeCode) {
                 requestLike(action.getPosition());
             }
 
-            c.a.a_2.a("rv item clicked with action= %s", action.toString());
+            timber.log.Timber.d("rv item clicked with action= %s", action.toString());
         }, error -> {
-            c.a.a_2.b(error, "sending video list action failed");
+            timber.log.Timber.e(error, "sending video list action failed");
         });
 
-        disposables.a(selectionsDisposable);
+        disposables.add(selectionsDisposable);
     }
 
     private void handleResult(SingleVideoPlaylistState state) {
@@ -273,7 +273,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
 
     private void showFavouriteResult(boolean result) {
-        c.a.a_2.a("like debugging: handle fav State Fragment " + result);
+        timber.log.Timber.d("like debugging: handle fav State Fragment " + result);
         if (result) {
             mAddtoFavourites.setEnabled(false);
             mAddtoFavourites.setBackground(getResources().getDrawable(R.drawable.bg_add_favourites_grey));
@@ -293,7 +293,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
     }
 
     private void applyLikeState(boolean isLiked, SingleVideoPlaylistState state) {
-        c.a.a_2.a("like debugging: handlelikeState Fragment " + isLiked);
+        timber.log.Timber.d("like debugging: handlelikeState Fragment " + isLiked);
 
         ((SingleVideoPlaylistVH) mRvSingleVideoPlaylistList
                 .getChildViewHolder(mRvSingleVideoPlaylistList.getChildAt(state.position))).setLiked(isLiked);
@@ -301,7 +301,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
 
     private void applyLikeStateToItem(boolean isLiked, SingleVideoPlaylistState state) {
-        c.a.a_2.a("like debugging: handlelikeState Fragment " + isLiked);
+        timber.log.Timber.d("like debugging: handlelikeState Fragment " + isLiked);
 
         ((SingleVideoPlaylistVH) mRvSingleVideoPlaylistList
                 .getChildViewHolder(mRvSingleVideoPlaylistList.getChildAt(state.position)))
@@ -310,7 +310,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
 
     public void requestLike(int position) {
-        c.a.a_2.a("like debugging: setLiked Fragmnet ");
+        timber.log.Timber.d("like debugging: setLiked Fragmnet ");
         ((SingleVideoActivity) getActivity()).likeVideo(viewModel.getItemAt(position), 1024, position);
     }
 

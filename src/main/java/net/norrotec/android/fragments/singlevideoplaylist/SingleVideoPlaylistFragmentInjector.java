@@ -1,14 +1,14 @@
 package net.norrotec.android.fragments.singlevideoplaylist;
 
-import io.reactivex.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SingleVideoPlaylistFragmentInjector {
 
-    public static void injectDisposables(SingleVideoPlaylistFragment target, a_2 disposables) {
+    public static void injectDisposables(SingleVideoPlaylistFragment target, CompositeDisposable disposables) {
         target.disposables = disposables;
     }
 
-    public static void injectAdapterProvider(SingleVideoPlaylistFragment target, javax.a.a_2<SingleVideoPlaylistAdapter> adapterProvider) {
+    public static void injectAdapterProvider(SingleVideoPlaylistFragment target, javax.inject.Provider<SingleVideoPlaylistAdapter> adapterProvider) {
         target.adapterProvider = adapterProvider;
     }
 }

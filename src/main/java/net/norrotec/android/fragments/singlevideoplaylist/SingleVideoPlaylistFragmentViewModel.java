@@ -1,9 +1,9 @@
 package net.norrotec.android.fragments.singlevideoplaylist;
 
-import io.reactivex.b.a_2;
-import io.reactivex.b.b_2;
-import io.reactivex.c.i;
-import io.reactivex.g_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
     private String playlistTitle = "";
     private int page = 0;
 
-    SingleVideoPlaylistFragmentViewModel(SingleVideoPlaylistRepository repository, a_2 compositeDisposable, SchedulerProvider schedulerProvider) {
+    SingleVideoPlaylistFragmentViewModel(SingleVideoPlaylistRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
         super(compositeDisposable, schedulerProvider);
         this.repository = repository;
     }
@@ -49,11 +49,11 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
 
     private void fetchPage(boolean isRestore) {
 
-        b_2 disposable = repository.loadVideos(parentData.getId(),
+        Disposable disposable = repository.loadVideos(parentData.getId(),
                 parentData.getType(), 50, page, isRestore)
-                .b(schedulerProvider.getScheduler())
-                .a(data -> {
-                    c.a.a_2.a("loading video activity state success %s", data.toString());
+                .subscribeOn(schedulerProvider.getScheduler())
+                .subscribe(data -> {
+                    timber.log.Timber.d("loading video activity state success %s", data.toString());
                     if (data.title != null) {
                         playlistTitle = data.title;
                     }
@@ -61,20 +61,20 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        c.a.a_2.b(throwable, "loading state failed");
+                        timber.log.Timber.e(throwable, "loading state failed");
                         handleResponse(SingleVideoPlaylistState.ofError(errorRes));
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void handleResponse(SingleVideoPlaylistState data) {
         if (data.state == 1002) {
-            errorEvent.a(data.errorCode);
+            errorEvent.postValue(data.errorCode);
         } else {
             setItems(data.items);
-            state.a(data);
+            state.postValue(data);
         }
     }
 
@@ -100,30 +100,30 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
     public DataModel getItemAt(int position) {
 
         return repository.loadVideos(parentData.getId(),
-                parentData.getType(), 50, page, true).a((i<SingleVideoPlaylistState>) state -> {
+                parentData.getType(), 50, page, true).filter((Predicate<SingleVideoPlaylistState>) state -> {
                     return state.state == 1005;
                 })
-                .a(g_2.b(position), (state, count) -> state.items.get(count))
-                .f();
+                .withLatestFrom(Observable.just(position), (state, count) -> state.items.get(count))
+                .blockingFirst();
     }
 
     public void toggleLike() {
 
         FavPlaylistInfo playlistInfo = new FavPlaylistInfo(parentData.getId(), parentData.getType(), parentData.getTitle(), parentData.getCover(), items.size());
-        b_2 disposable = repository.setLikeState(playlistInfo)
-                .a(schedulerProvider.getScheduler())
-                .a(data -> {
-                    c.a.a_2.a(" set like state success ");
+        Disposable disposable = repository.setLikeState(playlistInfo)
+                .subscribeOn(schedulerProvider.getScheduler())
+                .subscribe(data -> {
+                    timber.log.Timber.d(" set like state success ");
                     handleResponse(data);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        c.a.a_2.b(throwable, " like state failed");
+                        timber.log.Timber.e(throwable, " like state failed");
                         handleResponse(SingleVideoPlaylistState.ofError(errorRes));
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public Boolean isLoggedIn() {

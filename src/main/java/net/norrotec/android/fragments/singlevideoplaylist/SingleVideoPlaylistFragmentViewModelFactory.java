@@ -1,41 +1,41 @@
 package net.norrotec.android.fragments.singlevideoplaylist;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class SingleVideoPlaylistFragmentViewModelFactory implements c_2 {
-    private final a_2<SingleVideoPlaylistRepository> repositoryProvider;
+public final class SingleVideoPlaylistFragmentViewModelFactory implements Factory {
+    private final Provider<SingleVideoPlaylistRepository> repositoryProvider;
 
-    private final a_2<io.reactivex.b.a_2> disposablesProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-    private final a_2<SchedulerProvider> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     @Override
-    public Object b() {
+    public Object get() {
         return createViewModel();
     }
 
     public SingleVideoPlaylistFragmentViewModelFactory(
-            a_2<SingleVideoPlaylistRepository> repositoryProvider,
-            a_2<io.reactivex.b.a_2> disposablesProvider,
-            a_2<SchedulerProvider> schedulerProvider) {
+            Provider<SingleVideoPlaylistRepository> repositoryProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
     public SingleVideoPlaylistFragmentViewModel createViewModel() {
-        return new SingleVideoPlaylistFragmentViewModel(repositoryProvider.b(), disposablesProvider.b(),
-                schedulerProvider.b());
+        return new SingleVideoPlaylistFragmentViewModel(repositoryProvider.get(), disposablesProvider.get(),
+                schedulerProvider.get());
     }
 
     public static SingleVideoPlaylistFragmentViewModelFactory create(
-            a_2<SingleVideoPlaylistRepository> repositoryProvider,
-            a_2<io.reactivex.b.a_2> disposablesProvider,
-            a_2<SchedulerProvider> schedulerProvider) {
+            Provider<SingleVideoPlaylistRepository> repositoryProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         return new SingleVideoPlaylistFragmentViewModelFactory(repositoryProvider, disposablesProvider, schedulerProvider);
     }
 }

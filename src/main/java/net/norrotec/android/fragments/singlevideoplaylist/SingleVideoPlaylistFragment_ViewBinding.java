@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import me.didik.component.StickyNestedScrollView;
 
@@ -21,24 +21,24 @@ public class SingleVideoPlaylistFragment_ViewBinding implements Unbinder {
     public SingleVideoPlaylistFragment_ViewBinding(SingleVideoPlaylistFragment target, View source) {
         this.target = target;
 
-        target.mRvSingleVideoPlaylistList = b_2.a(source, R.id.rv_single_video_playlist,
+        target.mRvSingleVideoPlaylistList = Utils.findRequiredViewAsType(source, R.id.rv_single_video_playlist,
                 "field 'mRvSingleVideoPlaylistList'", RecyclerView.class);
-        target.singlePlaylistNesetedScrollview = b_2.a(source, R.id.single_playlist_neseted_scrollview,
+        target.singlePlaylistNesetedScrollview = Utils.findRequiredViewAsType(source, R.id.single_playlist_neseted_scrollview,
                 "field 'singlePlaylistNesetedScrollview'", StickyNestedScrollView.class);
 
-        View view = b_2.a(source, R.id.ll_single_add_to_favourites, "field 'mAddtoFavourites' and method 'setAddtoFavourites'");
-        target.mAddtoFavourites = b_2.b(view, R.id.ll_single_add_to_favourites,
+        View view = Utils.findRequiredView(source, R.id.ll_single_add_to_favourites, "field 'mAddtoFavourites' and method 'setAddtoFavourites'");
+        target.mAddtoFavourites = Utils.castView(view, R.id.ll_single_add_to_favourites,
                 "field 'mAddtoFavourites'", RelativeLayout.class);
 
         favouritesClickView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.setAddtoFavourites();
             }
         });
 
-        target.mAddtoFavouritesText = b_2.a(source, R.id.add_play_list_text,
+        target.mAddtoFavouritesText = Utils.findRequiredViewAsType(source, R.id.add_play_list_text,
                 "field 'mAddtoFavouritesText'", AppCompatTextView.class);
     }
 

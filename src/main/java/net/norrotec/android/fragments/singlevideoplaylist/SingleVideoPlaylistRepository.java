@@ -1,9 +1,9 @@
 package net.norrotec.android.fragments.singlevideoplaylist;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import io.reactivex.c.f;
-import io.reactivex.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.servermodel.VideoListExtra;
 import net.norrotec.android.utils.AppUtils;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SingleVideoPlaylistRepository extends BaseDependencies {
 
@@ -28,9 +28,9 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
 
     SingleVideoPlaylistRepository() {}
 
-    public g_2<SingleVideoPlaylistState> loadVideos(int id, String type, int limit, int page, boolean isCached) {
+    public Observable<SingleVideoPlaylistState> loadVideos(int id, String type, int limit, int page, boolean isCached) {
         if (isCached && lastState != null && lastState.state == 1005) {
-            return g_2.b(lastState);
+            return Observable.just(lastState);
         } else if (type.equals("myPlaylist")) {
             return loadMyPlaylist(id);
         }
@@ -38,18 +38,18 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
         return fetchVideoList(id, type, limit, page);
     }
 
-    private g_2<SingleVideoPlaylistState> fetchVideoList(int id, String type, int limit, int page) {
+    private Observable<SingleVideoPlaylistState> fetchVideoList(int id, String type, int limit, int page) {
         return apiService.getVideos(id, type, limit, page, userPreferenceStore.getAccessToken())
-                .b(response -> {
-                        if (response.d() && response.e() != null) {
-                            return SingleVideoPlaylistState.ofItems(response.e().detail(), ((VideoListExtra) response.e().extra()).videoIds(), ((VideoListExtra) response.e().extra()).isFavourite());
+                .map(response -> {
+                        if (response.isSuccessful() && response.body() != null) {
+                            return SingleVideoPlaylistState.ofItems(response.body().detail(), ((VideoListExtra) response.body().extra()).videoIds(), ((VideoListExtra) response.body().extra()).isFavourite());
 
-                        } else if (response.b() == 400) {
+                        } else if (response.code() == 400) {
                             return SingleVideoPlaylistState.ofItems(null, null, 0);
                         }
                     return SingleVideoPlaylistState.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
                 })
-                .a(lastState, (newState, oldState) -> {
+                .scan(lastState, (newState, oldState) -> {
 
                     String title = newState.title;
                     List<DataModel> newItems = newState.items;
@@ -64,16 +64,16 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
 
                     return oldState;
                 })
-                .a(new RetryPredicate())
-                .c(throwable -> {
-                    a_2.b(throwable, "loading video list failed");
+                .retry(new RetryPredicate())
+                .onErrorReturn(throwable -> {
+                    Timber.e(throwable, "loading video list failed");
 
                     return SingleVideoPlaylistState.ofError(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .a((f<SingleVideoPlaylistState>) data -> lastState = data);
+                .doOnNext((Consumer<SingleVideoPlaylistState>) data -> lastState = data);
     }
 
-    private g_2<SingleVideoPlaylistState> loadMyPlaylist(int id) {
+    private Observable<SingleVideoPlaylistState> loadMyPlaylist(int id) {
 
         contentRepository.open();
 
@@ -91,34 +91,34 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
 
         lastState = SingleVideoPlaylistState.ofItems(dataModels, AppUtils.joinIds(dataModels), 2);
 
-        return g_2.b(lastState);
+        return Observable.just(lastState);
     }
 
-    public io.reactivex.n<SingleVideoPlaylistState> setLikeState(FavPlaylistInfo newItem) {
+    public io.reactivex.Single<SingleVideoPlaylistState> setLikeState(FavPlaylistInfo newItem) {
 
         if (userPreferenceStore.isLoggedIn()) {
             return apiService.unlikeVideo(newItem.getId(), userPreferenceStore.getUserId(), userPreferenceStore.getAccessToken())
-                    .a(response -> {
-                        if (response.b() == 200 && response.e() != null) {
+                    .map(response -> {
+                        if (response.code() == 200 && response.body() != null) {
 
                             return SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100);
                         } else {
                             return SingleVideoPlaylistState.ofItemsWithLikeInfo(lastState.items, lastState.title, null, 0, 0, 1101);
                         }
                     })
-                    .a(new RetryPredicate())
-                    .b(throwable -> {
-                        a_2.b(throwable, "like failed");
+                    .retry(new RetryPredicate())
+                    .onErrorReturn(throwable -> {
+                        Timber.e(throwable, "like failed");
                         return SingleVideoPlaylistState.ofError(ErrorMessages.getErrorMessageRes(throwable));
                     })
-                    .a((data) -> lastState = SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100));
+                    .doOnSuccess((data) -> lastState = SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100));
         } else {
 
             contentRepository.saveFavPlaylist(newItem);
 
             publishModelEvent(DataModel.fromItem(newItem));
 
-            return io.reactivex.n.a(SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100));
+            return io.reactivex.Single.just(SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100));
         }
     }
 
@@ -136,6 +136,6 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
 
     public void publishModelEvent(DataModel dataModel) {
 
-        c_2.a().c(new DataModelHolder(dataModel));
+        EventBus.getDefault().post(new DataModelHolder(dataModel));
     }
 }

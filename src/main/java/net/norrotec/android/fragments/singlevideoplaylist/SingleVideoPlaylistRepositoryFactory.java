@@ -1,8 +1,8 @@
 package net.norrotec.android.fragments.singlevideoplaylist;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import net.norrotec.android.base.BaseDependenciesInjector;
 import net.norrotec.android.api.ApiService;
@@ -10,28 +10,28 @@ import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class SingleVideoPlaylistRepositoryFactory implements c_2 {
-    private final a_2<ContentRepository> contentRepositoryProvider;
+public final class SingleVideoPlaylistRepositoryFactory implements Factory {
+    private final Provider<ContentRepository> contentRepositoryProvider;
 
-    private final a_2<UserPreferenceStore> userPreferenceStoreProvider;
+    private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-    private final a_2<ApiService> apiServiceProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    private final a_2<SchedulerProvider> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final a_2<io.reactivex.b.a_2> compositeDisposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     @Override
-    public Object b() {
+    public Object get() {
         return createRepository();
     }
 
     public SingleVideoPlaylistRepositoryFactory(
-            a_2<ContentRepository> contentRepositoryProvider,
-            a_2<UserPreferenceStore> userPreferenceStoreProvider,
-            a_2<ApiService> apiServiceProvider,
-            a_2<SchedulerProvider> schedulerProvider,
-            a_2<io.reactivex.b.a_2> compositeDisposableProvider) {
+            Provider<ContentRepository> contentRepositoryProvider,
+            Provider<UserPreferenceStore> userPreferenceStoreProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.contentRepositoryProvider = contentRepositoryProvider;
         this.userPreferenceStoreProvider = userPreferenceStoreProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -41,22 +41,22 @@ public final class SingleVideoPlaylistRepositoryFactory implements c_2 {
 
     public SingleVideoPlaylistRepository createRepository() {
         SingleVideoPlaylistRepository instance = new SingleVideoPlaylistRepository();
-        BaseDependenciesInjector.inject(instance, contentRepositoryProvider.b());
-        BaseDependenciesInjector.inject(instance, userPreferenceStoreProvider.b());
-        BaseDependenciesInjector.inject(instance, apiServiceProvider.b());
-        BaseDependenciesInjector.inject(instance, schedulerProvider.b());
+        BaseDependenciesInjector.inject(instance, contentRepositoryProvider.get());
+        BaseDependenciesInjector.inject(instance, userPreferenceStoreProvider.get());
+        BaseDependenciesInjector.inject(instance, apiServiceProvider.get());
+        BaseDependenciesInjector.inject(instance, schedulerProvider.get());
 
-        BaseDependenciesInjector.inject(instance, compositeDisposableProvider.b());
+        BaseDependenciesInjector.inject(instance, compositeDisposableProvider.get());
 
         return instance;
     }
 
     public static SingleVideoPlaylistRepositoryFactory create(
-            a_2<ContentRepository> contentRepositoryProvider,
-            a_2<UserPreferenceStore> userPreferenceStoreProvider,
-            a_2<ApiService> apiServiceProvider,
-            a_2<SchedulerProvider> schedulerProvider,
-            a_2<io.reactivex.b.a_2> compositeDisposableProvider) {
+            Provider<ContentRepository> contentRepositoryProvider,
+            Provider<UserPreferenceStore> userPreferenceStoreProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new SingleVideoPlaylistRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, compositeDisposableProvider);
     }
 }

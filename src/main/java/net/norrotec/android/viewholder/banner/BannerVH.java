@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.R;
 import net.norrotec.android.activity.videolist.VideoListActivity;
@@ -36,7 +36,7 @@ public class BannerVH extends BaseViewHolder<Object, DataModel, BannerViewModel>
     }
   }
 
-  public void bindClickListener(a_2<Object> clicks) {
+  public void bindClickListener(PublishSubject<Object> clicks) {
     // The banner's action type decides whether a playlist, a link or a video is opened
     itemView.setOnClickListener(view -> {
       String actionType = item.getActionType();

@@ -1,10 +1,10 @@
 package net.norrotec.android.viewholder.banner;
 
-public final class BannerVHFactoryProvider implements dagger.a.c_2 {
+public final class BannerVHFactoryProvider implements dagger.internal.Factory {
   private static final BannerVHFactoryProvider INSTANCE = new BannerVHFactoryProvider();
 
   @Override
-  public Object b() {
+  public Object get() {
     return newFactory();
   }
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.R;
 import net.norrotec.android.activity.videolist.VideoListActivity;
@@ -35,7 +35,7 @@ public class BannerPlayListVH extends BaseViewHolder<Object, DataModel, BannerPl
     mTxtRowPlaylistName.setText(item.getName());
   }
 
-  public void bindClickListener(a_2<Object> clicks) {
+  public void bindClickListener(PublishSubject<Object> clicks) {
     itemView.setOnClickListener(view -> {
       VideoListModel videoListModel = VideoListModel.create(item.getId(), "playlist", item.getCover(),
           item.getName());

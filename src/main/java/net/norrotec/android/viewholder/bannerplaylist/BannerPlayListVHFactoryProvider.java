@@ -1,10 +1,10 @@
 package net.norrotec.android.viewholder.bannerplaylist;
 
-public final class BannerPlayListVHFactoryProvider implements dagger.a.c_2 {
+public final class BannerPlayListVHFactoryProvider implements dagger.internal.Factory {
   private static final BannerPlayListVHFactoryProvider INSTANCE = new BannerPlayListVHFactoryProvider();
 
   @Override
-  public Object b() {
+  public Object get() {
     return newFactory();
   }
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.R;
 import net.norrotec.android.activity.videolist.VideoListActivity;
@@ -28,7 +28,7 @@ public class CategoryVH extends BaseViewHolder<Object, CategoryModel, CategoryVi
   public CategoryVH(View view, CategoryViewModel model) {
     super(view, model);
     ButterKnife.bind(this, view);
-    bindClickListener(a_2.b());
+    bindClickListener(PublishSubject.create());
   }
 
   @Override public void bind() {
@@ -58,7 +58,7 @@ public class CategoryVH extends BaseViewHolder<Object, CategoryModel, CategoryVi
     }
   }
 
-  public void bindClickListener(a_2<Object> clicks) {
+  public void bindClickListener(PublishSubject<Object> clicks) {
     itemView.setOnClickListener(view -> {
       VideoListModel videoListModel = VideoListModel.create(item.getId(), "category", item.getImage(),
           item.getName());

@@ -1,10 +1,10 @@
 package net.norrotec.android.viewholder.category;
 
-public final class CategoryVHFactoryProvider implements dagger.a.c_2 {
+public final class CategoryVHFactoryProvider implements dagger.internal.Factory {
   private static final CategoryVHFactoryProvider INSTANCE = new CategoryVHFactoryProvider();
 
   @Override
-  public Object b() {
+  public Object get() {
     return newFactory();
   }
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
@@ -50,7 +50,7 @@ public class MyVideoLikedVH extends BaseViewHolder<MyVideoLikedEvent, DataModel,
         mTxtRowMyVideoLikedArtist.setText(item.getArtist());
     }
 
-    public void bindActions(a_2<MyVideoLikedEvent> actions) {
+    public void bindActions(PublishSubject<MyVideoLikedEvent> actions) {
         itemView.setOnClickListener(v -> PlaybackLauncher.playModel(v.getContext(), item.getData()));
         mImgRowMyVideoAction.setOnClickListener(v -> {
             ViewPosition viewPosition = AppUtils.getViewLocation(mImgRowMyVideoAction);

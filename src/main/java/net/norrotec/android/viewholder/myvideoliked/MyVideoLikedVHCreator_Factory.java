@@ -1,10 +1,10 @@
 package net.norrotec.android.viewholder.myvideoliked;
 
-public final class MyVideoLikedVHCreator_Factory implements dagger.a.c_2 {
+public final class MyVideoLikedVHCreator_Factory implements dagger.internal.Factory {
   private static final MyVideoLikedVHCreator_Factory INSTANCE = new MyVideoLikedVHCreator_Factory();
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 

@@ -17,10 +17,10 @@ public class MyVideoLikedVH_ViewBinding implements Unbinder {
     public MyVideoLikedVH_ViewBinding(MyVideoLikedVH target, View source) {
         this.target = target;
 
-        target.mDraweeRowMyVideoLiked = Utils.a(source, R.id.drawee_row_search_video, "field 'mDraweeRowMyVideoLiked'", SimpleDraweeView.class);
-        target.mTxtRowMyVideoLikedName = Utils.a(source, R.id.txt_row_search_video_name, "field 'mTxtRowMyVideoLikedName'", AppCompatTextView.class);
-        target.mTxtRowMyVideoLikedArtist = Utils.a(source, R.id.txt_row_search_video_artist, "field 'mTxtRowMyVideoLikedArtist'", AppCompatTextView.class);
-        target.mImgRowMyVideoAction = Utils.a(source, R.id.img_btn_row_video_actions, "field 'mImgRowMyVideoAction'", AppCompatImageView.class);
+        target.mDraweeRowMyVideoLiked = Utils.findRequiredViewAsType(source, R.id.drawee_row_search_video, "field 'mDraweeRowMyVideoLiked'", SimpleDraweeView.class);
+        target.mTxtRowMyVideoLikedName = Utils.findRequiredViewAsType(source, R.id.txt_row_search_video_name, "field 'mTxtRowMyVideoLikedName'", AppCompatTextView.class);
+        target.mTxtRowMyVideoLikedArtist = Utils.findRequiredViewAsType(source, R.id.txt_row_search_video_artist, "field 'mTxtRowMyVideoLikedArtist'", AppCompatTextView.class);
+        target.mImgRowMyVideoAction = Utils.findRequiredViewAsType(source, R.id.img_btn_row_video_actions, "field 'mImgRowMyVideoAction'", AppCompatImageView.class);
     }
 
     @Override

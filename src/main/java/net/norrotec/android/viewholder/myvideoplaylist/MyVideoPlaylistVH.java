@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding2.view.RxView;
 
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
@@ -59,11 +59,11 @@ public class MyVideoPlaylistVH extends BaseViewHolder<MyVideoPlaylistEvent, Data
 
     }
 
-    public void bindActions(a_2<MyVideoPlaylistEvent> actions) {
+    public void bindActions(PublishSubject<MyVideoPlaylistEvent> actions) {
         if (deleteIcon != null && deleteIcon.getVisibility() == View.VISIBLE) {
             // 3003: item selected, 3004: item deselected
-            RxView.a(itemView)
-                    .b(v -> {
+            RxView.clicks(itemView)
+                    .map(v -> {
                         if (item == null) {
                             itemView.setEnabled(false);
                             return MyVideoPlaylistEvent.of(getAdapterPosition(), 0, null);
@@ -83,11 +83,11 @@ public class MyVideoPlaylistVH extends BaseViewHolder<MyVideoPlaylistEvent, Data
                         }
 
                     })
-                    .c(actions);
+                    .subscribe(actions);
         } else {
             // 2002: row with a playlist, 2001: row without an item
-            RxView.a(itemView)
-                    .b(v -> {
+            RxView.clicks(itemView)
+                    .map(v -> {
                         itemView.setEnabled(true);
                         if (item != null){
                             return MyVideoPlaylistEvent.of(getAdapterPosition(), 2002, item.getData());
@@ -95,7 +95,7 @@ public class MyVideoPlaylistVH extends BaseViewHolder<MyVideoPlaylistEvent, Data
                         else
                             return MyVideoPlaylistEvent.of(getAdapterPosition(), 2001, null);
                     })
-                    .c(actions);
+                    .subscribe(actions);
         }
     }
 

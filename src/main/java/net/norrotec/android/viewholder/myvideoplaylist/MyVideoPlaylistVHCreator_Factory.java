@@ -1,10 +1,10 @@
 package net.norrotec.android.viewholder.myvideoplaylist;
 
-public final class MyVideoPlaylistVHCreator_Factory implements dagger.a.c_2 {
+public final class MyVideoPlaylistVHCreator_Factory implements dagger.internal.Factory {
   private static final MyVideoPlaylistVHCreator_Factory INSTANCE = new MyVideoPlaylistVHCreator_Factory();
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 

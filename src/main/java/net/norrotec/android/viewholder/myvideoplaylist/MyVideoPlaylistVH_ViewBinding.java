@@ -17,10 +17,10 @@ public class MyVideoPlaylistVH_ViewBinding implements Unbinder {
     public MyVideoPlaylistVH_ViewBinding(MyVideoPlaylistVH target, View source) {
         this.target = target;
 
-        target.mDraweePlaylistPoster = Utils.a(source, R.id.drawee_playlist_poster, "field 'mDraweePlaylistPoster'", SimpleDraweeView.class);
-        target.mTxtPlaylistPosterName = Utils.a(source, R.id.txt_playlist_poster_name, "field 'mTxtPlaylistPosterName'", AppCompatTextView.class);
-        target.mTxtPlaylistPosterTrackNum = Utils.a(source, R.id.txt_playlist_poster_track_num, "field 'mTxtPlaylistPosterTrackNum'", AppCompatTextView.class);
-        target.deleteIcon = Utils.a(source, R.id.ic_delete, "field 'deleteIcon'", AppCompatImageView.class);
+        target.mDraweePlaylistPoster = Utils.findRequiredViewAsType(source, R.id.drawee_playlist_poster, "field 'mDraweePlaylistPoster'", SimpleDraweeView.class);
+        target.mTxtPlaylistPosterName = Utils.findRequiredViewAsType(source, R.id.txt_playlist_poster_name, "field 'mTxtPlaylistPosterName'", AppCompatTextView.class);
+        target.mTxtPlaylistPosterTrackNum = Utils.findRequiredViewAsType(source, R.id.txt_playlist_poster_track_num, "field 'mTxtPlaylistPosterTrackNum'", AppCompatTextView.class);
+        target.deleteIcon = Utils.findRequiredViewAsType(source, R.id.ic_delete, "field 'deleteIcon'", AppCompatImageView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
@@ -37,10 +37,10 @@ public class PlaylistVH extends BaseViewHolder<PlaylistClickEvent, DataModel, Pl
     }
 
     // Emits a click event carrying the adapter position of this row.
-    public void observeClicks(a_2<PlaylistClickEvent> consumer) {
-        com.jakewharton.rxbinding2.view.d.a(itemView)
-                .b(o -> new PlaylistClickEvent(getAdapterPosition()))
-                .i()
-                .c(consumer);
+    public void observeClicks(PublishSubject<PlaylistClickEvent> consumer) {
+        com.jakewharton.rxbinding2.view.RxView.clicks(itemView)
+                .map(o -> new PlaylistClickEvent(getAdapterPosition()))
+                .distinctUntilChanged()
+                .subscribe(consumer);
     }
 }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.R;
 import net.norrotec.android.activity.add_new_playlist.AddNewPlaylistActivity;
@@ -52,7 +52,7 @@ public class PosterPlaylistVH extends BaseViewHolder<Object, DataModel, PosterIt
         }
     }
 
-    public void bindClickListener(a_2<Object> listener) {
+    public void bindClickListener(PublishSubject<Object> listener) {
         itemView.setOnClickListener(v -> {
             if (item != null) {
                 VideoListModel videoListModel = VideoListModel.create(item.getId(), "playlist", item.getCover(), item.getName());

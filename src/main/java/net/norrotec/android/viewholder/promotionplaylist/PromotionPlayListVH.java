@@ -48,7 +48,7 @@ public class PromotionPlayListVH extends BaseViewHolder<Object,List<DataModel>,P
         // decorations are added only once, since the view holder gets rebound
         if (decorationPending){
             mRvRowPromotionPlaylist.addItemDecoration(
-                    new com.c.a.a.a.a_2(spacing));
+                    new com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration(spacing));
             mRvRowPromotionPlaylist.addItemDecoration(new RectSpacingDecoration(spacing,0,0,0));
             decorationPending = false;
         }

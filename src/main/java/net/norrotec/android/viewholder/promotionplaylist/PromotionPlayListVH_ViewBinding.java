@@ -15,8 +15,8 @@ public class PromotionPlayListVH_ViewBinding implements Unbinder {
   public PromotionPlayListVH_ViewBinding(PromotionPlayListVH target, View source) {
     this.target = target;
 
-    target.mRvRowPromotionPlaylist = Utils.a(source, R.id.rv_row_promotion_playlist, "field 'mRvRowPromotionPlaylist'", RecyclerView.class);
-    target.mTxtHomePlayListLatest = Utils.a(source, R.id.txt_home_play_list_latest, "field 'mTxtHomePlayListLatest'", AppCompatTextView.class);
+    target.mRvRowPromotionPlaylist = Utils.findRequiredViewAsType(source, R.id.rv_row_promotion_playlist, "field 'mRvRowPromotionPlaylist'", RecyclerView.class);
+    target.mTxtHomePlayListLatest = Utils.findRequiredViewAsType(source, R.id.txt_home_play_list_latest, "field 'mTxtHomePlayListLatest'", AppCompatTextView.class);
   }
 
   @Override

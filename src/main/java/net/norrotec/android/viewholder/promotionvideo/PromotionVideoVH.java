@@ -46,7 +46,7 @@ public class PromotionVideoVH extends BaseViewHolder<Object,List<DataModel>,Prom
         // decorations are added only once, since the view holder gets rebound
         if (decorationPending){
             mRvRowVideoList.addItemDecoration(
-                    new com.c.a.a.a.a_2(spacing));
+                    new com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration(spacing));
             mRvRowVideoList.addItemDecoration(new RectSpacingDecoration(spacing,0,spacing,spacing));
             decorationPending = false;
         }

@@ -15,8 +15,8 @@ public class PromotionVideoVH_ViewBinding implements Unbinder {
   public PromotionVideoVH_ViewBinding(PromotionVideoVH target, View source) {
     this.target = target;
 
-    target.mRvRowVideoList = Utils.a(source, R.id.rv_row_video_list, "field 'mRvRowVideoList'", RecyclerView.class);
-    target.mTxtHomeLatest = Utils.a(source, R.id.txt_home_latest, "field 'mTxtHomeLatest'", AppCompatTextView.class);
+    target.mRvRowVideoList = Utils.findRequiredViewAsType(source, R.id.rv_row_video_list, "field 'mRvRowVideoList'", RecyclerView.class);
+    target.mTxtHomeLatest = Utils.findRequiredViewAsType(source, R.id.txt_home_latest, "field 'mTxtHomeLatest'", AppCompatTextView.class);
   }
 
   @Override

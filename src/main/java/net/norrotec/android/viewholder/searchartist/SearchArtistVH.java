@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdRequest;
@@ -46,7 +46,7 @@ public class SearchArtistVH extends BaseViewHolder<SearchArtistViewType,DataMode
         // a null item marks the ad row
         if(item == null){
             if (AppUtils.isServiceRunning(PlayerService.class, itemView.getContext())){
-                a_2.a("SERVICE IS  RUNNIG ");
+                Timber.d("SERVICE IS  RUNNIG ");
                 hideAd();
             }else {
                 if (adsEnabled){
@@ -55,7 +55,7 @@ public class SearchArtistVH extends BaseViewHolder<SearchArtistViewType,DataMode
                 }else {
                     hideAd();
                 }
-                a_2.a("SERVICE IS NOT RUNNIG ");
+                Timber.d("SERVICE IS NOT RUNNIG ");
             }
         }else {
             if (item.getPosterUrl() != null){
@@ -70,7 +70,7 @@ public class SearchArtistVH extends BaseViewHolder<SearchArtistViewType,DataMode
 
     }
 
-    public void bindClickListener(io.reactivex.i.a_2<SearchArtistViewType> viewTypeSubject) {
+    public void bindClickListener(io.reactivex.subjects.PublishSubject<SearchArtistViewType> viewTypeSubject) {
         itemView.setOnClickListener(v->{
             VideoListModel videoListModel = VideoListModel.create(item.getId(),"artist",item.getCoverUrl(),item.getName());
             Context context = v.getContext();

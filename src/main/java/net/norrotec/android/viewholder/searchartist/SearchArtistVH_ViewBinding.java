@@ -17,9 +17,9 @@ public class SearchArtistVH_ViewBinding implements Unbinder {
   public SearchArtistVH_ViewBinding(SearchArtistVH target, View source) {
     this.target = target;
 
-    target.mDraweeRowSearchArtist = Utils.a(source, R.id.drawee_row_search_artist, "field 'mDraweeRowSearchArtist'", SimpleDraweeView.class);
-    target.mTxtRowSearchArtistName = Utils.a(source, R.id.txt_row_search_artist_name, "field 'mTxtRowSearchArtistName'", AppCompatTextView.class);
-    target.bannerAd = Utils.a(source, R.id.banner_AdView_row, "field 'bannerAd'", AdView.class);
+    target.mDraweeRowSearchArtist = Utils.findRequiredViewAsType(source, R.id.drawee_row_search_artist, "field 'mDraweeRowSearchArtist'", SimpleDraweeView.class);
+    target.mTxtRowSearchArtistName = Utils.findRequiredViewAsType(source, R.id.txt_row_search_artist_name, "field 'mTxtRowSearchArtistName'", AppCompatTextView.class);
+    target.bannerAd = Utils.findRequiredViewAsType(source, R.id.banner_AdView_row, "field 'bannerAd'", AdView.class);
   }
 
   @Override

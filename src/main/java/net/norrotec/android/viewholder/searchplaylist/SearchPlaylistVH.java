@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.reactivex.i.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.R;
 import net.norrotec.android.activity.videolist.VideoListActivity;
@@ -49,7 +49,7 @@ public class SearchPlaylistVH extends BaseViewHolder<Object, DataModel, SearchPl
         }
     }
 
-    public void observeClicks(a_2<Object> actionObservable) {
+    public void observeClicks(PublishSubject<Object> actionObservable) {
         itemView.setOnClickListener(view -> {
             VideoListModel videoListModel = VideoListModel.create(item.getId(), "playlist", item.getCover(), item.getName());
             Context context = view.getContext();

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdRequest;
@@ -48,10 +48,10 @@ public class SearchVideoVH extends BaseViewHolder<SearchVideoItem, DataModel, Se
         // A row without data is an ad row
         if(getItem() == null){
             if(AppUtils.isServiceRunning(PlayerService.class, itemView.getContext())){
-                a_2.a("SERVICE IS  RUNNING ");
+                Timber.d("SERVICE IS  RUNNING ");
                 hideAd();
             }else{
-                a_2.a("SERVICE IS NOT RUNNING ");
+                Timber.d("SERVICE IS NOT RUNNING ");
                 if(adsEnabled) {
                     loadAdRequest();
                     showAd();
@@ -66,19 +66,19 @@ public class SearchVideoVH extends BaseViewHolder<SearchVideoItem, DataModel, Se
         }
     }
 
-    public void observeClicks(io.reactivex.i.a_2<SearchVideoItem> actionObservable) {
+    public void observeClicks(io.reactivex.subjects.PublishSubject<SearchVideoItem> actionObservable) {
         mImgBtnRowVideoActions.setOnClickListener(view -> {
             SearchVideoItem.create(0);
             ViewPosition viewPosition = AppUtils.getViewLocation(mImgBtnRowVideoActions);
             AddToPlaylistPopup popup = new AddToPlaylistPopup(view.getContext(), getPosition(), item.getModel());
             popup.showAt(viewPosition);
         });
-        com.jakewharton.rxbinding2.view.d.a(itemView).b(ignored ->{
+        com.jakewharton.rxbinding2.view.RxView.clicks(itemView).map(ignored ->{
             if (item != null) {
                 PlaybackLauncher.playModel(itemView.getContext(), item.getModel());
             }
             return SearchVideoItem.create(getAdapterPosition());
-        }).i().c(actionObservable);
+        }).distinctUntilChanged().subscribe(actionObservable);
     }
 
     public void loadAdRequest(){

@@ -43,7 +43,7 @@ public class SingleVideoCommentsVH extends BaseViewHolder<SingleVideoCommentsIte
         txt_row_single_video_comment_time.setText(item.getTime());
     }
 
-    public void observeClicks(io.reactivex.i.a_2<SingleVideoCommentsItem> actionObservable) {
+    public void observeClicks(io.reactivex.subjects.PublishSubject<SingleVideoCommentsItem> actionObservable) {
 
     }
 }

@@ -108,21 +108,21 @@ public class SingleVideoPlaylistVH extends BaseViewHolder<PlaylistAction, DataMo
 
     }
 
-    public void bindActions(final io.reactivex.i.a_2<PlaylistAction> actions) {
+    public void bindActions(final io.reactivex.subjects.PublishSubject<PlaylistAction> actions) {
 
         mImgBtnRowVideoListFavourites.setOnClickListener(view -> {
             updateLikeIcon(!liked);
         });
 
-        RxView.a(mImgBtnRowVideoListFavourites)
-                .b(ignored -> PlaylistAction.like(getAdapterPosition()))
-                .i()
-                .c(actions);
+        RxView.clicks(mImgBtnRowVideoListFavourites)
+                .map(ignored -> PlaylistAction.like(getAdapterPosition()))
+                .distinctUntilChanged()
+                .subscribe(actions);
 
-        RxView.a(itemView)
-                .b(ignored -> PlaylistAction.unlike(getAdapterPosition()))
-                .i()
-                .c(actions);
+        RxView.clicks(itemView)
+                .map(ignored -> PlaylistAction.unlike(getAdapterPosition()))
+                .distinctUntilChanged()
+                .subscribe(actions);
 
     }
 

@@ -96,29 +96,29 @@ public class SingleVideoRecentlyVH extends BaseViewHolder<RecentlyVideoAction, W
     }
 
 
-    public void bindActions(final io.reactivex.i.a_2<RecentlyVideoAction> actions) {
+    public void bindActions(final io.reactivex.subjects.PublishSubject<RecentlyVideoAction> actions) {
 
         mImgBtnRowVideoListFavourites.setOnClickListener(view -> {
             updateLikeIcon(!liked);
 
         });
 
-        RxView.a(mImgBtnRowVideoListFavourites)
-                .b(ignored -> RecentlyVideoAction.unlike(getAdapterPosition()))
-                .i()
-                .c(actions);
+        RxView.clicks(mImgBtnRowVideoListFavourites)
+                .map(ignored -> RecentlyVideoAction.unlike(getAdapterPosition()))
+                .distinctUntilChanged()
+                .subscribe(actions);
 
 
-        RxView.a(mDraweeRowVideoList)
-                .b(ignored -> RecentlyVideoAction.like(getAdapterPosition()))
-                .i()
-                .c(actions);
+        RxView.clicks(mDraweeRowVideoList)
+                .map(ignored -> RecentlyVideoAction.like(getAdapterPosition()))
+                .distinctUntilChanged()
+                .subscribe(actions);
 
 
-        RxView.a(itemView)
-                .b(ignored -> RecentlyVideoAction.like(getAdapterPosition()))
-                .i()
-                .c(actions);
+        RxView.clicks(itemView)
+                .map(ignored -> RecentlyVideoAction.like(getAdapterPosition()))
+                .distinctUntilChanged()
+                .subscribe(actions);
 
     }
 

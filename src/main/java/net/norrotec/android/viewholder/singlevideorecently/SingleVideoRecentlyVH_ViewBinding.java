@@ -18,13 +18,13 @@ public class SingleVideoRecentlyVH_ViewBinding implements Unbinder {
   public SingleVideoRecentlyVH_ViewBinding(SingleVideoRecentlyVH target, View source) {
     this.target = target;
 
-    target.mDraweeRowVideoList = Utils.a(source, R.id.drawee_row_single_video_list, "field 'mDraweeRowVideoList'", SimpleDraweeView.class);
-    target.mImgBtnRowVideoListFavourites = Utils.a(source, R.id.img_btn_row_single_video_list_favourites, "field 'mImgBtnRowVideoListFavourites'", AppCompatImageButton.class);
-    target.mTxtRowVideoListTitle = Utils.a(source, R.id.txt_row_single_video_list_title, "field 'mTxtRowVideoListTitle'", AppCompatTextView.class);
-    target.mTxtRowVideoListArtist = Utils.a(source, R.id.txt_row_single_video_list_artist, "field 'mTxtRowVideoListArtist'", AppCompatTextView.class);
-    target.mTxtRowVideoListViewCount = Utils.a(source, R.id.txt_row_simgle_video_list_view_count, "field 'mTxtRowVideoListViewCount'", AppCompatTextView.class);
-    target.mImgRowVideoPlayingState = Utils.a(source, R.id.img_single_video_playing_state, "field 'mImgRowVideoPlayingState'", AppCompatImageView.class);
-    target.mTxtRowVideoPlayingNumber = Utils.a(source, R.id.txt_single_video_playing_number, "field 'mTxtRowVideoPlayingNumber'", AppCompatTextView.class);
+    target.mDraweeRowVideoList = Utils.findRequiredViewAsType(source, R.id.drawee_row_single_video_list, "field 'mDraweeRowVideoList'", SimpleDraweeView.class);
+    target.mImgBtnRowVideoListFavourites = Utils.findRequiredViewAsType(source, R.id.img_btn_row_single_video_list_favourites, "field 'mImgBtnRowVideoListFavourites'", AppCompatImageButton.class);
+    target.mTxtRowVideoListTitle = Utils.findRequiredViewAsType(source, R.id.txt_row_single_video_list_title, "field 'mTxtRowVideoListTitle'", AppCompatTextView.class);
+    target.mTxtRowVideoListArtist = Utils.findRequiredViewAsType(source, R.id.txt_row_single_video_list_artist, "field 'mTxtRowVideoListArtist'", AppCompatTextView.class);
+    target.mTxtRowVideoListViewCount = Utils.findRequiredViewAsType(source, R.id.txt_row_simgle_video_list_view_count, "field 'mTxtRowVideoListViewCount'", AppCompatTextView.class);
+    target.mImgRowVideoPlayingState = Utils.findRequiredViewAsType(source, R.id.img_single_video_playing_state, "field 'mImgRowVideoPlayingState'", AppCompatImageView.class);
+    target.mTxtRowVideoPlayingNumber = Utils.findRequiredViewAsType(source, R.id.txt_single_video_playing_number, "field 'mTxtRowVideoPlayingNumber'", AppCompatTextView.class);
   }
 
   @Override

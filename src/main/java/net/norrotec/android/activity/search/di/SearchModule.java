@@ -11,7 +11,7 @@ public class SearchModule {
         return new SearchPagerAdapter(activity,activity.getSupportFragmentManager());
     }
 
-    static io.reactivex.i.a_2<ExploreEvent> provideSubject(){
-        return io.reactivex.i.a_2.b();
+    static io.reactivex.subjects.PublishSubject<ExploreEvent> provideSubject(){
+        return io.reactivex.subjects.PublishSubject.create();
     }
 }

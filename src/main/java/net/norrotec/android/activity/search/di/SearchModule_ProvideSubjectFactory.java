@@ -5,17 +5,17 @@ import dagger.internal.Preconditions;
 
 import net.norrotec.android.activity.search.ExploreEvent;
 
-public final class SearchModule_ProvideSubjectFactory implements Factory<io.reactivex.i.a_2<ExploreEvent>> {
+public final class SearchModule_ProvideSubjectFactory implements Factory<io.reactivex.subjects.PublishSubject<ExploreEvent>> {
 
   private static final SearchModule_ProvideSubjectFactory INSTANCE =
       new SearchModule_ProvideSubjectFactory();
 
   @Override
-  public io.reactivex.i.a_2<ExploreEvent> get() {
+  public io.reactivex.subjects.PublishSubject<ExploreEvent> get() {
     return provideInstance();
   }
 
-  public io.reactivex.i.a_2<ExploreEvent> provideInstance() {
+  public io.reactivex.subjects.PublishSubject<ExploreEvent> provideInstance() {
     return Preconditions.checkNotNull(
         SearchModule.provideSubject(),
         "Cannot return null from a non-@Nullable @Provides method");

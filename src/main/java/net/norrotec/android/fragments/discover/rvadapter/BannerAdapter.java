@@ -10,7 +10,7 @@ import net.norrotec.android.viewholder.banner.BannerViewModel;
 
 public class BannerAdapter extends ListAdapter<Object, BannerVH> {
     BannerVHFactory viewHolderFactory;
-    private final io.reactivex.i.a_2<Object> subject;
+    private final io.reactivex.subjects.PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(BannerVH holder, int position) {
@@ -26,6 +26,6 @@ public class BannerAdapter extends ListAdapter<Object, BannerVH> {
 
     BannerAdapter(ActionDiffCallback dependency) {
         super(dependency);
-        subject = io.reactivex.i.a_2.b();
+        subject = io.reactivex.subjects.PublishSubject.create();
     }
 }

@@ -11,7 +11,7 @@ import net.norrotec.android.viewholder.bannerplaylist.BannerPlayListViewModel;
 public class BannerPlayListAdapter
         extends ListAdapter<Object, BannerPlayListVH> {
     private final BannerPlayListVHFactory viewHolderFactory;
-    private final io.reactivex.i.a_2<Object> subject;
+    private final io.reactivex.subjects.PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(BannerPlayListVH holder, int position) {
@@ -28,6 +28,6 @@ public class BannerPlayListAdapter
     BannerPlayListAdapter(ArtistDiffCallback dependency, BannerPlayListVHFactory viewHolderFactory) {
         super(dependency);
         this.viewHolderFactory = viewHolderFactory;
-        subject = io.reactivex.i.a_2.b();
+        subject = io.reactivex.subjects.PublishSubject.create();
     }
 }

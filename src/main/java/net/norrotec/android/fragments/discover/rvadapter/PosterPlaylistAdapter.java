@@ -11,7 +11,7 @@ import net.norrotec.android.viewholder.posterplaylist.PosterPlaylistVHCreator;
 public class PosterPlaylistAdapter
         extends ListAdapter<Object, PosterPlaylistVH> {
     private final PosterPlaylistVHCreator viewHolderFactory;
-    private final io.reactivex.i.a_2<Object> subject;
+    private final io.reactivex.subjects.PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(PosterPlaylistVH holder, int position) {
@@ -34,7 +34,7 @@ public class PosterPlaylistAdapter
     PosterPlaylistAdapter(ArtistDiffCallback dependency, PosterPlaylistVHCreator viewHolderFactory) {
         super(dependency);
         this.viewHolderFactory = viewHolderFactory;
-        subject = io.reactivex.i.a_2.b();
+        subject = io.reactivex.subjects.PublishSubject.create();
     }
 
     @Override

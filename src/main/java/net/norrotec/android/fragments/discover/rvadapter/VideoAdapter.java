@@ -11,7 +11,7 @@ import net.norrotec.android.viewholder.video.VideoViewModel;
 public class VideoAdapter extends ListAdapter<Object, VideoVH> {
     private final VideoVHFactory viewHolderFactory;
 
-    private final io.reactivex.i.a_2<Object> subject;
+    private final io.reactivex.subjects.PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(VideoVH holder, int position) {
@@ -28,6 +28,6 @@ public class VideoAdapter extends ListAdapter<Object, VideoVH> {
     VideoAdapter(ArtistDiffCallback dependency, VideoVHFactory viewHolderFactory) {
         super(dependency);
         this.viewHolderFactory = viewHolderFactory;
-        subject = io.reactivex.i.a_2.b();
+        subject = io.reactivex.subjects.PublishSubject.create();
     }
 }
