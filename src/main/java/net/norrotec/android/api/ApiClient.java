@@ -22,7 +22,7 @@ import net.norrotec.android.servermodel.VideoListExtra;
 import retrofit2.Response;
 
 public final class ApiClient implements ApiService {
-    net.norrotec.android.app.network.RemoteApiService delegate;
+    net.norrotec.android.app.network.ApiService delegate;
 
 
     @Override

@@ -1,14 +1,14 @@
 package net.norrotec.android.api;
 
 public final class ApiClientFactory implements dagger.internal.Factory {
-    private final javax.inject.Provider<net.norrotec.android.app.network.RemoteApiService> provider;
+    private final javax.inject.Provider<net.norrotec.android.app.network.ApiService> provider;
 
     @Override
     public Object get() {
         return create();
     }
 
-    public ApiClientFactory(javax.inject.Provider<net.norrotec.android.app.network.RemoteApiService> provider) {
+    public ApiClientFactory(javax.inject.Provider<net.norrotec.android.app.network.ApiService> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class ApiClientFactory implements dagger.internal.Factory {
         return instance;
     }
 
-    public static ApiClientFactory createFor(javax.inject.Provider<net.norrotec.android.app.network.RemoteApiService> provider) {
+    public static ApiClientFactory createFor(javax.inject.Provider<net.norrotec.android.app.network.ApiService> provider) {
         return new ApiClientFactory(provider);
     }
 }

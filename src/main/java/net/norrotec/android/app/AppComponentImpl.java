@@ -104,10 +104,10 @@ import net.norrotec.android.app.database.StoreFactory;
 import net.norrotec.android.app.network.ApiService;
 import net.norrotec.android.app.network.ApiServiceFactory;
 import net.norrotec.android.app.network.MoshiFactory;
-import net.norrotec.android.app.network.NetworkModule_ProvideCacheControlInterceptorFactory;
-import net.norrotec.android.app.network.NetworkModule_ProvideCacheInterceptorFactory;
-import net.norrotec.android.app.network.NetworkModule_ProvideHttpCacheFactory;
-import net.norrotec.android.app.network.NetworkModule_ProvideLoggingInterceptorFactory;
+import net.norrotec.android.app.network.CacheControlInterceptorFactory;
+import net.norrotec.android.app.network.CacheInterceptorFactory;
+import net.norrotec.android.app.network.HttpCacheFactory;
+import net.norrotec.android.app.network.LoggingInterceptorFactory;
 import net.norrotec.android.app.network.OkHttpClientFactory;
 import net.norrotec.android.app.network.RetrofitFactory;
 import net.norrotec.android.app.preferences.RxPreferencesFactory;
@@ -243,8 +243,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SingleVideoActivityInjectorModule.SingleVideoSubcomponent.Builder> singleVideoActivityInjectorProvider;
   private Provider<PlayerServiceInjectorModule.PlayerServiceSubcomponent.Builder> playerServiceInjectorProvider;
   private Provider<App> applicationProvider;
-  private NetworkModule_ProvideHttpCacheFactory cacheProvider;
-  private NetworkModule_ProvideCacheInterceptorFactory cacheInterceptorProvider;
+  private HttpCacheFactory cacheProvider;
+  private CacheInterceptorFactory cacheInterceptorProvider;
   private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
   private Provider<SchedulerProvider> schedulerProvider;
   private RetrofitFactory repositoryModule;
@@ -435,17 +435,17 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.applicationProvider = InstanceFactory.create(builder.app);
-    this.cacheProvider = NetworkModule_ProvideHttpCacheFactory.create(applicationProvider);
-    this.cacheInterceptorProvider = NetworkModule_ProvideCacheInterceptorFactory.create(applicationProvider);
+    this.cacheProvider = HttpCacheFactory.create(applicationProvider);
+    this.cacheInterceptorProvider = CacheInterceptorFactory.create(applicationProvider);
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(cacheProvider, cacheInterceptorProvider,
-        NetworkModule_ProvideCacheControlInterceptorFactory.create(), NetworkModule_ProvideLoggingInterceptorFactory.create()));
+        CacheControlInterceptorFactory.create(), LoggingInterceptorFactory.create()));
     this.schedulerProvider = DoubleCheck.provider(SchedulerProvider_Factory.create());
     this.repositoryModule = RetrofitFactory.create(okHttpClientProvider, MoshiFactory.create(), schedulerProvider);
     this.dataSourceProvider = DoubleCheck.provider(ApiServiceFactory.create(repositoryModule));
-    this.dataSourceFactoryProvider = DoubleCheck.provider(ApiClientFactory.create(dataSourceProvider));
+    this.dataSourceFactoryProvider = DoubleCheck.provider(ApiClientFactory.createFor(dataSourceProvider));
     this.databaseModule = SharedPreferencesFactory.create(applicationProvider);
     this.databaseProvider = RxPreferencesFactory.create(databaseModule);
-    this.networkProvider = DoubleCheck.provider(UserPreferencesFactory.create(databaseProvider));
+    this.networkProvider = DoubleCheck.provider(UserPreferencesFactory.createFor(databaseProvider));
     this.app = builder.app;
     this.boxStoreProvider = DoubleCheck.provider(StoreFactory.create(applicationProvider));
     this.localDataProvider = DoubleCheck.provider(ContentStoreFactory.create(boxStoreProvider));

@@ -41,7 +41,7 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
         short playlistType = item.isPublic();
         String videoIds = item.youtube_id();
         Disposable disposable = repository.addVideoToPlaylist(videoId, trackName, playlistType, playlistId,trackCount, position, videoIds, item.cover(), item.poster())
-                .subscribeOn(schedulerProvider.ioScheduler())
+                .subscribeOn(navigator.ioScheduler())
                 .subscribe(state ->  {
                     timber.log.Timber.d("liked ");
                    handleState(state);
@@ -74,7 +74,7 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
      * */
     private void fetchPage(boolean isChanged) {
         final Disposable disposable = repository.fetchPlaylists(20, page, isChanged)
-                .subscribeOn(schedulerProvider.ioScheduler())
+                .subscribeOn(navigator.ioScheduler())
                 .subscribe(state -> {
                     timber.log.Timber.d("loading video activity state success %s", state.toString());
                     handleState(state);

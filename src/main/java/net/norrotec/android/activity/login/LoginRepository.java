@@ -51,27 +51,27 @@ public class LoginRepository extends BaseDependencies {
     }
 
     public void saveFavorite(String token) {
-        userPreferenceStore.saveFavorite(token);
+        userPreferenceStore.setUserIdentifier(token);
     }
 
     public void saveLikeList(String token) {
-        userPreferenceStore.saveLikeList(token);
+        userPreferenceStore.setUserEmail(token);
     }
 
     public void savePlaylist(String token) {
-        userPreferenceStore.savePlaylist(token);
+        userPreferenceStore.setUserImage(token);
     }
 
     public void saveToken(String token) {
-        userPreferenceStore.saveToken(token);
+        userPreferenceStore.setUserToken(token);
     }
 
     public boolean isLoggedIn() {
-        return userPreferenceStore.isLoggedIn();
+        return userPreferenceStore.isUserLogin();
     }
 
     public void saveAccount(String token) {
-        userPreferenceStore.saveAccount(token);
+        userPreferenceStore.setUserName(token);
     }
 
 

@@ -71,6 +71,6 @@ public class ExploreRepository extends BaseDependencies {
   }
 
   public boolean isLoggedIn() {
-    return sessionManager.isLoggedIn();
+    return userPreferenceStore.isUserLogin();
   }
 }

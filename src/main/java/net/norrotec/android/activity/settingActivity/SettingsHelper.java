@@ -7,10 +7,10 @@ public class SettingsHelper extends BaseDependencies {
     SettingsHelper(){}
 
     public void setQuality(String quality) {
-        preferenceStore.setIframeSize(quality);
+        userPreferenceStore.setIframeSize(quality);
     }
 
     public String getQuality(){
-       return preferenceStore.getIframeSize();
+       return userPreferenceStore.getIframeSize();
     }
 }

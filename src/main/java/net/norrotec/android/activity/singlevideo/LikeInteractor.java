@@ -26,10 +26,10 @@ public class LikeInteractor extends BaseDependencies {
         LikedVideoTableModel likedVideoModel = LikedVideoTableModel.fromDataModel(model);
 
 
-        if (preferenceStore.isLoggedIn()) {
+        if (userPreferenceStore.isUserLogin()) {
             contentRepository.prepare();
             return apiService.likeVideo(Integer.valueOf(likedVideoModel.getVideoId()),
-                    preferenceStore.getToken(), preferenceStore.getUserId())
+                    userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
                     .map(response -> {
                         if (response.code() == 200 && response.body() != null) {
                             timber.log.Timber.d("like success");
@@ -75,7 +75,7 @@ public class LikeInteractor extends BaseDependencies {
 
 
     public boolean isLiked(int videoId) {
-        if (preferenceStore.isLoggedIn()) {
+        if (userPreferenceStore.isUserLogin()) {
             return false;
         } else {
             if (contentRepository.getLikedVideoIds().contains(String.valueOf(videoId)))

@@ -34,7 +34,7 @@ public class SingleVideoActivityViewModel extends BaseViewModel<LikeResult> {
     public void likeVideo(DataModel model, int position, int total) {
         Disposable disposable = interactor
                 .likeVideo(model, position, total)
-                .subscribeOn(navigator.a())
+                .subscribeOn(navigator.ioScheduler())
                 .subscribe((likeResult) -> {
                     timber.log.Timber.d("liked ");
                     handleLikeResult(likeResult);

@@ -13,7 +13,7 @@ public class ApiUrls {
         } else if ("dinle".equals("main")) {
             return SECOND_FLAVOR_URL;
         } else {
-            return DEFAULT_URL;
+            return System.getProperty("norrotec.api.url", DEFAULT_URL);
         }
     }
 

@@ -1,6 +1,6 @@
 package net.norrotec.android.app.network;
 
-import debug.log.DebugLog;
+import util.log.DebugLog;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;

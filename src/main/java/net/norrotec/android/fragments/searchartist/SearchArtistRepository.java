@@ -112,6 +112,6 @@ public class SearchArtistRepository extends BaseDependencies {
     }
 
     public boolean isFiveMinutesPassed() {
-        return userPreferences.isFiveMinutesPassed();
+        return userPreferenceStore.isFiveMinutesPassed();
     }
 }

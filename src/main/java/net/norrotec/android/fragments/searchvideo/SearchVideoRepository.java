@@ -91,6 +91,6 @@ public class SearchVideoRepository extends BaseDependencies {
 
 
     public boolean isSearchEnabled() {
-        return userPreferences.isFiveMinutesPassed();
+        return userPreferenceStore.isFiveMinutesPassed();
     }
 }

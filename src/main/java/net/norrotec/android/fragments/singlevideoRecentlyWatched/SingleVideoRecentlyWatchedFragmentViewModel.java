@@ -30,7 +30,7 @@ public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<S
 
     public void loadRecentlyWatched() {
         Disposable disposable = repository.observeRecentlyWatched()
-                .subscribeOn(navigator.getScheduler())
+                .subscribeOn(navigator.ioScheduler())
                 .subscribe((videos) -> {
                     timber.log.Timber.d("loading video activity state success %s", "recentlyWatched");
                     if (videos != null && videos.size() > 0) {

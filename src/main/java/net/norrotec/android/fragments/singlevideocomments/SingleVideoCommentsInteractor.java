@@ -27,8 +27,8 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
     public Single<CommentsResult> addComment(int videoId, String commentText) {
         Timber.d("  addComment");
         return apiService
-                .postComment(videoId, userPrefs.getUserToken(),
-                        userPrefs.getUserIdentifier(), commentText)
+                .postComment(videoId, userPreferenceStore.getUserToken(),
+                        userPreferenceStore.getUserIdentifier(), commentText)
                 .map(response -> {
 
                     if (response.code() == 200 && response.body() != null) {
@@ -62,7 +62,7 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
 
     public Observable<CommentsResult> loadFreshComments(int videoId, int pageSize, int page) {
         Timber.d("  loadFreshComments ");
-        return apiService.getComments(videoId, pageSize, page, userPrefs.getUserIdentifier())
+        return apiService.getComments(videoId, pageSize, page, userPreferenceStore.getUserIdentifier())
                 .map(response -> {
 
                     if (response.isSuccessful() && response.body() != null) {
@@ -107,6 +107,6 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
     }
 
     public boolean isLoggedIn() {
-        return userPrefs.isUserLogin();
+        return userPreferenceStore.isUserLogin();
     }
 }

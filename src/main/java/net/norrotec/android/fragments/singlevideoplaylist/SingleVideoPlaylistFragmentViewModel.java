@@ -51,7 +51,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
 
         Disposable disposable = repository.loadVideos(parentData.getId(),
                 parentData.getType(), 50, page, isRestore)
-                .subscribeOn(schedulerProvider.getScheduler())
+                .subscribeOn(navigator.ioScheduler())
                 .subscribe(data -> {
                     timber.log.Timber.d("loading video activity state success %s", data.toString());
                     if (data.title != null) {
@@ -111,7 +111,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
 
         FavPlaylistInfo playlistInfo = new FavPlaylistInfo(parentData.getId(), parentData.getType(), parentData.getTitle(), parentData.getCover(), items.size());
         Disposable disposable = repository.setLikeState(playlistInfo)
-                .subscribeOn(schedulerProvider.getScheduler())
+                .subscribeOn(navigator.ioScheduler())
                 .subscribe(data -> {
                     timber.log.Timber.d(" set like state success ");
                     handleResponse(data);

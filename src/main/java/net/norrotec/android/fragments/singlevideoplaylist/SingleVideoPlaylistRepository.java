@@ -39,7 +39,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
     }
 
     private Observable<SingleVideoPlaylistState> fetchVideoList(int id, String type, int limit, int page) {
-        return apiService.getVideos(id, type, limit, page, userPreferenceStore.getAccessToken())
+        return apiService.getVideos(id, type, limit, page, userPreferenceStore.getUserIdentifier())
                 .map(response -> {
                         if (response.isSuccessful() && response.body() != null) {
                             return SingleVideoPlaylistState.ofItems(response.body().detail(), ((VideoListExtra) response.body().extra()).videoIds(), ((VideoListExtra) response.body().extra()).isFavourite());
@@ -96,8 +96,8 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
 
     public io.reactivex.Single<SingleVideoPlaylistState> setLikeState(FavPlaylistInfo newItem) {
 
-        if (userPreferenceStore.isLoggedIn()) {
-            return apiService.unlikeVideo(newItem.getId(), userPreferenceStore.getUserId(), userPreferenceStore.getAccessToken())
+        if (userPreferenceStore.isUserLogin()) {
+            return apiService.unlikeVideo(newItem.getId(), userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
                     .map(response -> {
                         if (response.code() == 200 && response.body() != null) {
 
@@ -123,7 +123,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
     }
 
     public Boolean isLoggedIn() {
-        return userPreferenceStore.isLoggedIn();
+        return userPreferenceStore.isUserLogin();
     }
 
     public String getSessionToken() {

@@ -1,0 +1,7 @@
+// Stand-in for android.arch.lifecycle 1.1.1 (livedata-core / viewmodel), which Maven Central does not serve;
+// same name and signature, so the support library 28 aars link against it.
+package android.arch.lifecycle;
+
+public interface Observer<T> {
+    void onChanged(T t);
+}
