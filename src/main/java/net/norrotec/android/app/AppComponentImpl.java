@@ -92,14 +92,14 @@ import net.norrotec.android.activity.videolist.VideoListActivityViewModel;
 import net.norrotec.android.activity.videolist.VideoListAdapterFactory;
 import net.norrotec.android.activity.videolist.VideoListRepositoryFactory;
 import net.norrotec.android.activity.videolist.VideoListViewModelFactory;
-import net.norrotec.android.adapterhelper.AddToPlaylistAdapterHelper_Factory;
-import net.norrotec.android.adapterhelper.BannerAdapterHelper_Factory;
-import net.norrotec.android.adapterhelper.CategoryAdapterHelper_Factory;
-import net.norrotec.android.adapterhelper.CommentsAdapterHelper_Factory;
-import net.norrotec.android.adapterhelper.CommonAdapterHelper_Factory;
-import net.norrotec.android.adapterhelper.PromotionAdapterHelper_Factory;
-import net.norrotec.android.adapterhelper.RecentlyWatchedAdapterHelper_Factory;
-import net.norrotec.android.adapterhelper.VideoListAdapterHelper_Factory;
+import net.norrotec.android.diff.DataModelDiffCallback_Factory;
+import net.norrotec.android.diff.ActionDiffCallback_Factory;
+import net.norrotec.android.diff.CategoryDiffCallback_Factory;
+import net.norrotec.android.diff.CommentDiffCallback_Factory;
+import net.norrotec.android.diff.ArtistDiffCallback_Factory;
+import net.norrotec.android.diff.PromotionDiffCallback_Factory;
+import net.norrotec.android.diff.WatchedVideoDiffCallback_Factory;
+import net.norrotec.android.diff.ViewsDiffCallback_Factory;
 import net.norrotec.android.app.database.StoreFactory;
 import net.norrotec.android.app.network.ApiService;
 import net.norrotec.android.app.network.ApiServiceFactory;
@@ -116,8 +116,8 @@ import net.norrotec.android.app.viewmodel.ViewModelFactory;
 import net.norrotec.android.app.viewmodel.ViewModelFactory_Factory;
 import net.norrotec.android.base.ViewHolderFactory;
 import net.norrotec.android.base.ViewModelActivity_MembersInjector;
-import net.norrotec.android.base.ViewModelFragment_MembersInjector;
-import net.norrotec.android.base.ViewModelService_MembersInjector;
+import net.norrotec.android.base.BaseFragment_MembersInjector;
+import net.norrotec.android.base.BaseApplication_MembersInjector;
 import net.norrotec.android.database.ContentStore;
 import net.norrotec.android.database.ContentStoreFactory;
 import net.norrotec.android.prefs.UserPreferences;
@@ -197,7 +197,7 @@ import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistFra
 import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistFragmentViewModel;
 import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistFragmentViewModelFactory;
 import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistRepositoryFactory;
-import net.norrotec.android.player.PlayerRepository_Factory;
+import net.norrotec.android.player.PlayerRepository;
 import net.norrotec.android.player.PlayerService;
 import net.norrotec.android.player.PlayerServiceInjector;
 import net.norrotec.android.player.PlayerServiceViewModel;
@@ -227,7 +227,7 @@ import net.norrotec.android.viewholder.searchplaylist.SearchPlaylistFactoryProvi
 import net.norrotec.android.viewholder.searchvideo.SearchVideoFactoryProvider;
 import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsFactoryProvider;
 import net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactoryProvider;
-import net.norrotec.android.viewholder.singlevideorecently.SingleVideoRecentlyVHCreator_Factory;
+import net.norrotec.android.viewholder.singlevideorecently.RecentlyVHFactoryProvider;
 import net.norrotec.android.viewholder.video.VideoVHFactoryProvider;
 import net.norrotec.android.viewholder.videolist.VideoListVHFactoryProvider;
 
@@ -290,7 +290,7 @@ public final class AppComponentImpl implements AppComponent {
   private SingleVideoPlaylistFragmentViewModelFactory singleVideoPlaylistViewModel;
   private SingleVideoRecentlyWatchedRepository_Factory singleVideoRecentlyWatchedPresenterFactory;
   private SingleVideoRecentlyWatchedFragmentViewModel_Factory singleVideoRecentlyWatchedViewModel;
-  private PlayerRepository_Factory playerRepository;
+  private PlayerRepository playerRepository;
   private PlayerServiceViewModelFactory playerServiceViewModel;
   private SingleVideoCommentsInteractor_Factory singleVideoCommentsPresenterFactory;
   private SingleVideoCommentsFragmentViewModel_Factory singleVideoCommentsViewModel;
@@ -493,9 +493,9 @@ public final class AppComponentImpl implements AppComponent {
         (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
     this.searchArtistViewModel = SearchArtistFragmentViewModelFactory.create(searchArtistPresenterFactory,
         AppUtilsFactory.create(), schedulerProvider);
-    this.searchVideoPresenterFactory = SearchVideoRepositoryFactory.create((Provider) localDataProvider,
+    this.searchVideoPresenterFactory = SearchVideoRepositoryFactory.newInstance((Provider) localDataProvider,
         (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.searchVideoViewModel = SearchVideoFragmentViewModelFactory.create(searchVideoPresenterFactory,
+    this.searchVideoViewModel = SearchVideoFragmentViewModelFactory.newInstance(searchVideoPresenterFactory,
         AppUtilsFactory.create(), schedulerProvider);
     this.searchPlaylistPresenterFactory = SearchPlaylistRepositoryFactory.create((Provider) localDataProvider,
         (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
@@ -518,7 +518,7 @@ public final class AppComponentImpl implements AppComponent {
         schedulerProvider, AppUtilsFactory.create());
     this.singleVideoRecentlyWatchedViewModel = SingleVideoRecentlyWatchedFragmentViewModel_Factory.create(
         singleVideoRecentlyWatchedPresenterFactory, AppUtilsFactory.create(), schedulerProvider);
-    this.playerRepository = PlayerRepository_Factory.create((Provider) localDataProvider, (Provider) networkProvider,
+    this.playerRepository = PlayerRepository.create((Provider) localDataProvider, (Provider) networkProvider,
         (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
     this.playerServiceViewModel = PlayerServiceViewModelFactory.create(playerRepository, AppUtilsFactory.create(),
         schedulerProvider);
@@ -600,8 +600,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PlayerService injectPlayerService(PlayerService instance) {
-      ViewModelService_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      PlayerServiceInjector.injectSourceTransformer(instance, injectedSourceTransformerFactory());
+      BaseApplication_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      PlayerServiceInjector.injectDependency(instance, injectedSourceTransformerFactory());
       return instance;
     }
   }
@@ -657,7 +657,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private JsonStringListParser injectedJsonStringListParser() {
-      return injectJsonStringListParser(JsonStringListParser_Factory.newJsonStringListParser());
+      return injectJsonStringListParser(JsonStringListParser_Factory.create());
     }
 
     private void initialize(final SingleVideoSubcomponentBuilder builder) {
@@ -697,7 +697,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private JsonStringListParser injectJsonStringListParser(JsonStringListParser instance) {
-      JsonStringListParser_MembersInjector.injectMoshi(instance, MoshiFactory.provideMoshiStatic());
+      JsonStringListParser_MembersInjector.injectMoshi(instance, MoshiFactory.proxyProvideMoshi());
       return instance;
     }
 
@@ -724,7 +724,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private void initialize(final SingleVideoCommentsSubcomponentBuilder builder) {
         this.singleVideoCommentsAdapterProvider = SingleVideoCommentsAdapter_Factory.create(
-            CommentsAdapterHelper_Factory.create(), SingleVideoCommentsFactoryProvider.getInstance());
+            CommentDiffCallback_Factory.create(), SingleVideoCommentsFactoryProvider.create());
       }
 
       @Override
@@ -735,9 +735,9 @@ public final class AppComponentImpl implements AppComponent {
       private SingleVideoCommentsFragment injectSingleVideoCommentsFragment(SingleVideoCommentsFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SingleVideoCommentsFragment_MembersInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
-        SingleVideoCommentsFragment_MembersInjector.injectAdapterProvider(instance, singleVideoCommentsAdapterProvider);
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        SingleVideoCommentsFragment_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        SingleVideoCommentsFragment_MembersInjector.injectAdapter(instance, singleVideoCommentsAdapterProvider);
         return instance;
       }
     }
@@ -768,7 +768,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private void initialize(final SingleVideoRecentlyWatchedSubcomponentBuilder builder) {
         this.singleVideoRecentlyWatchedAdapterProvider = SingleVideoRecentlyWatchedAdapter_Factory.create(
-            RecentlyWatchedAdapterHelper_Factory.create(), SingleVideoRecentlyVHCreator_Factory.create());
+            WatchedVideoDiffCallback_Factory.create(), RecentlyVHFactoryProvider.getInstance());
       }
 
       @Override
@@ -779,8 +779,8 @@ public final class AppComponentImpl implements AppComponent {
       private SingleVideoRecentlyWatchedFragment injectSingleVideoRecentlyWatchedFragment(SingleVideoRecentlyWatchedFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SingleVideoRecentlyWatchedFragment_MembersInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        SingleVideoRecentlyWatchedFragment_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
         SingleVideoRecentlyWatchedFragment_MembersInjector.injectAdapterProvider(instance,
             singleVideoRecentlyWatchedAdapterProvider);
         return instance;
@@ -814,7 +814,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private void initialize(final SingleVideoPlaylistSubcomponentBuilder builder) {
         this.singleVideoPlaylistAdapterFactory = SingleVideoPlaylistAdapterFactory.create(
-            CommonAdapterHelper_Factory.create(), PlaylistVHFactoryProvider.getInstance());
+            ArtistDiffCallback_Factory.create(), PlaylistVHFactoryProvider.getInstance());
       }
 
       @Override
@@ -825,8 +825,8 @@ public final class AppComponentImpl implements AppComponent {
       private SingleVideoPlaylistFragment injectSingleVideoPlaylistFragment(SingleVideoPlaylistFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SingleVideoPlaylistFragmentInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        SingleVideoPlaylistFragmentInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
         SingleVideoPlaylistFragmentInjector.injectAdapterProvider(instance, singleVideoPlaylistAdapterFactory);
         return instance;
       }
@@ -875,7 +875,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private void initialize(final VideoListSubcomponentBuilder builder) {
-      this.videoListFragmentProvider = VideoListAdapterFactory.create(VideoListAdapterHelper_Factory.create(),
+      this.videoListFragmentProvider = VideoListAdapterFactory.create(ViewsDiffCallback_Factory.create(),
           VideoListVHFactoryProvider.getInstance());
     }
 
@@ -920,7 +920,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private void initialize(final AddToPlaylistSubcomponentBuilder builder) {
-      this.playlistAdapterProvider = PlaylistAdapter_Factory.create(AddToPlaylistAdapterHelper_Factory.create(),
+      this.playlistAdapterProvider = PlaylistAdapter_Factory.create(DataModelDiffCallback_Factory.create(),
           PlaylistVHCreator_Factory.create());
     }
 
@@ -934,7 +934,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      AddToPlaylistActivityInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
+      AddToPlaylistActivityInjector.injectCompositeDisposable(instance, AppUtilsFactory.provideAppUtils());
       AddToPlaylistActivityInjector.injectAdapterProvider(instance, playlistAdapterProvider);
       return instance;
     }
@@ -970,7 +970,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      AddNewPlaylistActivity_MembersInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
+      AddNewPlaylistActivity_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
       return instance;
     }
   }
@@ -1005,7 +1005,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      DetailActivityInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
+      DetailActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
       return instance;
     }
   }
@@ -1040,7 +1040,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      SettingActivity_MembersInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
+      SettingActivity_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
       return instance;
     }
   }
@@ -1075,7 +1075,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      LoginActivityInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
+      LoginActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
       return instance;
     }
   }
@@ -1186,8 +1186,8 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      MainActivityInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
-      MainActivityInjector.injectPagerAdapterProvider(instance, mainPagerAdapterFactory);
+      MainActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+      MainActivityInjector.injectAdapterProvider(instance, mainPagerAdapterFactory);
       return instance;
     }
 
@@ -1199,8 +1199,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private void initialize(final MyVideoLikedFragmentSubcomponentBuilder builder) {
-        this.myVideoLikedAdapterProvider = MyVideoLikedAdapterFactory.create(CommonAdapterHelper_Factory.create(),
-            MyVideoLikedVHCreator_Factory.create());
+        this.myVideoLikedAdapterProvider = MyVideoLikedAdapterFactory.create(ArtistDiffCallback_Factory.create(),
+            MyVideoLikedVHCreator_Factory.getInstance());
       }
 
       @Override
@@ -1211,9 +1211,9 @@ public final class AppComponentImpl implements AppComponent {
       private MyVideoLikedFragment injectMyVideoLikedFragment(MyVideoLikedFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        MyVideoLikedFragmentMembersInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
-        MyVideoLikedFragmentMembersInjector.injectAdapterProvider(instance, myVideoLikedAdapterProvider);
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        MyVideoLikedFragmentMembersInjector.injectCompositeDisposable(instance, AppUtilsFactory.provideAppUtils());
+        MyVideoLikedFragmentMembersInjector.injectAdapter(instance, myVideoLikedAdapterProvider);
         return instance;
       }
     }
@@ -1244,7 +1244,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private void initialize(final MyVideoPlaylistFragmentSubcomponentBuilder builder) {
         this.myVideoPlaylistAdapterProvider = MyVideoPlaylistAdapter_Factory.create(
-            CommonAdapterHelper_Factory.create(), MyVideoPlaylistVHCreator_Factory.create());
+            ArtistDiffCallback_Factory.create(), MyVideoPlaylistVHCreator_Factory.getInstance());
       }
 
       @Override
@@ -1255,8 +1255,8 @@ public final class AppComponentImpl implements AppComponent {
       private MyVideoPlaylistFragment injectMyVideoPlaylistFragment(MyVideoPlaylistFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        MyVideoPlaylistFragmentInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        MyVideoPlaylistFragmentInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
         MyVideoPlaylistFragmentInjector.injectAdapterProvider(instance, myVideoPlaylistAdapterProvider);
         return instance;
       }
@@ -1298,9 +1298,9 @@ public final class AppComponentImpl implements AppComponent {
       private MyVideoFragment injectMyVideoFragment(MyVideoFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        MyVideoFragment_MembersInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
-        MyVideoFragment_MembersInjector.injectFragmentProvider(instance, myVideoModuleProvideFragmentFactory);
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        MyVideoFragment_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        MyVideoFragment_MembersInjector.injectPagerAdapterProvider(instance, myVideoModuleProvideFragmentFactory);
         return instance;
       }
     }
@@ -1336,7 +1336,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private void initialize(final CategoryFragmentSubcomponentBuilder builder) {
-        this.categoryAdapterProvider = CategoryAdapter_Factory.create(CategoryAdapterHelper_Factory.create(),
+        this.categoryAdapterProvider = CategoryAdapter_Factory.create(CategoryDiffCallback_Factory.create(),
             CategoryVHFactoryProvider.getInstance());
         this.categoryFragmentProvider = InstanceFactory.create(builder.categoryFragment);
         this.categoryModuleProvideLayoutManagerProvider =
@@ -1353,10 +1353,10 @@ public final class AppComponentImpl implements AppComponent {
       private CategoryFragment injectCategoryFragment(CategoryFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        CategoryFragmentInjector.injectAdapterProvider(instance, categoryAdapterProvider);
-        CategoryFragmentInjector.injectLayoutManagerProvider(instance, categoryModuleProvideLayoutManagerProvider);
-        CategoryFragmentInjector.injectDecorationProvider(instance, categoryModuleProvideDecorationProvider);
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        CategoryFragmentInjector.injectAdapter(instance, categoryAdapterProvider);
+        CategoryFragmentInjector.injectLayoutManager(instance, categoryModuleProvideLayoutManagerProvider);
+        CategoryFragmentInjector.injectDecoration(instance, categoryModuleProvideDecorationProvider);
         return instance;
       }
     }
@@ -1407,13 +1407,13 @@ public final class AppComponentImpl implements AppComponent {
 
       @SuppressWarnings("unchecked")
       private void initialize(final DiscoverFragmentSubcomponentBuilder builder) {
-        this.posterPlaylistAdapterProvider = PosterPlaylistAdapter_Factory.create(CommonAdapterHelper_Factory.create(),
+        this.posterPlaylistAdapterProvider = PosterPlaylistAdapter_Factory.create(ArtistDiffCallback_Factory.create(),
             PosterPlaylistVHCreator_Factory.create());
-        this.bannerPlayListAdapterProvider = BannerPlayListAdapter_Factory.create(CommonAdapterHelper_Factory.create(),
+        this.bannerPlayListAdapterProvider = BannerPlayListAdapter_Factory.create(ArtistDiffCallback_Factory.create(),
             BannerPlayListVHFactoryProvider.getInstance());
-        this.videoAdapterProvider = VideoAdapter_Factory.create(CommonAdapterHelper_Factory.create(),
+        this.videoAdapterProvider = VideoAdapter_Factory.create(ArtistDiffCallback_Factory.create(),
             VideoVHFactoryProvider.getInstance());
-        this.bannerAdapterProvider = BannerAdapter_Factory.create(BannerAdapterHelper_Factory.create(),
+        this.bannerAdapterProvider = BannerAdapter_Factory.create(ActionDiffCallback_Factory.create(),
             BannerVHFactoryProvider.getInstance());
         this.promotionBannerVHCreatorProvider = PromotionBannerVHCreator_Factory.create(bannerAdapterProvider);
         this.promotionVideoFactoryProvider = PromotionVideoFactory_Factory.create(videoAdapterProvider);
@@ -1424,7 +1424,7 @@ public final class AppComponentImpl implements AppComponent {
             .put(Integer.valueOf(1006), (Provider) promotionVideoFactoryProvider)
             .put(Integer.valueOf(1007), (Provider) promotionPlayListFactoryProvider)
             .build();
-        this.promotionAdapterProvider = PromotionAdapter_Factory.create(PromotionAdapterHelper_Factory.create(),
+        this.promotionAdapterProvider = PromotionAdapter_Factory.create(PromotionDiffCallback_Factory.create(),
             viewHolderFactoryMapProvider);
         this.discoverFragmentProvider = InstanceFactory.create(builder.discoverFragment);
         this.discoverLayoutManagerFactory = DiscoverLayoutManagerFactory.create(discoverFragmentProvider);
@@ -1438,12 +1438,12 @@ public final class AppComponentImpl implements AppComponent {
       private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        DiscoverFragmentInjector.injectPosterPlaylistAdapterProvider(instance, posterPlaylistAdapterProvider);
-        DiscoverFragmentInjector.injectBannerPlayListAdapterProvider(instance, bannerPlayListAdapterProvider);
-        DiscoverFragmentInjector.injectVideoAdapterProvider(instance, videoAdapterProvider);
-        DiscoverFragmentInjector.injectPromotionAdapterProvider(instance, promotionAdapterProvider);
-        DiscoverFragmentInjector.injectLayoutManagerProvider(instance, discoverLayoutManagerFactory);
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        DiscoverFragmentInjector.setPlaylistsAdapterProvider(instance, posterPlaylistAdapterProvider);
+        DiscoverFragmentInjector.setGenreAdapterProvider(instance, bannerPlayListAdapterProvider);
+        DiscoverFragmentInjector.setVideosAdapterProvider(instance, videoAdapterProvider);
+        DiscoverFragmentInjector.setDynamicAdapterProvider(instance, promotionAdapterProvider);
+        DiscoverFragmentInjector.setLayoutManagerProvider(instance, discoverLayoutManagerFactory);
         return instance;
       }
     }
@@ -1552,9 +1552,9 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      SearchActivityInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
-      SearchActivityInjector.injectPresenterProvider(instance, providePresenterProvider);
-      SearchActivityInjector.injectSubject(instance, provideSubjectProvider.get());
+      SearchActivityInjector.setCompositeDisposable(instance, AppUtilsFactory.provideAppUtils());
+      SearchActivityInjector.setPagerAdapterProvider(instance, providePresenterProvider);
+      SearchActivityInjector.setEventSubject(instance, provideSubjectProvider.get());
       return instance;
     }
 
@@ -1566,8 +1566,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private void initialize(final SearchPlaylistFragmentSubcomponentBuilder builder) {
-        this.searchPlaylistAdapterProvider = SearchPlaylistAdapterFactory.create(CommonAdapterHelper_Factory.create(),
-            SearchPlaylistFactoryProvider.getInstance());
+        this.searchPlaylistAdapterProvider = SearchPlaylistAdapterFactory.create(ArtistDiffCallback_Factory.create(),
+            SearchPlaylistFactoryProvider.create());
       }
 
       @Override
@@ -1578,9 +1578,9 @@ public final class AppComponentImpl implements AppComponent {
       private SearchPlaylistFragment injectSearchPlaylistFragment(SearchPlaylistFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SearchPlaylistFragmentInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
-        SearchPlaylistFragmentInjector.injectSubject(instance, provideSubjectProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        SearchPlaylistFragmentInjector.injectCompositeDisposable(instance, AppUtilsFactory.provideAppUtils());
+        SearchPlaylistFragmentInjector.injectSearchQueryRelay(instance, provideSubjectProvider.get());
         SearchPlaylistFragmentInjector.injectAdapterProvider(instance, searchPlaylistAdapterProvider);
         return instance;
       }
@@ -1611,8 +1611,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private void initialize(final SearchVideoFragmentSubcomponentBuilder builder) {
-        this.searchVideoAdapterProvider = SearchVideoAdapterFactory.create(CommonAdapterHelper_Factory.create(),
-            SearchVideoFactoryProvider.getInstance());
+        this.searchVideoAdapterProvider = SearchVideoAdapterFactory.newInstance(ArtistDiffCallback_Factory.create(),
+            SearchVideoFactoryProvider.create());
       }
 
       @Override
@@ -1623,9 +1623,9 @@ public final class AppComponentImpl implements AppComponent {
       private SearchVideoFragment injectSearchVideoFragment(SearchVideoFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SearchVideoFragmentInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
-        SearchVideoFragmentInjector.injectSubject(instance, provideSubjectProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        SearchVideoFragmentInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        SearchVideoFragmentInjector.injectQueryRelay(instance, provideSubjectProvider.get());
         SearchVideoFragmentInjector.injectAdapterProvider(instance, searchVideoAdapterProvider);
         return instance;
       }
@@ -1656,7 +1656,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private void initialize(final SearchArtistFragmentSubcomponentBuilder builder) {
-        this.searchArtistAdapterProvider = SearchArtistAdapterFactory.create(CommonAdapterHelper_Factory.create(),
+        this.searchArtistAdapterProvider = SearchArtistAdapterFactory.create(ArtistDiffCallback_Factory.create(),
             SearchArtistFactory_Factory.create());
       }
 
@@ -1668,9 +1668,9 @@ public final class AppComponentImpl implements AppComponent {
       private SearchArtistFragment injectSearchArtistFragment(SearchArtistFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
-        ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SearchArtistFragmentInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
-        SearchArtistFragmentInjector.injectSubject(instance, provideSubjectProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        SearchArtistFragmentInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        SearchArtistFragmentInjector.injectQuerySubject(instance, provideSubjectProvider.get());
         SearchArtistFragmentInjector.injectAdapterProvider(instance, searchArtistAdapterProvider);
         return instance;
       }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 public abstract class BaseViewHolder
-        <A extends BaseViewHolderAction, K, T extends ValueHolder<K>>
+        <A, K, T extends ValueHolder<K>>
         extends RecyclerView.ViewHolder
 {
     protected final T item;

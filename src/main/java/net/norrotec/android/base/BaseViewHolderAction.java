@@ -7,7 +7,7 @@ public class BaseViewHolderAction {
         this.adapterPosition = adapterPosition;
     }
 
-    public int getAdapterPosition() {
+    public int getPosition() {
         return adapterPosition;
     }
 

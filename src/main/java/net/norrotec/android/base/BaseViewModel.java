@@ -6,7 +6,7 @@ import android.arch.lifecycle.ViewModel;
 import net.norrotec.android.livedata.SingleLiveEvent;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public class BaseViewModel<S extends ViewState> extends ViewModel
+public class BaseViewModel<S> extends ViewModel
 {
 	protected final io.reactivex.disposables.CompositeDisposable compositeDisposable;
 	protected final SchedulerProvider navigator;

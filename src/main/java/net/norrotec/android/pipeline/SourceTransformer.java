@@ -23,7 +23,7 @@ public class SourceTransformer<T> implements io.reactivex.ObservableTransformer<
 
     @Override
     public io.reactivex.ObservableSource<String> apply(final Observable<T> upstream) {
-        return upstream.flatMap((io.reactivex.functions.Function<T, io.reactivex.ObservableSource<? extends String>>) ignored -> Observable.create((ObservableOnSubscribe<String>) emitter -> player.a(sourceUrl, source -> {
+        return upstream.flatMap((io.reactivex.functions.Function<T, io.reactivex.ObservableSource<? extends String>>) ignored -> Observable.create((ObservableOnSubscribe<String>) emitter -> player.evaluateScript(sourceUrl, source -> {
                     emitter.onNext(source);
                     emitter.onComplete();
                 })).subscribeOn(schedulerProvider.mainScheduler())

@@ -26,11 +26,11 @@ public final class PlayerRepository implements dagger.internal.Factory {
 
     public PlayerVideoRepository createRepository() {
         PlayerVideoRepository playerVideoRepository = new PlayerVideoRepository();
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, localDataSourceProvider.get());
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, remoteDataSourceProvider.get());
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, cacheDataSourceProvider.get());
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, commonProvider.get());
-        BaseDependenciesInjector.injectDependency(playerVideoRepository, schedulerProvider.get());
+        BaseDependenciesInjector.injectContentRepository(playerVideoRepository, localDataSourceProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(playerVideoRepository, remoteDataSourceProvider.get());
+        BaseDependenciesInjector.injectApiService(playerVideoRepository, cacheDataSourceProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(playerVideoRepository, commonProvider.get());
+        BaseDependenciesInjector.injectCompositeDisposable(playerVideoRepository, schedulerProvider.get());
 
         RepositoryInjector.injectDataSource(playerVideoRepository, localDataSourceProvider.get());
         return playerVideoRepository;

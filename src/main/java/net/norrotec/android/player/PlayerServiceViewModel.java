@@ -140,6 +140,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
 
     private void switchToPlayList(final int listId, int startIndex, String videosId, VideoLoadCallback callback) {
         currentPlayListId = listId;
+        retryCount = 0;
         loadState(false, startIndex, videosId, callback);
     }
 
@@ -152,7 +153,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                            int startIndex,
                            String videosId,
                            VideoLoadCallback callback) {
-        io.reactivex.disposables.Disposable stateDisposable = repository.loadVideoPage(currentPlayListId, videosId, 20, retryCount, keepContent, startIndex)
+        io.reactivex.disposables.Disposable stateDisposable = repository.loadVideoPage(currentPlayListId, playlistType, 20, retryCount, keepContent, startIndex)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe(state -> {
                             timber.log.Timber.d("loading video activity state success %s", state.toString());

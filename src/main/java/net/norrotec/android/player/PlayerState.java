@@ -9,6 +9,7 @@ public class PlayerState {
     public static int qualitySlotC;
     public static int qualitySlotD;
     public static int qualitySlotE;
+    public static int playMode;
 
     public static String currentQualityName() {
         if (qualityLevel == 0) {

@@ -25,35 +25,35 @@ public class PlayerVideoRepository extends BaseDependencies {
     }
 
     public WatchedVideoTableModel getWatchedVideo(String videoId) {
-        return database.getWatchedVideo(videoId);
+        return contentRepository.getWatchedVideo(videoId);
     }
 
     public List<VideoTableModel> getVideoModels(String videoId) {
-        return database.getVideosByCode(videoId);
+        return contentRepository.getVideosByCode(videoId);
     }
 
     public void saveWatchedVideo(WatchedVideoTableModel watchedVideoTableModel) {
-        database.saveWatchedVideo(watchedVideoTableModel);
+        contentRepository.saveWatchedVideo(watchedVideoTableModel);
     }
 
     public Observable<VideoPage> loadVideoPage(int categoryId, String nextPageToken, int sortIndex, int limit, boolean cached, int selectedIndex) {
 
         if (cached && cachedPage != null && cachedPage.videos != null) {
-            cachedPage.selectIndex(selectedIndex);
+            cachedPage.setVideoPosition(selectedIndex);
             return Observable.just(cachedPage);
         }
         return fetchVideoPage(categoryId, nextPageToken, sortIndex, limit, selectedIndex);
     }
 
     public Observable<VideoPage> fetchVideoPage(int categoryId, String nextPageToken, int sortIndex, int limit, int selectedIndex) {
-        return apiService.getVideos(categoryId, nextPageToken, sortIndex, limit, SessionStore.getSessionToken())
+        return apiService.getVideos(categoryId, nextPageToken, sortIndex, limit, userPreferenceStore.getUserIdentifier())
                 .map(videoListModelResponse ->
                         videoListModelResponse.isSuccessful() && videoListModelResponse.body() != null
                                 ? VideoPage.of(videoListModelResponse.body().detail(), ((VideoListExtra) videoListModelResponse.body().extra()).videoIds(), selectedIndex)
                                 : VideoPage.of(HttpErrorMessages.getHttpErrorMessageRes(videoListModelResponse)))
                 // prepend the previously loaded videos to the newly loaded page
                 .scan(cachedPage, (old, netwrok) -> {
-                    final String title = old.title;
+                    final String title = old.videoIds;
                     final List<DataModel> comments = old.videos;
                     if (comments != null) {
                         if (netwrok.videos != null) {
@@ -78,7 +78,7 @@ public class PlayerVideoRepository extends BaseDependencies {
 
     public Single<VideoPage> loadFirstDetail(int categoryId){
 
-        return apiService.getUserDataPage(SessionStore.getUserId(), SessionStore.getSessionToken(), categoryId)
+        return apiService.getUserDataPage(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), categoryId)
                 .map(response -> {
                     if (response.isSuccessful() && response.body() != null && response.body().detail() != null && response.body().detail().size() > 0) {
                         final DataModel body = response.body().detail().get(0);
@@ -95,7 +95,7 @@ public class PlayerVideoRepository extends BaseDependencies {
 
     public Single<VideoPage> loadDetailByVideoId(String videoId){
 
-        return apiService.getUserData(SessionStore.getSessionToken(), videoId)
+        return apiService.getUserData(userPreferenceStore.getUserIdentifier(), videoId)
                 .map(response -> {
                     if (response.isSuccessful() && response.body() != null && response.body().detail() != null && response.body().detail().size() > 0) {
                         final DataModel body = response.body().detail().get(0);
@@ -111,6 +111,6 @@ public class PlayerVideoRepository extends BaseDependencies {
     }
 
     public String getAccountId() {
-        return SessionStore.getAccountId();
+        return userPreferenceStore.getUserIdentifier();
     }
 }

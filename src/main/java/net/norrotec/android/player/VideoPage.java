@@ -26,15 +26,15 @@ public class VideoPage extends ViewState{
         this.video = video;
     }
 
-    public static VideoPage ofVideos(final List<DataModel> videos, final String videoIds, final int videoPosition) {
+    public static VideoPage of(final List<DataModel> videos, final String videoIds, final int videoPosition) {
         return new VideoPage(1006, 0, null, videos, videoIds, videoPosition);
     }
 
-    public static VideoPage ofVideo(final DataModel video, final String videoIds, final int videoPosition) {
+    public static VideoPage of(final DataModel video, final String videoIds, final int videoPosition) {
         return new VideoPage(1007, 0, video, null, videoIds, videoPosition);
     }
 
-    public static VideoPage ofFailure(final int failedMessage) {
+    public static VideoPage of(final int failedMessage) {
         return new VideoPage(1002, failedMessage, null, null, null, -1);
     }
 

@@ -1,5 +1,8 @@
 package net.norrotec.android.receiver;
 
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import net.norrotec.android.app.App;
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.prefs.UserPreferenceStore;
@@ -15,5 +18,13 @@ public class ReceiverDependencies {
         this.app = app;
         this.prefsStore = prefsStore;
         this.apiService = apiService;
+    }
+
+    // Screen on/off cannot be declared in the manifest: the app registers for them while it runs.
+    public void register() {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        app.registerReceiver(new ScreenBroadcastReceiver(), filter);
     }
 }

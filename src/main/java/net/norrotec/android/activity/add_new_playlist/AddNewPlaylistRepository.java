@@ -21,17 +21,17 @@ public class AddNewPlaylistRepository extends BaseDependencies {
 
   public void savePlaylist(PlaylistListTableModel localPlaylist) {
 
-    if (StorageMode.useEmptyPlaylist()) {
+    if (userPreferenceStore.isUserLogin()) {
       EmptyPlaylist emptyPlaylistModel = new EmptyPlaylist();
       emptyPlaylistModel.setTitle(localPlaylist.getTitle());
       emptyPlaylistModel.setTrackCounter(0);
       emptyPlaylistModel.setIs_public(String.valueOf(localPlaylist.getIs_public()));
 
-      dataStore.saveEmptyPlaylist(emptyPlaylistModel);
+      contentRepository.saveEmptyPlaylist(emptyPlaylistModel);
 
       result = DataModel.ofTitle(emptyPlaylistModel.getTitle(), Short.valueOf(emptyPlaylistModel.getIs_public()), emptyPlaylistModel.getTrackCounter());
     } else {
-      dataStore.addPlaylist(localPlaylist);
+      contentRepository.addPlaylist(localPlaylist);
 
       result = DataModel.ofSummary((int) localPlaylist.getId(), localPlaylist.getTitle(),
               localPlaylist.getPoster(), localPlaylist.getCover(), localPlaylist.getVideo_id(), localPlaylist.getIs_public(), localPlaylist.getIsFavorate());
@@ -45,6 +45,6 @@ public class AddNewPlaylistRepository extends BaseDependencies {
   }
 
   public boolean isDuplicateName(String playlistName) {
-    return dataStore.isPlaylistNameUnused(playlistName);
+    return contentRepository.isPlaylistNameUnused(playlistName);
   }
 }

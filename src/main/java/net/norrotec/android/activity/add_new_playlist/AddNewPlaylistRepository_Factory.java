@@ -36,7 +36,7 @@ public final class AddNewPlaylistRepository_Factory implements Factory<AddNewPla
     BaseDependenciesInjector.injectUserPreferenceStore(instance, remoteProvider.get());
     BaseDependenciesInjector.injectApiService(instance, serverProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
-    BaseDependenciesInjector.injectDisposables(instance, disposablesProvider.get());
+    BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 

@@ -27,11 +27,11 @@ import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.utils.EndlessScrollListener;
 
 public class AddToPlaylistActivity extends ViewModelActivity<AddToPlaylistState, AddToPlaylistActivityViewModel> {
-    @BindView
+    @BindView(R.id.r_list_addToPlaylist)
     RecyclerView rListAddToPlaylist;
-    @BindView
+    @BindView(R.id.create_addToPlaylist)
     AppCompatTextView  createAddToPlaylist;
-    @BindView
+    @BindView(R.id.cancel_addToPlaylist)
     AppCompatTextView cancelAddToPlaylist;
     CompositeDisposable compositeDisposable;
     Provider<PlaylistAdapter> adapterProvider;

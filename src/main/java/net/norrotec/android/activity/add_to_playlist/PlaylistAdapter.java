@@ -25,12 +25,12 @@ public class PlaylistAdapter extends ListAdapter<DataModel, PlaylistVH> {
 
   @Override
   public PlaylistVH onCreateViewHolder(ViewGroup parent, int viewType) {
-    return holderFactory.create(parent);
+    return holderFactory.inflateViewHolder(parent);
   }
 
   @Override
   public void onBindViewHolder(PlaylistVH holder, int position) {
-    ((PlaylistItemModel) holder.getItem()).setData(getItem(position));
+    ((PlaylistItemModel) holder.getItem()).setValue(getItem(position));
     holder.bind();
     holder.observeClicks(clickSubject);
   }

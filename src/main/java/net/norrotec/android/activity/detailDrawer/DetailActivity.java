@@ -49,7 +49,7 @@ import net.norrotec.android.base.ViewModelActivity;
 
 
 
-   @Override public void renderState(DetailState state) {
+   @Override public void render(DetailState state) {
         String html=state.html;
        title=state.title;
        txtTypeDetail.setText(title);

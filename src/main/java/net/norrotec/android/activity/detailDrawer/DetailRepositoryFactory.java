@@ -42,7 +42,7 @@ public final class DetailRepositoryFactory implements Factory<DetailRepository> 
     BaseDependenciesInjector.injectUserPreferenceStore(instance, databaseProvider.get());
     BaseDependenciesInjector.injectApiService(instance, preferencesProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
-    BaseDependenciesInjector.injectDisposables(instance, disposablesProvider.get());
+    BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 

@@ -23,7 +23,7 @@ public final class LoginRepositoryFactory implements Factory {
         BaseDependenciesInjector.injectUserPreferenceStore(instance, dbModelProvider.get());
         BaseDependenciesInjector.injectApiService(instance, cacheProvider.get());
         BaseDependenciesInjector.injectSchedulerProvider(instance, utilsProvider.get());
-        BaseDependenciesInjector.injectDisposables(instance, disposablesProvider.get());
+        BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
         return instance;
     }
 

@@ -7,6 +7,6 @@ import net.norrotec.android.fragments.category.CategoryFragment;
 public abstract class CategoryFragmentModule {
     public interface CategoryFragmentSubcomponent
             extends AndroidInjector<CategoryFragment> {
-        abstract class CategoryFragmentSubcomponentBuilder extends AndroidInjector.Builder<CategoryFragment> { }
+        abstract class Builder extends AndroidInjector.Builder<CategoryFragment> { }
     }
 }

@@ -7,6 +7,6 @@ import net.norrotec.android.fragments.discover.DiscoverFragment;
 public abstract class DiscoverFragmentModule {
     public interface DiscoverFragmentSubcomponent
             extends AndroidInjector<DiscoverFragment> {
-        abstract class DiscoverFragmentSubcomponentBuilder extends AndroidInjector.Builder<DiscoverFragment> { }
+        abstract class Builder extends AndroidInjector.Builder<DiscoverFragment> { }
     }
 }

@@ -152,7 +152,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
   }
 
   private void openTopic(String topic) {
-    PlaybackLauncher.launch(this, topic);
+    PlaybackLauncher.playFromJson(this, topic);
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
@@ -546,7 +546,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
       nameFamilyText.setText(viewModel.getFullName());
       headerImage.setVisibility(View.GONE);
       userImage.setVisibility(View.VISIBLE);
-      AppUtils.loadImage(userImage, Uri.parse(viewModel.getImageUrl()), 100, 100);
+      AppUtils.loadResizedImage(userImage, Uri.parse(viewModel.getImageUrl()), 100, 100);
     }
   }
 
@@ -586,8 +586,8 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
 
   private void handleIntent(Intent intent) {
     try {
-      NotificationHandler notifGetter = new NotificationHandler(this);
-      notifGetter.handle(intent);
+      NotificationRouter notifGetter = new NotificationRouter(this);
+      notifGetter.handleIntent(intent);
     } catch (Exception e) {
       e.printStackTrace();
     }

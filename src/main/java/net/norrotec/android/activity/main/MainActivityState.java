@@ -9,15 +9,15 @@ public class MainActivityState extends BaseDependencies {
     }
 
     public boolean isAvailable() {
-        return dataSource.c();
+        return userPreferenceStore.isUserLogin();
     }
 
     public String getStatus() {
-        return dataSource.d();
+        return userPreferenceStore.getUserEmail();
     }
 
     public String getStatusMessage() {
-        return dataSource.f();
+        return userPreferenceStore.getUserName();
     }
 
     public String getStatusText() {
@@ -25,6 +25,6 @@ public class MainActivityState extends BaseDependencies {
     }
 
     public String getRegion() {
-        return dataSource.e();
+        return userPreferenceStore.getUserImage();
     }
 }

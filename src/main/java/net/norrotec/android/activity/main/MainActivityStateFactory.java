@@ -44,7 +44,7 @@ public final class MainActivityStateFactory implements Factory {
         BaseDependenciesInjector.injectUserPreferenceStore(instance, remoteSource.get());
         BaseDependenciesInjector.injectApiService(instance, preferencesStore.get());
         BaseDependenciesInjector.injectSchedulerProvider(instance, repository.get());
-        BaseDependenciesInjector.injectDisposables(instance, schedulers.get());
+        BaseDependenciesInjector.injectCompositeDisposable(instance, schedulers.get());
         return instance;
     }
 

@@ -18,18 +18,18 @@ public class MainActivityViewModel extends BaseViewModel<MainActivityBase> {
   }
 
   public boolean isLoggedIn() {
-    return dataSource.isLoggedIn();
+    return dataSource.isAvailable();
   }
 
   public String getEmail() {
-    return dataSource.getEmail();
+    return dataSource.getStatus();
   }
 
   public String getFullName() {
-    return dataSource.getFullName();
+    return dataSource.getStatusMessage();
   }
 
   public String getImageUrl() {
-    return dataSource.getImageUrl();
+    return dataSource.getRegion();
   }
 }

@@ -7,6 +7,6 @@ import net.norrotec.android.fragments.myvideo.MyVideoFragment;
 public abstract class MyVideoFragmentModule {
     public interface MyVideoFragmentSubcomponent
             extends AndroidInjector<MyVideoFragment> {
-        abstract class MyVideoFragmentSubcomponentBuilder extends AndroidInjector.Builder<MyVideoFragment> { }
+        abstract class Builder extends AndroidInjector.Builder<MyVideoFragment> { }
     }
 }

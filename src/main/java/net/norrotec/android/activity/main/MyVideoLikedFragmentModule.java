@@ -7,6 +7,6 @@ import net.norrotec.android.fragments.myvideoliked.MyVideoLikedFragment;
 public abstract class MyVideoLikedFragmentModule {
     public interface MyVideoLikedFragmentSubcomponent
             extends AndroidInjector<MyVideoLikedFragment> {
-        abstract class MyVideoLikedFragmentSubcomponentBuilder extends AndroidInjector.Builder<MyVideoLikedFragment> { }
+        abstract class Builder extends AndroidInjector.Builder<MyVideoLikedFragment> { }
     }
 }

@@ -7,6 +7,6 @@ import net.norrotec.android.fragments.myvideoplaylist.MyVideoPlaylistFragment;
 public abstract class MyVideoPlaylistFragmentModule {
     public interface MyVideoPlaylistFragmentSubcomponent
             extends AndroidInjector<MyVideoPlaylistFragment> {
-        abstract class MyVideoPlaylistFragmentSubcomponentBuilder extends AndroidInjector.Builder<MyVideoPlaylistFragment> { }
+        abstract class Builder extends AndroidInjector.Builder<MyVideoPlaylistFragment> { }
     }
 }

@@ -91,7 +91,7 @@ public class SettingActivity extends ViewModelActivity<SettingActivityComponent,
     }
 
     @Override
-    public void injectComponent(SettingActivityComponent component) {
+    public void render(SettingActivityComponent component) {
 
     }
 

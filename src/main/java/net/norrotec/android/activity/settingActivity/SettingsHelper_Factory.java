@@ -43,11 +43,11 @@ public final class SettingsHelper_Factory implements Factory<SettingsHelper> {
 
   public SettingsHelper provideInstance() {
     SettingsHelper instance = new SettingsHelper();
-    BaseDependenciesInjector.injectRepository(instance, repositoryProvider.get());
-    BaseDependenciesInjector.injectPreferenceStore(instance, cacheProvider.get());
-    BaseDependenciesInjector.injectApi(instance, apiProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, repositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, cacheProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
-    BaseDependenciesInjector.injectDisposables(instance, disposablesProvider.get());
+    BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 

@@ -40,7 +40,7 @@ public final class LikeInteractorFactory implements Factory {
   public LikeInteractor createInteractor() {
     LikeInteractor instance = new LikeInteractor();
     BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
-    BaseDependenciesInjector.injectPreferenceStore(instance, preferenceStoreProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, preferenceStoreProvider.get());
     BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());

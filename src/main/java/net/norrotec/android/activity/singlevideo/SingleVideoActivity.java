@@ -64,6 +64,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     public static String isPlayingExtra = "isplaying";
     public static int resultCode = 987;
     public static int likePosition = 10022;
+    public static int currentPosition;
 
     @BindView(R.id.txtSingleViews)
     AppCompatTextView txtSingleViews;
@@ -260,7 +261,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     @Override
     public void render(LikeResult result) {
 
-        if (LikeResult.CODE_LIKE == result.action) {
+        if (LikeResult.CODE_LIKE == result.code) {
             if (result.model != null) {
                 if (viewModel.getDataModel().id() == result.model.id()) {
                     txtSingleLike.setTextColor(ContextCompat.getColor(this, R.color.colorSelectedSinglePlayer));
@@ -280,7 +281,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
                 ((SingleVideoRecentlyWatchedFragment) pagerAdapter.getFragment(0)).updateLikeAt(true, result.total);
 
             }
-        } else if (358 == result.action) {
+        } else if (358 == result.code) {
 
             if (result.model != null) {
                 if (viewModel.getDataModel().id() == result.model.id()) {
@@ -311,7 +312,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     }
 
     private void setupPlayerActions() {
-        Observable<Integer> progressChanged = com.jakewharton.rxbinding2.widget.RxSeekBar.userChanges(mTimeBar).skipInitialValue().flatMap(
+        Observable<String> progressChanged = com.jakewharton.rxbinding2.widget.RxSeekBar.userChanges(mTimeBar).skipInitialValue().flatMap(
                 (Integer value) -> {
                     if (value == 0) return Observable.just(value);
                     return Observable.create((ObservableEmitter<String> emitter) ->
@@ -335,7 +336,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
         mFramPlay.setOnClickListener(view -> PlaybackLauncher.togglePlayPause(this));
         mViewSinglePlayerCover.setOnClickListener(view -> PlaybackLauncher.togglePlayPause(this));
         io.reactivex.disposables.Disposable muteAction = Observable.merge(
-                com.jakewharton.rxbinding2.view.RxView.clicks(mSoundBtn).compose(sourceTransformerFactory.create(PlayerScripts.muteStateScript(), playerService.getWebHolder()))
+                com.jakewharton.rxbinding2.view.RxView.clicks(mSoundBtn).compose(sourceTransformerFactory.create(PlayerScripts.isMutedScript(), playerService.getWebHolder()))
                         .map((String muteResult) -> Boolean.valueOf(muteResult))
                         .onErrorReturnItem(Boolean.valueOf(false))
                         .startWith(Boolean.valueOf(true))
@@ -347,7 +348,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
                         .map(
                                 isMuted -> {
                                     if ((boolean) isMuted)
-                                        return PlayerScripts.unmuteScript();
+                                        return PlayerScripts.unMuteScript();
                                     return PlayerScripts.muteScript();
                                 }), progressChanged
         ).subscribe((String js) -> {

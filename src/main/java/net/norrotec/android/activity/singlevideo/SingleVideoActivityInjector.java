@@ -5,13 +5,13 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 import net.norrotec.android.pipeline.SourceTransformerFactory;
 
 public final class SingleVideoActivityInjector {
-  public static void injectNetworkMonitor(
+  public static void injectSourceTransformerFactory(
       SingleVideoActivity instance, SourceTransformerFactory likeNetworkTransformerFactory) {
-    instance.networkMonitor = likeNetworkTransformerFactory;
+    instance.sourceTransformerFactory = likeNetworkTransformerFactory;
   }
 
-  public static void injectUserSession(SingleVideoActivity instance, JsonStringListParser userSession) {
-    instance.userSession = userSession;
+  public static void injectJsonStringListParser(SingleVideoActivity instance, JsonStringListParser userSession) {
+    instance.jsonStringListParser = userSession;
   }
 
   public static void injectSchedulerProvider(SingleVideoActivity instance,
@@ -19,13 +19,13 @@ public final class SingleVideoActivityInjector {
     instance.schedulerProvider = schedulerProvider;
   }
 
-  public static void injectCompositeDisposable(SingleVideoActivity instance,
+  public static void injectAppUtils(SingleVideoActivity instance,
       io.reactivex.disposables.CompositeDisposable compositeDisposable) {
-    instance.compositeDisposable = compositeDisposable;
+    instance.disposables = compositeDisposable;
   }
 
-  public static void injectPagerAdapterProvider(SingleVideoActivity instance,
+  public static void injectSingleVideoModuleProvider(SingleVideoActivity instance,
       javax.inject.Provider<SingleVideoPagerAdapter> pagerAdapterProvider) {
-    instance.pagerAdapterProvider = pagerAdapterProvider;
+    instance.adapterProvider = pagerAdapterProvider;
   }
 }

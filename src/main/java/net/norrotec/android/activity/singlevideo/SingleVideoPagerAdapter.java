@@ -57,6 +57,10 @@ public class SingleVideoPagerAdapter extends FragmentPagerAdapter {
         }
     }
 
+    public Fragment getFragment(int position) {
+        return getItem(position);
+    }
+
     @Override
     public int getCount() {
         if (hasPlaylist)

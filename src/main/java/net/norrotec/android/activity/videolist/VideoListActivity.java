@@ -38,7 +38,7 @@ import net.norrotec.android.R;
 import net.norrotec.android.activity.login.LoginActivity;
 import net.norrotec.android.base.ViewModelActivity;
 import net.norrotec.android.decoration.RectSpacingDecoration;
-import net.norrotec.android.model.PlaylistInfo;
+import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.utils.AppUtils;
 import net.norrotec.android.utils.EndlessScrollListener;
@@ -89,7 +89,7 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
 
     Provider<VideoListAdapter> adapterProvider;
     VideoListAdapter adapter;
-    PlaylistInfo playlistInfo;
+    VideoListModel playlistInfo;
 
     CompositeDisposable disposables;
 
@@ -122,7 +122,7 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
         if (extras != null) {
             playlistInfo = extras.getParcelable("parent_data_object");
             if (viewModel.isLoggedIn()) {
-                playlistInfo = PlaylistInfo.create(playlistInfo.getId(), playlistInfo.getType(), playlistInfo.getDescription(), playlistInfo.getTitle(), playlistInfo.getAccessLevel());
+                playlistInfo = VideoListModel.create(playlistInfo.getId(), playlistInfo.getType(), playlistInfo.getCover(), playlistInfo.getTitle(), playlistInfo.getFavourite());
             }
             {
                 if (savedInstanceState != null) {
@@ -163,8 +163,8 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
         observeViewModel();
     }
 
-    private void updatePlaylistButtons(PlaylistInfo playlistInfo) {
-        if (playlistInfo.getAccessLevel() != null && playlistInfo.getAccessLevel() == 2) {
+    private void updatePlaylistButtons(VideoListModel playlistInfo) {
+        if (playlistInfo.getFavourite() != null && playlistInfo.getFavourite() == 2) {
             editPlayList.setVisibility(View.VISIBLE);
             sharePlayListButton.setVisibility(View.VISIBLE);
         } else {

@@ -9,7 +9,7 @@ import java.util.List;
 import net.norrotec.android.app.network.ErrorConsumer;
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
-import net.norrotec.android.model.PlaylistInfo;
+import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.utils.AppUtils;
 
@@ -18,7 +18,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
     private final VideoListRepository repository;
 
     private String posterUrl;
-    private PlaylistInfo playlist;
+    private VideoListModel playlist;
     private String title = "";
     private int page = 0;
     private List<DataModel> videos = new ArrayList<>();
@@ -29,7 +29,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
         this.repository = repository;
     }
 
-    public void loadPlaylist(PlaylistInfo playlistInfo, boolean isFromSavedInstance) {
+    public void loadPlaylist(VideoListModel playlistInfo, boolean isFromSavedInstance) {
         if (playlistInfo != null) {
             if (isFromSavedInstance && (playlist != null) && playlist.equals(playlistInfo)) {
                 loadVideoState(true);
@@ -39,7 +39,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
         }
     }
 
-    public void setPlaylist(PlaylistInfo playlistInfo) {
+    public void setPlaylist(VideoListModel playlistInfo) {
         this.playlist = playlistInfo;
         loadVideoState(false);
     }

@@ -34,7 +34,7 @@ public class CategoryAdapter extends ListAdapter<CategoryModel,CategoryVH> {
     }
 
     public void bindCategoryViewHolder(CategoryVH viewHolder, int position) {
-        ((CategoryViewModel) viewHolder.getItem()).bind(getItem(position));
+        ((CategoryViewModel) viewHolder.getItem()).setValue(getItem(position));
         viewHolder.bind();
     }
 

@@ -93,7 +93,7 @@ public class CategoryFragment extends BaseFragment<CategoryState,CategoryFragmen
         } else{ hideAd();}
     }
 
-    @Override public void onStateReceived(CategoryState state) {
+    @Override public void render(CategoryState state) {
         if(state.id == 1001)
         showCategories(state.categories);
     }

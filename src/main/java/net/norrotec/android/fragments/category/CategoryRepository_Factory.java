@@ -43,11 +43,11 @@ public final class CategoryRepository_Factory implements Factory {
 
   public CategoryRepository createInstance() {
     CategoryRepository instance = new CategoryRepository();
-    BaseDependenciesInjector.inject(instance, contentRepositoryProvider.get());
-    BaseDependenciesInjector.inject(instance, userPreferenceStoreProvider.get());
-    BaseDependenciesInjector.inject(instance, apiServiceProvider.get());
-    BaseDependenciesInjector.inject(instance, schedulerProvider.get());
-    BaseDependenciesInjector.inject(instance, compositeDisposableProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+    BaseDependenciesInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());
     return instance;
   }
 

@@ -37,7 +37,7 @@ public class DiscoverFragmentViewModel extends BaseViewModel<DiscoverFragmentSta
             @Override
             public void showError(Throwable error, int errorMessage) {
                 timber.log.Timber.e(error, "getting home failed");
-                errorEvent.onNext(errorMessage);
+                errorEvent.postValue(errorMessage);
             }
         });
 
@@ -47,9 +47,9 @@ public class DiscoverFragmentViewModel extends BaseViewModel<DiscoverFragmentSta
     private void dispatchState(DiscoverFragmentState viewState) {
         // 1002: loading failed
         if (viewState.id == 1002) {
-            errorEvent.onNext(viewState.errorCode);
+            errorEvent.postValue(viewState.errorCode);
         } else {
-            state.onNext(viewState);
+            state.postValue(viewState);
         }
     }
 }

@@ -38,11 +38,11 @@ public final class DiscoverRepositoryFactory implements Factory<DiscoverReposito
   @Override
   public DiscoverRepository get() {
     DiscoverRepository instance = new DiscoverRepository();
-    BaseDependenciesInjector.inject(instance, apiServiceProvider.get());
-    BaseDependenciesInjector.inject(instance, localStoreProvider.get());
-    BaseDependenciesInjector.inject(instance, remoteStoreProvider.get());
-    BaseDependenciesInjector.inject(instance, utilsProvider.get());
-    BaseDependenciesInjector.inject(instance, disposableProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, apiServiceProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, localStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, remoteStoreProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, utilsProvider.get());
+    BaseDependenciesInjector.injectCompositeDisposable(instance, disposableProvider.get());
     return instance;
   }
 

@@ -75,7 +75,7 @@ public class MyVideoFragment extends BaseFragment<MyVideoView, MyVideoFragmentVi
     }
 
     @Override
-    public void setView(MyVideoView view) {
+    public void render(MyVideoView view) {
 
     }
 

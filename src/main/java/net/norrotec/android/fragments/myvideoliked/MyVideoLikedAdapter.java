@@ -27,13 +27,13 @@ public class MyVideoLikedAdapter extends ListAdapter<DataModel, MyVideoLikedVH> 
 
     @Override
     public MyVideoLikedVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyVideoLikedVH vh = viewHolderFactory.createViewHolder2(parent);
+        MyVideoLikedVH vh = viewHolderFactory.createLikedViewHolder(parent);
         return vh;
     }
 
     @Override
     public void onBindViewHolder(MyVideoLikedVH holder, int position) {
-        ((MyVideoLikedItemData) (holder.getItem())).setData(getItem(position));
+        ((MyVideoLikedItemData) (holder.getItem())).setValue(getItem(position));
         holder.bind();
         holder.bindActions(longClickSubject);
     }

@@ -90,7 +90,7 @@ public class MyVideoLikedFragment extends BaseFragment<MyVideoLikedState, MyVide
     }
 
     @Override
-    public void onStateChanged(MyVideoLikedState state) {
+    public void render(MyVideoLikedState state) {
         if (state.id == 1005) {
             applyState(state);
         }

@@ -34,7 +34,7 @@ public class MyVideoLikedRepository extends BaseDependencies {
 
     public Observable<MyVideoLikedState> fetchLikedVideos(int size, int page) {
         if (userPreferenceStore.isUserLogin()){
-            return apiService.fetchLikes(userPreferenceStore.getUserToken(),
+            return apiService.fetchPlaylist(userPreferenceStore.getUserToken(),
                     userPreferenceStore.getUserIdentifier(),
                     size, page)
                     .map(response -> {

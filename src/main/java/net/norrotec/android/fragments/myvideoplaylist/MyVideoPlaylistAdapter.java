@@ -55,7 +55,7 @@ public class MyVideoPlaylistAdapter extends ListAdapter {
 
     public void bindItem(MyVideoPlaylistVH viewHolder, int position) {
         if (getItem(position) != null){
-            ((MyVideoPlaylistItemData) viewHolder.getItem()).setItem(getItem(position));
+            ((MyVideoPlaylistItemData) viewHolder.getItem()).setValue((net.norrotec.android.servermodel.DataModel) getItem(position));
             viewHolder.bind();
             if (selectable) {
                 viewHolder.setCheckable(false);

@@ -93,7 +93,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                     datas.get(i).getTitle(),
                     datas.get(i).getPoster(),
                     datas.get(i).getCover(),
-                    datas.get(i).getTrackCount(),
+                    String.valueOf(datas.get(i).getTrackCount()),
                     datas.get(i).getVideo_id(),
                     datas.get(i).getIs_public(),
                     datas.get(i).getIsFavorate()));
@@ -130,7 +130,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                     datas.get(i).getTitle(),
                     datas.get(i).getPoster(),
                     datas.get(i).getCover(),
-                    datas.get(i).getTrackCount(),
+                    String.valueOf(datas.get(i).getTrackCount()),
                     datas.get(i).getVideo_id(),
                     datas.get(i).getIs_public(),
                     datas.get(i).getIsFavorate()));

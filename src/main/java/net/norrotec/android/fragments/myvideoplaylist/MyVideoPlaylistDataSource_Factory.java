@@ -43,11 +43,11 @@ public final class MyVideoPlaylistDataSource_Factory implements Factory<MyVideoP
 
   public MyVideoPlaylistDataSource newDataSource() {
     MyVideoPlaylistDataSource instance = new MyVideoPlaylistDataSource();
-    BaseDependenciesInjector.inject(instance, apiProvider.get());
-    BaseDependenciesInjector.inject(instance, localProvider.get());
-    BaseDependenciesInjector.inject(instance, networkProvider.get());
-    BaseDependenciesInjector.inject(instance, schedulerProvider.get());
-    BaseDependenciesInjector.inject(instance, disposablesProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, apiProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, localProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, networkProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+    BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 

@@ -41,19 +41,19 @@ public class SearchArtistAdapter extends ListAdapter<DataModel, SearchArtistVH> 
         if (viewType == 1)
             return factory.createAdViewHolder(viewGroup);
         else
-            return factory.createArtistViewHolder(viewGroup);
+            return factory.createViewHolder(viewGroup);
 
     }
 
     @Override
     public void onBindViewHolder(SearchArtistVH holder, int position) {
         if (getItemViewType(position) == 1) {
-            holder.reset();
+            holder.bind();
             holder.setAdsEnabled(adsEnabled);
             holder.bindClickListener(clickSubject);
         } else {
-            ((SearchArtistItem) holder.getItemModel()).setArtist(getItem(position));
-            holder.reset();
+            ((SearchArtistItem) holder.getItem()).setValue(getItem(position));
+            holder.bind();
             holder.setAdsEnabled(adsEnabled);
             holder.bindClickListener(clickSubject);
         }

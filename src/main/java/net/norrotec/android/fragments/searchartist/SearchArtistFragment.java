@@ -119,7 +119,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
                 viewModel.loadNextPage();
             }
         });
-        ((SearchActivity) getActivity()).getPlaybackToggle().observe(this,
+        ((SearchActivity) getActivity()).getLoadingState().observe(this,
                 this::updatePlaybackState);
 
     }
@@ -142,7 +142,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
                         adapter.notifyDataSetChanged();
                         viewModel.searchArtists(query.query);
                     } else {
-                        viewModel.searchArtists(query.state.name);
+                        viewModel.setArtists(query.state.exploreArtistList);
                     }
                 }, throwable -> {
                     timber.log.Timber.e(throwable, "click or search query failed");
@@ -151,7 +151,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
     }
 
     private void publishResults(SearchArtistState newState) {
-        ((SearchActivity) getActivity()).getResultGroups().setValue(new DataModelGroups(newState.artists, 2));
+        ((SearchActivity) getActivity()).getExploreData().setValue(new DataModelGroups(newState.artists, 2));
         adapter.submitList(newState.artists);
     }
 

@@ -55,18 +55,18 @@ public class SearchArtistRepository extends BaseDependencies {
         return apiService.search(query, page)
                 .map(response -> {
                     Log.e(tag, "map:" + response.toString());
-                    Log.e(tag, "map:" + response.getBody().toString());
+                    Log.e(tag, "map:" + response.body().toString());
                     Log.e(tag, "map:" + response.message());
                     Log.e(tag, "map:" + response.code());
-                    Log.e(tag, "map:" + response.getBody());
+                    Log.e(tag, "map:" + response.body());
                     Log.e(tag, "map:" + response.errorBody());
                     Log.e(tag, "map:" + response.raw());
                     Log.e(tag, "map:" + response.headers());
-                    if (response.code() == 200 && response.getBody() != null) {
-                        final int totalPages = response.getBody().extra() != null
-                                ? ((SearchExtraModel) response.getBody().extra())
+                    if (response.code() == 200 && response.body() != null) {
+                        final int totalPages = response.body().extra() != null
+                                ? ((SearchExtraModel) response.body().extra())
                                 .totalPage() : 0;
-                        return SearchArtistState.success(response.getBody().detail(),
+                        return SearchArtistState.success(response.body().detail(),
                                 totalPages);
                     } else if (response.code() == 400) {
                         return SearchArtistState.success(null, 0);

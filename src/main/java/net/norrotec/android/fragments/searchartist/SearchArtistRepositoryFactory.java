@@ -44,7 +44,7 @@ public final class SearchArtistRepositoryFactory implements Factory {
     public SearchArtistRepository createInstance() {
         SearchArtistRepository instance = new SearchArtistRepository();
         BaseDependenciesInjector.injectContentRepository(instance, this.contentRepositoryProvider.get());
-        BaseDependenciesInjector.injectUserPreferences(instance, this.userPreferenceStoreProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, this.userPreferenceStoreProvider.get());
         BaseDependenciesInjector.injectApiService(instance, this.apiServiceProvider.get());
         BaseDependenciesInjector.injectSchedulerProvider(instance, this.schedulerProviderProvider.get());
         BaseDependenciesInjector.injectCompositeDisposable(instance, this.compositeDisposableProvider.get());

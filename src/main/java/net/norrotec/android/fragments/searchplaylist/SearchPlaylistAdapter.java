@@ -36,9 +36,9 @@ public class SearchPlaylistAdapter extends ListAdapter<DataModel, SearchPlaylist
     }
 
     public void bindHolder(SearchPlaylistVH holder, int position) {
-        SearchPlaylistItem item = (SearchPlaylistItem) holder.getModel();
-        item.setData(getItem(position));
+        SearchPlaylistItem item = (SearchPlaylistItem) holder.getItem();
+        item.setValue(getItem(position));
         holder.bind();
-        holder.setClickSubject(clickSubject);
+        holder.observeClicks(clickSubject);
     }
 }

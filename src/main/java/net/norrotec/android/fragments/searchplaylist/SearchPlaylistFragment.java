@@ -57,7 +57,7 @@ public class SearchPlaylistFragment extends BaseFragment<SearchPlaylistResult, S
     }
 
     @Override
-    public void onResult(SearchPlaylistResult result) {
+    public void render(SearchPlaylistResult result) {
         // 1001: a loaded result
         if (result.id == 1001) {
            handleResult(result);
@@ -111,7 +111,7 @@ public class SearchPlaylistFragment extends BaseFragment<SearchPlaylistResult, S
                         adapter.notifyDataSetChanged();
                         viewModel.search(query.query);
                     } else {
-                        viewModel.search(query.state.keyword);
+                        viewModel.updateResults(query.state.explorePlaylist);
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     if (crashTriggered){

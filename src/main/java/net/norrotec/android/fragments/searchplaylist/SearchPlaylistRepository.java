@@ -48,7 +48,7 @@ public class SearchPlaylistRepository extends BaseDependencies {
 
     public Observable<SearchPlaylistResult> fetchPage(int page) {
 
-        return apiService.searchPlaylists(query, page).map(response -> {
+        return apiService.searchLatest(query, page).map(response -> {
             if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                 int totalPage = 0;
                 if (response.body().extra() != null) {

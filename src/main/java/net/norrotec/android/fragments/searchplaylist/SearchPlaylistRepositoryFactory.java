@@ -43,11 +43,11 @@ public final class SearchPlaylistRepositoryFactory implements Factory {
     public SearchPlaylistRepository newRepository() {
         SearchPlaylistRepository instance = new SearchPlaylistRepository();
 
-        BaseDependenciesInjector.injectApi(instance, provider1.get());
-        BaseDependenciesInjector.injectLocalDataSource(instance, provider2.get());
-        BaseDependenciesInjector.injectRemoteDataSource(instance, provider3.get());
-        BaseDependenciesInjector.injectPreferences(instance, provider4.get());
-        BaseDependenciesInjector.injectDisposable(instance, provider5.get());
+        BaseDependenciesInjector.injectContentRepository(instance, provider1.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, provider2.get());
+        BaseDependenciesInjector.injectApiService(instance, provider3.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, provider4.get());
+        BaseDependenciesInjector.injectCompositeDisposable(instance, provider5.get());
 
         return instance;
     }

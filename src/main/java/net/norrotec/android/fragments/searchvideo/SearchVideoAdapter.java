@@ -48,7 +48,7 @@ public class SearchVideoAdapter extends ListAdapter<DataModel, SearchVideoVH> {
             holder.setAdsEnabled(selectable);
             holder.observeClicks(actionSubject);
         } else {
-            ((SearchVideoData) holder.getItem()).setDataModel(getItem(position));
+            ((SearchVideoData) holder.getItem()).setValue(getItem(position));
             holder.setAdsEnabled(selectable);
             holder.bind();
             holder.observeClicks(actionSubject);

@@ -131,7 +131,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
                         adapter.notifyDataSetChanged();
                         viewModel.search(q.query);
                     } else
-                        viewModel.search(q.state.query);
+                        viewModel.setItems(q.state.exploreVideoList);
                 },
                 (io.reactivex.functions.Consumer<Throwable>) e -> timber.log.Timber.e(e, "click or search query failed"));
 

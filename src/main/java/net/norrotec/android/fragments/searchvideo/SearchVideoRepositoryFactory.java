@@ -40,11 +40,11 @@ public final class SearchVideoRepositoryFactory implements Factory {
 
     public SearchVideoRepository create() {
         SearchVideoRepository instance = new SearchVideoRepository();
-        BaseDependenciesInjector.injectApiProvider(instance, apiProvider.get());
-        BaseDependenciesInjector.injectLocalProvider(instance, localProvider.get());
-        BaseDependenciesInjector.injectRemoteProvider(instance, remoteProvider.get());
-        BaseDependenciesInjector.injectSettingsProvider(instance, settingsProvider.get());
-        BaseDependenciesInjector.injectBusProvider(instance, busProvider.get());
+        BaseDependenciesInjector.injectContentRepository(instance, apiProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, localProvider.get());
+        BaseDependenciesInjector.injectApiService(instance, remoteProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, settingsProvider.get());
+        BaseDependenciesInjector.injectCompositeDisposable(instance, busProvider.get());
 
         return instance;
     }

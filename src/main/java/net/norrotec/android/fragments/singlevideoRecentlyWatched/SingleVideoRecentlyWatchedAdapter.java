@@ -40,7 +40,7 @@ public class SingleVideoRecentlyWatchedAdapter
 
     @Override
     public void onBindViewHolder(SingleVideoRecentlyVH holder, int position) {
-        ((RecentlyRowPresenter) holder.getItem()).setItem(getItem(position));
+        ((RecentlyRowPresenter) holder.getItem()).setValue(getItem(position));
         holder.bind();
         holder.setModel(selectedVideo);
         holder.bindActions(clickSubject);

@@ -66,7 +66,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         viewModel.loadRecentlyWatched();
         setupList();
         observeViewModel();
-        ((SingleVideoActivity)getActivity()).getPlayingVideo().observe(this,model -> {
+        ((SingleVideoActivity)getActivity()).getDataModelLiveData().observe(this,model -> {
             updateItemForVideo(model);
         });
         return rootView;
@@ -189,9 +189,9 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
 
     private void openVideo(int position) {
         String videoIds = viewModel.getVideoIds();
-        PlaybackLauncher.launch(getActivity(), position, videoIds, -1);
+        PlaybackLauncher.playPlaylistSingle(getActivity(), position, videoIds, -1);
         if (getActivity() != null && getActivity() instanceof SingleVideoActivity) {
-            ((SingleVideoActivity) getActivity()).playWatchedVideo(viewModel.getRecentlyWatched().get(position));
+            ((SingleVideoActivity) getActivity()).showWatchedVideo(viewModel.getRecentlyWatched().get(position));
             selectVideo( viewModel.getRecentlyWatched().get(position));
         }
     }

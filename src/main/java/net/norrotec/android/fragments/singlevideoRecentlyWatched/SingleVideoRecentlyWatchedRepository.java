@@ -18,7 +18,7 @@ public class SingleVideoRecentlyWatchedRepository extends BaseDependencies {
     }
 
     public Observable<List<WatchedVideoTableModel>> observeRecentlyWatched() {
-       return Observable.just(dataSource.getWatchedVideos());
+       return Observable.just(contentRepository.getWatchedVideos());
     }
 
 

@@ -36,11 +36,11 @@ public final class SingleVideoRecentlyWatchedRepository_Factory implements Facto
   @Override
   public SingleVideoRecentlyWatchedRepository get() {
     SingleVideoRecentlyWatchedRepository instance = new SingleVideoRecentlyWatchedRepository();
-    BaseDependenciesInjector.injectDataSource(instance, dataSourceProvider.get());
-    BaseDependenciesInjector.injectDb(instance, dbProvider.get());
-    BaseDependenciesInjector.injectApi(instance, apiProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, dataSourceProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, dbProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
-    BaseDependenciesInjector.injectDisposables(instance, disposablesProvider.get());
+    BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 

@@ -8,7 +8,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.CommentDiffCallback;
 import net.norrotec.android.servermodel.CommentModel;
-import net.norrotec.android.viewholder.singlevideocomments.CommentItemViewModel;
+import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsData;
 import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsItem;
 import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsVH;
 import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsViewHolderFactory;
@@ -32,7 +32,7 @@ public class SingleVideoCommentsAdapter extends ListAdapter<CommentModel, Single
 
     @Override
     public void onBindViewHolder(SingleVideoCommentsVH holder, int position) {
-        ((CommentItemViewModel) holder.getItem()).setComment(getItem(position));
+        ((SingleVideoCommentsData) holder.getItem()).setValue(getItem(position));
         holder.bind();
         holder.observeClicks(clickSubject);
     }

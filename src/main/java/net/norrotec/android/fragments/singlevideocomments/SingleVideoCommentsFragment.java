@@ -86,7 +86,7 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
     }
 
     @Override
-    public void handleResult(CommentsResult result) {
+    public void render(CommentsResult result) {
         switch (result.id) {
             case 1001:
                 showLoadedComments(result);
@@ -116,7 +116,7 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
             PlaybackLauncher.dismissPolicy(getContext());
         }
         if (requestCode == 2001 && resultCode == Activity.RESULT_OK) {
-            String result = data.getStringExtra(NewCommentActivity.KEY_COMMENT_TEXT);
+            String result = data.getStringExtra(NewCommentActivity.EXTRA_COMMENT_TEXT);
             timber.log.Timber.d("onActivityResult = text : " + result);
             timber.log.Timber.d("onActivityResult = videoId : " + videoId);
             viewModel.addComment(videoId, result);

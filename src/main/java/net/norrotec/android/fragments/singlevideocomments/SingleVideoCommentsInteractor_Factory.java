@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import net.norrotec.android.base.BaseDependencies_MembersInjector;
+import net.norrotec.android.base.BaseDependenciesInjector;
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
@@ -41,11 +41,11 @@ public final class SingleVideoCommentsInteractor_Factory implements Factory {
 
   public SingleVideoCommentsInteractor provideInstance() {
     SingleVideoCommentsInteractor instance = new SingleVideoCommentsInteractor();
-    BaseDependencies_MembersInjector.injectContentRepository(instance, apiProvider.get());
-    BaseDependencies_MembersInjector.injectUserPreferenceStore(instance, commentDaoProvider.get());
-    BaseDependencies_MembersInjector.injectApiService(instance, cacheProvider.get());
-    BaseDependencies_MembersInjector.injectSchedulerProvider(instance, resourceProvider.get());
-    BaseDependencies_MembersInjector.injectCompositeDisposable(instance, disposablesProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, apiProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, commentDaoProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, cacheProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, resourceProvider.get());
+    BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 

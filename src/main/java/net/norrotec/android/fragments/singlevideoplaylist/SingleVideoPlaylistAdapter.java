@@ -46,7 +46,7 @@ public class SingleVideoPlaylistAdapter extends ListAdapter {
         holder.setLikedIds(keyword);
         holder.setUseLikeFlag(favourite);
         holder.setModel(dataModel);
-        ((PlaylistRowPresenter) holder.getItem()).setItem(getItem(position));
+        ((PlaylistRowPresenter) holder.getItem()).setValue((DataModel) getItem(position));
         holder.bind();
         holder.bindActions(selectionSubject);
     }

@@ -84,7 +84,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
         observeViewModel();
 
 
-        ((SingleVideoActivity) getActivity()).getSelectedVideo().observe(this, dataModel -> {
+        ((SingleVideoActivity) getActivity()).getDataModelLiveData().observe(this, dataModel -> {
             handleModelUpdate(dataModel);
         });
 
@@ -246,8 +246,8 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
         PlaybackLauncher.playPlaylistSingle(getActivity(), position, title, id);
 
         if (getActivity() != null && getActivity() instanceof SingleVideoActivity) {
-            ((SingleVideoActivity) getActivity()).playVideo(viewModel.getItemAt(position));
-            ((SingleVideoActivity) getActivity()).showVideoDetails(viewModel.getItemAt(position));
+            ((SingleVideoActivity) getActivity()).publishDataModel(viewModel.getItemAt(position));
+            ((SingleVideoActivity) getActivity()).showDataModel(viewModel.getItemAt(position));
             viewModel.setSelectedModel(viewModel.getItemAt(position));
             highlightCurrentItem();
         }

@@ -41,12 +41,12 @@ public final class SingleVideoPlaylistRepositoryFactory implements Factory {
 
     public SingleVideoPlaylistRepository createRepository() {
         SingleVideoPlaylistRepository instance = new SingleVideoPlaylistRepository();
-        BaseDependenciesInjector.inject(instance, contentRepositoryProvider.get());
-        BaseDependenciesInjector.inject(instance, userPreferenceStoreProvider.get());
-        BaseDependenciesInjector.inject(instance, apiServiceProvider.get());
-        BaseDependenciesInjector.inject(instance, schedulerProvider.get());
+        BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+        BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
 
-        BaseDependenciesInjector.inject(instance, compositeDisposableProvider.get());
+        BaseDependenciesInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());
 
         return instance;
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView;
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
 
-public class AdsViewHolder extends BaseViewHolder<Object, Object, Object> {
+public class AdsViewHolder extends BaseViewHolder<Object, Object, net.norrotec.android.base.ValueHolder<Object>> {
   @BindView(R.id.banner_AdView_row) AdView bannerAd;
 
   protected AdsViewHolder() {

@@ -42,7 +42,7 @@ public class PromotionPlayListVH extends BaseViewHolder<Object,List<DataModel>,P
         if(mRvRowPromotionPlaylist.getContext()!=null){
             spacing = (int) mRvRowPromotionPlaylist.getContext().getResources().getDimension(R.dimen.green_dark);
         }else{
-             spacing = (int) DimensionUtils.toPx(10.0F);
+             spacing = (int) DimensionUtils.dpToPx(10.0F);
         }
         mRvRowPromotionPlaylist.setLayoutManager(new LinearLayoutManager(itemView.getContext(),LinearLayoutManager.HORIZONTAL,false));
         // decorations are added only once, since the view holder gets rebound

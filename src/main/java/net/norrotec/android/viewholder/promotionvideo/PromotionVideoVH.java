@@ -39,7 +39,7 @@ public class PromotionVideoVH extends BaseViewHolder<Object,List<DataModel>,Prom
         if(mRvRowVideoList.getContext()!=null){
             spacing = (int) mRvRowVideoList.getContext().getResources().getDimension(R.dimen.green_dark);
         }else{
-            spacing = (int) DimensionUtils.toPx(10.0F);
+            spacing = (int) DimensionUtils.dpToPx(10.0F);
         }
         mRvRowVideoList.setLayoutManager(new LinearLayoutManager(itemView.getContext(),LinearLayoutManager.HORIZONTAL,false));
         mRvRowVideoList.setAdapter(adapter);

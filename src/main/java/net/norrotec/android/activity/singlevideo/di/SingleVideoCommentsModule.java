@@ -6,9 +6,9 @@ import net.norrotec.android.fragments.singlevideocomments.SingleVideoCommentsFra
 
 public abstract class SingleVideoCommentsModule {
 
-    public interface Builder extends AndroidInjector<SingleVideoCommentsFragment> {
+    public interface SingleVideoCommentsSubcomponent extends AndroidInjector<SingleVideoCommentsFragment> {
 
-        abstract class AbstractBuilder extends AndroidInjector.Builder<SingleVideoCommentsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SingleVideoCommentsFragment> {
         }
     }
 }

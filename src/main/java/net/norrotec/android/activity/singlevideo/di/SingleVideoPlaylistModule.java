@@ -6,9 +6,9 @@ import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistFra
 
 public abstract class SingleVideoPlaylistModule {
 
-    public interface Builder extends AndroidInjector<SingleVideoPlaylistFragment> {
+    public interface SingleVideoPlaylistSubcomponent extends AndroidInjector<SingleVideoPlaylistFragment> {
 
-        abstract class AbstractBuilder extends AndroidInjector.Builder<SingleVideoPlaylistFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SingleVideoPlaylistFragment> {
         }
     }
 }

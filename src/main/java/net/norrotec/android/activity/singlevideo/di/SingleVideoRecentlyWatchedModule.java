@@ -6,9 +6,9 @@ import net.norrotec.android.fragments.singlevideoRecentlyWatched.SingleVideoRece
 
 public abstract class SingleVideoRecentlyWatchedModule {
 
-    public interface Builder extends AndroidInjector<SingleVideoRecentlyWatchedFragment> {
+    public interface SingleVideoRecentlyWatchedSubcomponent extends AndroidInjector<SingleVideoRecentlyWatchedFragment> {
 
-        abstract class AbstractBuilder extends AndroidInjector.Builder<SingleVideoRecentlyWatchedFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SingleVideoRecentlyWatchedFragment> {
         }
     }
 }

@@ -8,13 +8,13 @@ import net.norrotec.android.viewholder.banner.BannerVH;
 import net.norrotec.android.viewholder.banner.BannerVHFactory;
 import net.norrotec.android.viewholder.banner.BannerViewModel;
 
-public class BannerAdapter extends ListAdapter<Object, BannerVH> {
+public class BannerAdapter extends ListAdapter<net.norrotec.android.servermodel.DataModel, BannerVH> {
     BannerVHFactory viewHolderFactory;
     private final io.reactivex.subjects.PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(BannerVH holder, int position) {
-        ((BannerViewModel) holder.getItem()).setData(getItem(position));
+        ((BannerViewModel) holder.getItem()).setValue(getItem(position));
         holder.bind();
         holder.bindClickListener(subject);
     }

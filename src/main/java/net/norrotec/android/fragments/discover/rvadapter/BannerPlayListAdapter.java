@@ -9,13 +9,13 @@ import net.norrotec.android.viewholder.bannerplaylist.BannerPlayListVHFactory;
 import net.norrotec.android.viewholder.bannerplaylist.BannerPlayListViewModel;
 
 public class BannerPlayListAdapter
-        extends ListAdapter<Object, BannerPlayListVH> {
+        extends ListAdapter<net.norrotec.android.servermodel.DataModel, BannerPlayListVH> {
     private final BannerPlayListVHFactory viewHolderFactory;
     private final io.reactivex.subjects.PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(BannerPlayListVH holder, int position) {
-        ((BannerPlayListViewModel) holder.getItem()).setData(getItem(position));
+        ((BannerPlayListViewModel) holder.getItem()).setValue(getItem(position));
         holder.bind();
         holder.bindClickListener(subject);
     }

@@ -9,14 +9,14 @@ import net.norrotec.android.viewholder.posterplaylist.PosterPlaylistVH;
 import net.norrotec.android.viewholder.posterplaylist.PosterPlaylistVHCreator;
 
 public class PosterPlaylistAdapter
-        extends ListAdapter<Object, PosterPlaylistVH> {
+        extends ListAdapter<net.norrotec.android.servermodel.DataModel, PosterPlaylistVH> {
     private final PosterPlaylistVHCreator viewHolderFactory;
     private final io.reactivex.subjects.PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(PosterPlaylistVH holder, int position) {
         if (getItem(position) != null) {
-            ((PosterItemModel) holder.getItem()).setData(getItem(position));
+            ((PosterItemModel) holder.getItem()).setValue(getItem(position));
             holder.bind();
         }
 

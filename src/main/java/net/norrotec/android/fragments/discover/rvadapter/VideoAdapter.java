@@ -8,14 +8,14 @@ import net.norrotec.android.viewholder.video.VideoVH;
 import net.norrotec.android.viewholder.video.VideoVHFactory;
 import net.norrotec.android.viewholder.video.VideoViewModel;
 
-public class VideoAdapter extends ListAdapter<Object, VideoVH> {
+public class VideoAdapter extends ListAdapter<net.norrotec.android.servermodel.DataModel, VideoVH> {
     private final VideoVHFactory viewHolderFactory;
 
     private final io.reactivex.subjects.PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(VideoVH holder, int position) {
-        ((VideoViewModel) holder.getItem()).setData(getItem(position));
+        ((VideoViewModel) holder.getItem()).setValue(getItem(position));
         holder.bind();
         holder.bindClickListener(subject);
     }

@@ -1,0 +1,53 @@
+package net.norrotec.android.activity.videolist;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.norrotec.android.api.ApiService;
+import net.norrotec.android.base.BaseDependenciesInjector;
+import net.norrotec.android.database.ContentRepository;
+import net.norrotec.android.pipeline.SchedulerProvider;
+import net.norrotec.android.prefs.UserPreferenceStore;
+
+public final class VideoListRepositoryFactory implements Factory<VideoListRepository> {
+    private final Provider<ContentRepository> contentRepositoryProvider;
+    private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+
+    public VideoListRepositoryFactory(
+            Provider<ContentRepository> contentRepositoryProvider,
+            Provider<UserPreferenceStore> userPreferenceStoreProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        this.contentRepositoryProvider = contentRepositoryProvider;
+        this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+    }
+
+    @Override
+    public VideoListRepository get() {
+        VideoListRepository instance = new VideoListRepository();
+        BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+        BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+        BaseDependenciesInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());
+        return instance;
+    }
+
+    public static VideoListRepositoryFactory create(
+            Provider<ContentRepository> contentRepositoryProvider,
+            Provider<UserPreferenceStore> userPreferenceStoreProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new VideoListRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider,
+                schedulerProvider, compositeDisposableProvider);
+    }
+}

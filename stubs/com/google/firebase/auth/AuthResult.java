@@ -1,0 +1,6 @@
+// Stand-in for Firebase Authentication (firebase-auth 16, not on Maven Central): the sign-in service is not rebuilt.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}
