@@ -1,0 +1,140 @@
+package net.norrotec.android.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.norrotec.android.R;
+import net.norrotec.android.diff.ArtistDiffCallback_Factory;
+import net.norrotec.android.fragments.myvideoplaylist.MyVideoPlaylistAdapter_Factory;
+import net.norrotec.android.fragments.searchvideo.SearchVideoAdapter;
+import net.norrotec.android.fragments.searchvideo.SearchVideoAdapterFactory;
+import net.norrotec.android.servermodel.DataModel;
+import net.norrotec.android.utils.EndlessScrollListener;
+import net.norrotec.android.viewholder.myvideoplaylist.MyVideoPlaylistVHCreator_Factory;
+import net.norrotec.android.viewholder.searchvideo.SearchVideoFactoryProvider;
+import net.norrotec.android.viewholder.searchvideo.SearchVideoVH;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The list adapters as the fragments' components build them, in a real RecyclerView. */
+@RunWith(RobolectricTestRunner.class)
+public class ListBuildingBlocksTest {
+
+    private RecyclerView list;
+
+    @Before
+    public void showList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+    }
+
+    private void layout() {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+    }
+
+    private static List<DataModel> videos(int count) {
+        List<DataModel> videos = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            videos.add(DataModel.ofFullRecord(i, "Song " + i, "p" + i, "c", 0, "Band " + i, "yt" + i, "3:00", "" + i, "",
+                    "video", (short) 1, "10", 0, "1"));
+        }
+        return videos;
+    }
+
+    @Test
+    public void searchVideoRowsAndTheAdCellAtItsPlace() {
+        SearchVideoAdapter adapter = (SearchVideoAdapter) SearchVideoAdapterFactory.newInstance(ArtistDiffCallback_Factory.create(),
+                SearchVideoFactoryProvider.create()).get();
+        list.setAdapter(adapter);
+        adapter.submitList(videos(6));
+        layout();
+
+        SearchVideoVH first = (SearchVideoVH) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Song 1", ((TextView) first.itemView.findViewById(R.id.txt_row_search_video_name)).getText().toString());
+        assertEquals("Band 1", ((TextView) first.itemView.findViewById(R.id.txt_row_search_video_artist)).getText().toString());
+        assertNull(((SearchVideoVH) list.findViewHolderForAdapterPosition(4)).getItem());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.banner_AdView_row).getVisibility());
+        assertEquals("Song 6", ((TextView) list.findViewHolderForAdapterPosition(5).itemView
+                .findViewById(R.id.txt_row_search_video_name)).getText().toString());
+    }
+
+    @Test
+    public void playlistGridStartsWithTheAddPlaylistCell() {
+        RecyclerView.Adapter adapter = MyVideoPlaylistAdapter_Factory.create(ArtistDiffCallback_Factory.create(),
+                MyVideoPlaylistVHCreator_Factory.getInstance()).get();
+        list.setAdapter(adapter);
+        List<DataModel> items = new ArrayList<>(Arrays.asList((DataModel) null));
+        items.addAll(videos(2));
+        ((android.support.v7.recyclerview.extensions.ListAdapter) adapter).submitList(items);
+        layout();
+
+        assertEquals(0, adapter.getItemViewType(0));
+        assertNull(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_playlist_poster_name));
+        assertEquals("Song 1", ((TextView) list.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.txt_playlist_poster_name)).getText().toString());
+    }
+
+    @Test
+    public void diffCallbackMatchesItemsById() {
+        android.support.v7.util.DiffUtil.ItemCallback<DataModel> diff = ArtistDiffCallback_Factory.create().get();
+        DataModel song = videos(1).get(0);
+        DataModel renamed = DataModel.ofFullRecord(1, "Other", "p1", "c", 0, "Band 1", "yt1", "3:00", "1", "", "video", (short) 1, "10", 0, "1");
+        DataModel otherBand = DataModel.ofFullRecord(1, "Song 1", "p1", "c", 0, "Band 9", "yt1", "3:00", "1", "", "video", (short) 1, "10", 0, "1");
+
+        assertTrue(diff.areItemsTheSame(song, renamed));
+        assertFalse(diff.areItemsTheSame(song, videos(2).get(1)));
+        assertTrue(diff.areContentsTheSame(song, renamed));
+        assertFalse(diff.areContentsTheSame(song, otherBand));
+    }
+
+    @Test
+    public void scrollingToTheEndAsksForTheNextPage() {
+        List<Integer> pages = new ArrayList<>();
+        list.addOnScrollListener(new EndlessScrollListener((LinearLayoutManager) list.getLayoutManager()) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                pages.add(page);
+            }
+        });
+        SearchVideoAdapter adapter = (SearchVideoAdapter) SearchVideoAdapterFactory.newInstance(ArtistDiffCallback_Factory.create(),
+                SearchVideoFactoryProvider.create()).get();
+        list.setAdapter(adapter);
+        adapter.submitList(videos(40));
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        list.scrollBy(0, 100);
+        assertTrue(pages.isEmpty());
+        list.scrollToPosition(39);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.scrollBy(0, 10);
+        assertEquals(Arrays.asList(1), pages);
+    }
+}
