@@ -1,5 +1,6 @@
 // Stand-in for ObjectBox 1.x (io.objectbox:objectbox-java), which Maven Central does not serve:
-// keeps every entity's rows in memory (property id -> value, by object id) for the life of the process.
+// keeps every entity's rows in memory (property id -> value, by object id) for the life of the process, one set
+// of tables per store directory.
 package io.objectbox;
 
 import java.util.HashMap;
@@ -7,17 +8,24 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class BoxStore {
+    private static final Map<String, Map<Class<?>, TreeMap<Long, Map<Integer, Object>>>> DIRECTORIES = new HashMap<>();
+    private static final Map<String, Map<Class<?>, Long>> LAST_IDS = new HashMap<>();
+
     private final Map<Class<?>, EntityInfo<?>> entities;
-    private final Map<Class<?>, TreeMap<Long, Map<Integer, Object>>> tables = new HashMap<>();
+    private final Map<Class<?>, TreeMap<Long, Map<Integer, Object>>> tables;
     private final Map<Class<?>, Box<?>> boxes = new HashMap<>();
-    private final Map<Class<?>, Long> lastIds = new HashMap<>();
+    private final Map<Class<?>, Long> lastIds;
     private long lastCursorHandle;
 
     BoxStore(BoxStoreBuilder builder) {
         entities = new HashMap<>(builder.entities);
+        synchronized (DIRECTORIES) {
+            tables = builder.directory == null ? new HashMap<>() : DIRECTORIES.computeIfAbsent(builder.directory, d -> new HashMap<>());
+            lastIds = builder.directory == null ? new HashMap<>() : LAST_IDS.computeIfAbsent(builder.directory, d -> new HashMap<>());
+        }
         for (Class<?> entityClass : entities.keySet()) {
-            tables.put(entityClass, new TreeMap<>());
-            lastIds.put(entityClass, 0L);
+            tables.putIfAbsent(entityClass, new TreeMap<>());
+            lastIds.putIfAbsent(entityClass, 0L);
         }
     }
 
@@ -32,23 +40,31 @@ public class BoxStore {
         return ++lastCursorHandle;
     }
 
-    synchronized long storeRow(Class<?> entityClass, long id, Map<Integer, Object> row) {
-        TreeMap<Long, Map<Integer, Object>> table = tables.get(entityClass);
-        if (id == 0) id = lastIds.get(entityClass) + 1;
-        lastIds.put(entityClass, Math.max(id, lastIds.get(entityClass)));
-        table.put(id, row);
-        return id;
+    long storeRow(Class<?> entityClass, long id, Map<Integer, Object> row) {
+        synchronized (tables) {
+            TreeMap<Long, Map<Integer, Object>> table = tables.get(entityClass);
+            if (id == 0) id = lastIds.get(entityClass) + 1;
+            lastIds.put(entityClass, Math.max(id, lastIds.get(entityClass)));
+            table.put(id, row);
+            return id;
+        }
     }
 
-    synchronized Map<Integer, Object> row(Class<?> entityClass, long id) {
-        return tables.get(entityClass).get(id);
+    Map<Integer, Object> row(Class<?> entityClass, long id) {
+        synchronized (tables) {
+            return tables.get(entityClass).get(id);
+        }
     }
 
-    synchronized Map<Long, Map<Integer, Object>> rows(Class<?> entityClass) {
-        return new TreeMap<>(tables.get(entityClass));
+    Map<Long, Map<Integer, Object>> rows(Class<?> entityClass) {
+        synchronized (tables) {
+            return new TreeMap<>(tables.get(entityClass));
+        }
     }
 
-    synchronized void removeRow(Class<?> entityClass, long id) {
-        tables.get(entityClass).remove(id);
+    void removeRow(Class<?> entityClass, long id) {
+        synchronized (tables) {
+            tables.get(entityClass).remove(id);
+        }
     }
 }

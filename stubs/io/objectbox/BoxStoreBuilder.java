@@ -1,5 +1,5 @@
 // Stand-in for ObjectBox 1.x (io.objectbox:objectbox-java), which Maven Central does not serve:
-// collects the entities of the generated MyObjectBox and builds the store.
+// collects the entities of the generated MyObjectBox and builds the store in the app's directory.
 package io.objectbox;
 
 import java.util.LinkedHashMap;
@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class BoxStoreBuilder {
     final Map<Class<?>, EntityInfo<?>> entities = new LinkedHashMap<>();
-    Object context;
+    String directory;
 
     public BoxStoreBuilder() {
     }
@@ -16,8 +16,9 @@ public class BoxStoreBuilder {
         entities.put(entityInfo.getEntityClass(), entityInfo);
     }
 
+    /** The store lives in the app's files directory: every store built for the same app sees the same data. */
     public BoxStoreBuilder androidContext(Object context) {
-        this.context = context;
+        this.directory = new java.io.File(((android.content.Context) context).getFilesDir(), "objectbox").getPath();
         return this;
     }
 

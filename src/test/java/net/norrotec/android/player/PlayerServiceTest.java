@@ -1,0 +1,134 @@
+package net.norrotec.android.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import java.util.List;
+
+import net.norrotec.android.activity.singlevideo.SingleVideoActivity;
+import net.norrotec.android.app.App;
+import net.norrotec.android.app.database.StoreFactory;
+import net.norrotec.android.database.ContentRepository;
+import net.norrotec.android.database.ContentStoreFactory;
+import net.norrotec.android.dbmodel.WatchedVideoTableModel;
+import net.norrotec.android.support.ServerRule;
+import net.norrotec.android.utils.PlaybackLauncher;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+
+/** Playback as PlaybackLauncher asks PlayerService for it; the WebView's page is checked, not run. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerServiceTest {
+    @ClassRule
+    public static ServerRule server = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ServiceController<PlayerService> controller;
+
+    @Before
+    public void allowOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    /** Hands the intent PlaybackLauncher started to the service, as the system does. */
+    private PlayerService deliver() {
+        Intent started = shadowOf(app).getNextStartedService();
+        if (controller == null) controller = Robolectric.buildService(PlayerService.class, started).create();
+        controller.withIntent(started).startCommand(0, 1);
+        return controller.get();
+    }
+
+    private static String page(PlayerService service) {
+        WebView webView = service.getWebHolder().getWebView();
+        return shadowOf(webView).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(webView).getLastLoadDataWithBaseURL().data;
+    }
+
+    private List<WatchedVideoTableModel> history() {
+        ContentRepository store = ContentStoreFactory.create(StoreFactory.create(() -> (App) app)).get();
+        return store.getWatchedVideos();
+    }
+
+    @Test
+    public void singleVideoByIdPlaysAndEntersHistory() {
+        PlaybackLauncher.playById(app, "4");
+        PlayerService service = deliver();
+        ServerRule.await(() -> page(service).contains("mR8sL1dK6gH"));
+
+        assertTrue(page(service).contains("youtube.com/embed/mR8sL1dK6gH"));
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(SingleVideoActivity.class.getName(), screen.getComponent().getClassName());
+        ServerRule.await(() -> !history().isEmpty());
+        assertEquals("mR8sL1dK6gH", history().get(0).getYoutubId());
+        assertEquals("Midnight Run", history().get(0).getTitle());
+    }
+
+    @Test
+    public void singleVideoByYoutubeIdPlays() {
+        PlaybackLauncher.playFromJson(app, "lR9eR4tY2cC");
+        PlayerService service = deliver();
+        ServerRule.await(() -> page(service).contains("lR9eR4tY2cC"));
+
+        assertTrue(page(service).contains("youtube.com/embed/lR9eR4tY2cC"));
+        ServerRule.await(() -> !history().isEmpty());
+        assertEquals("Luna Roja", history().get(0).getTitle());
+    }
+
+    @Test
+    public void playlistPlaysFromItsPositionAndAnEndedVideoAdvances() {
+        String ids = "bV6aS2dF7nP,sR1zX8cV3qR,lT4bN6mQ9sT";
+        PlaybackLauncher.playPlaylist(app, 1, ids, 3, "playlist", "Jazz Lounge");
+        PlayerService service = deliver();
+        ServerRule.await(() -> history().size() == 1);
+
+        assertTrue(page(service).contains("playlist=" + ids));
+        assertTrue(page(service).contains("playVideoAt(1)"));
+        assertEquals("Smoke Rings", history().get(0).getTitle());
+
+        service.onVideoEnded();
+        ServerRule.await(() -> history().size() == 2);
+        assertEquals("Late Train Blues", history().get(1).getTitle());
+        assertEquals("javascript:player.playVideoAt(2)", shadowOf(service.getWebHolder().getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void nextPreviousAndStopActOnTheService() {
+        PlaybackLauncher.playPlaylist(app, 0, "bV6aS2dF7nP,sR1zX8cV3qR,lT4bN6mQ9sT", 3, "playlist", null);
+        PlayerService service = deliver();
+        ServerRule.await(() -> history().size() == 1);
+
+        PlaybackLauncher.playNext(app);
+        deliver();
+        ServerRule.await(() -> history().size() == 2);
+        assertEquals("Smoke Rings", history().get(1).getTitle());
+
+        PlaybackLauncher.playPrevious(app);
+        deliver();
+        ServerRule.await(() -> history().get(1).getTitle().equals("Blue Velvet Morning"));
+        assertEquals("javascript:player.playVideoAt(0)", shadowOf(service.getWebHolder().getWebView()).getLastLoadedUrl());
+
+        service.onPlayerStateChanged(1);
+        ServerRule.await(() -> true);
+        PlaybackLauncher.togglePlayPause(app);
+        deliver();
+        assertEquals(PlayerScripts.pauseScript(), shadowOf(service.getWebHolder().getWebView()).getLastLoadedUrl());
+
+        PlaybackLauncher.stopPlayback(app);
+        deliver();
+        assertEquals(null, service.getWebHolder());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+}

@@ -1,0 +1,44 @@
+package net.norrotec.android.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * The API server stand-in for a test class: started and named to the app before the app is created.
+ * Also waits for what the app does on its background threads.
+ */
+public class ServerRule extends ExternalResource {
+    public ApiServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new ApiServer();
+        System.setProperty("norrotec.api.url", server.start());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty("norrotec.api.url");
+    }
+
+    /** Runs the main looper until the condition holds (or five seconds pass). */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
