@@ -10,34 +10,19 @@ import java.util.List;
 
 import apiserver.ApiServer;
 import net.norrotec.android.R;
-import net.norrotec.android.app.App;
-import net.norrotec.android.app.network.ApiServiceFactory;
-import net.norrotec.android.app.network.CacheControlInterceptorFactory;
-import net.norrotec.android.app.network.CacheInterceptorFactory;
-import net.norrotec.android.app.network.HttpCacheFactory;
 import net.norrotec.android.app.network.HttpErrorMessages;
-import net.norrotec.android.app.network.LoggingInterceptorFactory;
-import net.norrotec.android.app.network.MoshiFactory;
-import net.norrotec.android.app.network.OkHttpClientFactory;
-import net.norrotec.android.app.network.RetrofitFactory;
-import net.norrotec.android.app.preferences.RxPreferencesFactory;
-import net.norrotec.android.app.preferences.SharedPreferencesFactory;
-import net.norrotec.android.pipeline.SchedulerProvider;
 import net.norrotec.android.prefs.UserPreferenceStore;
-import net.norrotec.android.prefs.UserPreferencesFactory;
 import net.norrotec.android.servermodel.BaseModel;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.servermodel.SearchExtraModel;
 import net.norrotec.android.servermodel.VideoListExtra;
+import net.norrotec.android.support.Wiring;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import javax.inject.Provider;
 
 import retrofit2.Response;
 
@@ -52,12 +37,7 @@ public class ApiClientTest {
     public void connect() throws Exception {
         server = new ApiServer();
         System.setProperty("norrotec.api.url", server.start());
-        App app = (App) RuntimeEnvironment.getApplication();
-        Provider<App> appProvider = () -> app;
-        OkHttpClientFactory okHttp = OkHttpClientFactory.create(HttpCacheFactory.create(appProvider),
-                CacheInterceptorFactory.create(appProvider), CacheControlInterceptorFactory.create(), LoggingInterceptorFactory.create());
-        RetrofitFactory retrofit = RetrofitFactory.create(okHttp, MoshiFactory.create(), SchedulerProvider::new);
-        api = ApiClientFactory.createFor(ApiServiceFactory.create(retrofit)).create();
+        api = Wiring.api();
     }
 
     @After
@@ -114,16 +94,13 @@ public class ApiClientTest {
 
     @Test
     public void preferencesReportTheUserLoggedInAfterTheLoginSaves() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        UserPreferenceStore preferences = UserPreferencesFactory.createFor(
-                RxPreferencesFactory.create(SharedPreferencesFactory.create(() -> app))).create();
+        UserPreferenceStore preferences = Wiring.preferences();
         assertFalse(preferences.isUserLogin());
 
         preferences.setUserToken("jwt-1");
         preferences.setUserIdentifier("user-1");
 
-        UserPreferenceStore reopened = UserPreferencesFactory.createFor(
-                RxPreferencesFactory.create(SharedPreferencesFactory.create(() -> app))).create();
+        UserPreferenceStore reopened = Wiring.preferences();
         assertTrue(reopened.isUserLogin());
         assertEquals("jwt-1", reopened.getUserToken());
         assertEquals("user-1", reopened.getUserIdentifier());

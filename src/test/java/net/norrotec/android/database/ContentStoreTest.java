@@ -9,8 +9,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import net.norrotec.android.app.App;
-import net.norrotec.android.app.database.StoreFactory;
 import net.norrotec.android.dbmodel.EmptyPlaylist;
 import net.norrotec.android.dbmodel.LikedVideoTableModel;
 import net.norrotec.android.dbmodel.PlaylistListTableModel;
@@ -18,12 +16,12 @@ import net.norrotec.android.dbmodel.VideoTableModel;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.model.FavPlaylistInfo;
 import net.norrotec.android.servermodel.DataModel;
+import net.norrotec.android.support.Wiring;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The offline store, built as the app's component builds it: StoreModule's BoxStore handed to ContentStore. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +31,7 @@ public class ContentStoreTest {
 
     @Before
     public void openStore() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        store = ContentStoreFactory.create(StoreFactory.create(() -> app)).get();
+        store = Wiring.store();
     }
 
     private static WatchedVideoTableModel watched(int videoId) {

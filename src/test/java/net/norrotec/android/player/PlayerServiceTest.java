@@ -12,12 +12,9 @@ import android.webkit.WebView;
 import java.util.List;
 
 import net.norrotec.android.activity.singlevideo.SingleVideoActivity;
-import net.norrotec.android.app.App;
-import net.norrotec.android.app.database.StoreFactory;
-import net.norrotec.android.database.ContentRepository;
-import net.norrotec.android.database.ContentStoreFactory;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.support.ServerRule;
+import net.norrotec.android.support.Wiring;
 import net.norrotec.android.utils.PlaybackLauncher;
 
 import org.junit.Before;
@@ -58,8 +55,7 @@ public class PlayerServiceTest {
     }
 
     private List<WatchedVideoTableModel> history() {
-        ContentRepository store = ContentStoreFactory.create(StoreFactory.create(() -> (App) app)).get();
-        return store.getWatchedVideos();
+        return Wiring.store().getWatchedVideos();
     }
 
     @Test
