@@ -39,6 +39,8 @@ public class ApiServer {
     private final Map<String, User> users = new HashMap<>();
     private final Map<Integer, List<Map<String, Object>>> comments = new HashMap<>();
     private HttpServer server;
+    /** How long each answer takes, as over a real network (0 by default). */
+    public long latencyMillis;
 
     static class Playlist {
         int id;
@@ -96,7 +98,16 @@ public class ApiServer {
         server.stop(0);
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Thread.sleep(latencyMillis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        answer(exchange);
+    }
+
+    private synchronized void answer(HttpExchange exchange) throws IOException {
         int code = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -16,10 +17,21 @@ import org.junit.rules.ExternalResource;
  */
 public class ServerRule extends ExternalResource {
     public ApiServer server;
+    private final long latencyMillis;
+
+    public ServerRule() {
+        this(0);
+    }
+
+    /** A server whose answers take this long, so that a screen is laid out before they arrive. */
+    public ServerRule(long latencyMillis) {
+        this.latencyMillis = latencyMillis;
+    }
 
     @Override
     protected void before() throws Throwable {
         server = new ApiServer();
+        server.latencyMillis = latencyMillis;
         System.setProperty("norrotec.api.url", server.start());
     }
 
@@ -29,10 +41,10 @@ public class ServerRule extends ExternalResource {
         System.clearProperty("norrotec.api.url");
     }
 
-    /** Runs the main looper until the condition holds (or five seconds pass). */
+    /** Runs the main looper (its clock too) until the condition holds (or five seconds pass). */
     public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
