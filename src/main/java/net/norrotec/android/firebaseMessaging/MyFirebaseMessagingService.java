@@ -138,7 +138,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("gif_url", type.getData().get("gif_url"));
                 break;
             case 6:
-                intent.putExtra("video_id", type.getData().get("video_id"));
+                intent.putExtra("url", type.getData().get("url"));
                 intent.putExtra("box_title", type.getData().get("box_title"));
                 intent.putExtra("box_message", type.getData().get("box_message"));
                 intent.putExtra("box_button_text", type.getData().get("box_button_text"));

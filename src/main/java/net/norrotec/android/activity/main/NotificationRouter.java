@@ -162,7 +162,6 @@ public class NotificationRouter {
 
     void openDeepLink(String deepLinkData, Intent intent) {
 
-        String scheme = intent.getData().getPath();
         String action = intent.getAction();
         Uri data = intent.getData();
 
