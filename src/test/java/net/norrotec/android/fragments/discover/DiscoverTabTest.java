@@ -1,0 +1,108 @@
+package net.norrotec.android.fragments.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.norrotec.android.R;
+import net.norrotec.android.activity.add_new_playlist.AddNewPlaylistActivity;
+import net.norrotec.android.activity.main.MainActivity;
+import net.norrotec.android.activity.videolist.VideoListActivity;
+import net.norrotec.android.model.VideoListModel;
+import net.norrotec.android.player.PlayerService;
+import net.norrotec.android.servermodel.DataModel;
+import net.norrotec.android.support.Screens;
+import net.norrotec.android.support.ServerRule;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+/** The discover tab as the main screen shows it, against the API server stand-in's home answer. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTabTest {
+    @ClassRule
+    public static ServerRule server = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerRule.await(() -> Screens.laidOut(activity.getWindow().getDecorView()).contains("Most Watched"));
+        return activity;
+    }
+
+    private static List<View> all(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(all(((ViewGroup) view).getChildAt(i), id));
+        }
+        return found;
+    }
+
+    private VideoListModel openedList() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoListActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getParcelableExtra("parent_data_object");
+    }
+
+    @Test
+    public void playlistRowOpensTheAddCellAndThePlaylists() {
+        MainActivity activity = launch();
+        RecyclerView playlists = activity.findViewById(R.id.rv_home_playlists_top);
+
+        playlists.getChildAt(0).performClick();
+        assertEquals(AddNewPlaylistActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Top Hits", Screens.texts(playlists.getChildAt(1)).get(0));
+        playlists.getChildAt(1).performClick();
+        VideoListModel list = openedList();
+        assertEquals(1, list.getId());
+        assertEquals("playlist", list.getType());
+    }
+
+    @Test
+    public void bannersActByTheirActionType() {
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity activity = launch();
+        RecyclerView banners = (RecyclerView) all(activity.getWindow().getDecorView(), R.id.rv_row_banner_list).get(0);
+
+        banners.getChildAt(0).performClick();
+        assertEquals(2, openedList().getId());
+        banners.getChildAt(1).performClick();
+        Intent play = shadowOf(app).getNextStartedService();
+        assertEquals(PlayerService.class.getName(), play.getComponent().getClassName());
+        assertEquals(10, ((DataModel) play.getParcelableExtra("VIDEO_MODEL")).id());
+        banners.scrollToPosition(2);
+        Screens.laidOut(activity.getWindow().getDecorView());
+        banners.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent link = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://videoapp.example/", link.getDataString());
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheError() throws Exception {
+        server.server.stop();
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            ServerRule.await(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(app.getString(R.string.error_connection_failure), ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("norrotec.api.url", server.server.start());
+        }
+    }
+}
