@@ -48,8 +48,8 @@ public class ApiClientTest {
 
     @Test
     public void searchComesInPages() {
-        BaseModel<List<DataModel>, SearchExtraModel> first = api.searchMore("o", 0).blockingFirst().body();
-        BaseModel<List<DataModel>, SearchExtraModel> second = api.searchMore("o", 1).blockingFirst().body();
+        BaseModel<List<DataModel>, SearchExtraModel> first = api.searchMore("or", 0).blockingFirst().body();
+        BaseModel<List<DataModel>, SearchExtraModel> second = api.searchMore("or", 1).blockingFirst().body();
 
         assertEquals(2, first.extra().totalPage());
         assertEquals(10, first.detail().size());

@@ -174,5 +174,6 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     public void resetPage() {
         page = 0;
+        loadVideoState(false);
     }
 }

@@ -21,7 +21,7 @@ public class CategoryState extends ViewState {
     }
 
     public static CategoryState failure(int failedMessage) {
-        return new CategoryState(1001, null, failedMessage);
+        return new CategoryState(1002, null, failedMessage);
     }
 
     @Override
