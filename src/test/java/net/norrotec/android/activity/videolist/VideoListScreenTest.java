@@ -15,9 +15,11 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import net.norrotec.android.R;
+import net.norrotec.android.activity.login.LoginActivity;
 import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.model.VideoListModel;
+import net.norrotec.android.player.PlayerService;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.support.Screens;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /** The video-list page opened from the categories tab and from an own playlist, against the API server stand-in. */
@@ -104,6 +107,28 @@ public class VideoListScreenTest {
         Screens.tap(activity.findViewById(R.id.list_video_img_btn_main_tik));
 
         assertEquals(activity.getString(R.string.character_long_error_toast), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loggedOutRowsPlayAndLikeAndSharingAsksForTheLogin() {
+        ShadowSettings.setCanDrawOverlays(true);
+        VideoListActivity activity = open(new Intent().putExtra("parent_data_object",
+                VideoListModel.create(2, "playlist", null, "Night Drive", 2)));
+        RecyclerView rows = activity.findViewById(R.id.rv_video_list);
+        Screens.laidOut(rows);
+
+        Screens.tap(rows.getChildAt(1));
+        Intent play = shadowOf(activity).getNextStartedService();
+        assertEquals(PlayerService.class.getName(), play.getComponent().getClassName());
+        assertEquals(1, play.getIntExtra("PLAY_LIST_START_POSITION", -1));
+        assertEquals(2, play.getIntExtra("playListId", -1));
+
+        Screens.tap(rows.getChildAt(0).findViewById(R.id.img_btn_row_single_video_list_favourites));
+        ServerRule.await(() -> Wiring.store().isLiked(10));
+        assertTrue(Wiring.store().isLiked(10));
+
+        Screens.tap(activity.findViewById(R.id.share_play_list));
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
