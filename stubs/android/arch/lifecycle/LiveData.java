@@ -49,6 +49,7 @@ public abstract class LiveData<T> {
     }
 
     protected void setValue(T value) {
+        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Cannot invoke setValue on a background thread");
         version++;
         data = value;
         for (ObserverWrapper wrapper : new ArrayList<>(observers.values())) wrapper.considerNotify();

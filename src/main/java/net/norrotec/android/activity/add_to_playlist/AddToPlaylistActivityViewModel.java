@@ -42,6 +42,7 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
         String videoIds = item.youtube_id();
         Disposable disposable = repository.addVideoToPlaylist(videoId, trackName, playlistType, playlistId,trackCount, position, videoIds, item.cover(), item.poster())
                 .subscribeOn(navigator.ioScheduler())
+                .observeOn(navigator.mainScheduler())
                 .subscribe(state ->  {
                     timber.log.Timber.d("liked ");
                    handleState(state);
@@ -75,6 +76,7 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
     private void fetchPage(boolean isChanged) {
         final Disposable disposable = repository.fetchPlaylists(20, page, isChanged)
                 .subscribeOn(navigator.ioScheduler())
+                .observeOn(navigator.mainScheduler())
                 .subscribe(state -> {
                     timber.log.Timber.d("loading video activity state success %s", state.toString());
                     handleState(state);

@@ -43,6 +43,7 @@ public class MyVideoLikedFragmentViewModel extends BaseViewModel<MyVideoLikedSta
     private void fetchPage(boolean fromCachedState) {
         Disposable subscription = repository.getLikedVideos(20, page, fromCachedState)
                 .subscribeOn(navigator.ioScheduler())
+                .observeOn(navigator.mainScheduler())
                 .subscribe(state -> {
                     Timber.d("loading video activity state success %s", state.toString());
                     handleResult(state);

@@ -45,6 +45,7 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
 
         Disposable d = interactor.addComment(videoId, commentText)
                 .subscribeOn(navigator.ioScheduler())
+                .observeOn(navigator.mainScheduler())
                 .subscribe(result -> {
                     timber.log.Timber.d("comment success %s", result.toString());
                     handleResponse(result);
@@ -86,6 +87,7 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
         timber.log.Timber.d("  loadComment : " + videoId);
         Disposable d = interactor.loadComments(videoId, 20, page, reload)
                 .subscribeOn(navigator.ioScheduler())
+                .observeOn(navigator.mainScheduler())
                 .subscribe(result -> {
                     timber.log.Timber.d("loading  Comment state success %s");
                     comments = result.comments;
