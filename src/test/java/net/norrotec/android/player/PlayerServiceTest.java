@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import java.util.List;
 
+import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.activity.singlevideo.SingleVideoActivity;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.support.ServerRule;
@@ -126,5 +129,37 @@ public class PlayerServiceTest {
         deliver();
         assertEquals(null, service.getWebHolder());
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void aDeepLinkPlaysTheVideoOfItsPath() {
+        Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://videoapp.example/watch/nH7pL2kJ1uV"))).setup();
+        PlayerService service = deliver();
+        ServerRule.await(() -> page(service).contains("nH7pL2kJ1uV"));
+
+        assertTrue(page(service).contains("youtube.com/embed/nH7pL2kJ1uV"));
+    }
+
+    @Test
+    public void theLockScreenPausesThePlayerAndUnlockingResumesIt() {
+        PlaybackLauncher.playById(app, "4");
+        PlayerService service = deliver();
+        service.onPlayerStateChanged(1);
+
+        shadowOf(app.getSystemService(KeyguardManager.class)).setinRestrictedInputMode(true);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ServerRule.await(() -> true);
+        Intent policy = shadowOf(app).peekNextStartedService();
+        assertEquals(PlayerService.ACTION_POLICY, policy.getAction());
+        deliver();
+        assertEquals(PlayerScripts.pauseScript(), shadowOf(service.getWebHolder().getWebView()).getLastLoadedUrl());
+
+        shadowOf(app.getSystemService(KeyguardManager.class)).setinRestrictedInputMode(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        ServerRule.await(() -> true);
+        assertEquals(PlayerService.ACTION_POLICY_FINISH, shadowOf(app).peekNextStartedService().getAction());
+        deliver();
+        assertEquals(PlayerScripts.playScript(), shadowOf(service.getWebHolder().getWebView()).getLastLoadedUrl());
     }
 }
