@@ -148,7 +148,7 @@ public final class ContentStore implements ContentRepository {
         } else {
             List<PlaylistListTableModel> data = getPlaylists();
             for (int i = 0; i < data.size(); i++) {
-                if (Objects.equals(data.get(i).getTitle(), add_this_playlist_to_playlists.getTitle())) {
+                if (Objects.equals(data.get(i).getTitle(), add_this_playlist_to_playlists.getTitle()) && data.get(i).getId() != add_this_playlist_to_playlists.getId()) {
                     return AddToPlaylistState.ofFinish();
                 }
             }
