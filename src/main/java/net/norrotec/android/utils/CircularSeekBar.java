@@ -67,8 +67,8 @@ public class CircularSeekBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (listener != null) listener.onStartTrackingTouch(this);
                 moveTo(event.getX(), event.getY());
+                if (listener != null) listener.onStartTrackingTouch(this);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 moveTo(event.getX(), event.getY());
