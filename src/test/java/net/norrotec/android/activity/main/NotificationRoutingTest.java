@@ -9,9 +9,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.norrotec.android.R;
 import net.norrotec.android.activity.firebase_notification_box.FirebaseNotificationBoxActivity;
 import net.norrotec.android.activity.videolist.VideoListActivity;
 import net.norrotec.android.firebaseMessaging.MyFirebaseMessagingService;
@@ -19,6 +21,7 @@ import net.norrotec.android.firebaseMessaging.PushNotification;
 import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.player.PlayerService;
 import net.norrotec.android.servermodel.DataModel;
+import net.norrotec.android.support.Screens;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -96,7 +99,7 @@ public class NotificationRoutingTest {
     }
 
     @Test
-    public void boxPushesOpenTheBoxWithItsTexts() throws Exception {
+    public void boxPushesOpenTheBoxWhichShowsItsTextsAndOpensItsLink() throws Exception {
         Intent box = routed(notified("type", "box_open_link", "url", "https://videoapp.example/promo", "box_title", "Promo",
                 "box_message", "Half price", "box_button_text", "Open", "gif_url", "http://img.example/promo.gif"));
 
@@ -107,5 +110,12 @@ public class NotificationRoutingTest {
         assertEquals("Open", model.getIcon());
         assertEquals("box_open_link", model.getData().getTypeKey());
         assertEquals("https://videoapp.example/promo", model.getData().getUrlKey());
+
+        FirebaseNotificationBoxActivity popup = Robolectric.buildActivity(FirebaseNotificationBoxActivity.class, box).setup().get();
+        assertEquals(Arrays.asList("Promo", "Half price", "Open"), Screens.texts(popup.getWindow().getDecorView()));
+        Screens.tap(popup.findViewById(R.id.buttonAction));
+        Intent link = null;
+        for (Intent next; (next = shadowOf(popup).getNextStartedActivity()) != null; ) link = next;
+        assertEquals("https://videoapp.example/promo", link.getDataString());
     }
 }
