@@ -41,6 +41,16 @@ public class ServerRule extends ExternalResource {
         System.clearProperty("norrotec.api.url");
     }
 
+    /** Runs the body while the server cannot be reached, then serves again (on a new port the app is pointed at). */
+    public void whileDown(Runnable body) throws java.io.IOException {
+        server.stop();
+        try {
+            body.run();
+        } finally {
+            System.setProperty("norrotec.api.url", server.start());
+        }
+    }
+
     /** Runs the main looper (its clock too) until the condition holds (or five seconds pass). */
     public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {

@@ -63,15 +63,12 @@ public class LoginScreenTest {
 
     @Test
     public void aFailedRegisterLeavesTheUserLoggedOutWithAMessage() throws Exception {
-        server.server.stop();
-        try {
+        server.whileDown(() -> {
             signIn();
             ServerRule.await(() -> ShadowToast.getLatestToast() != null);
 
             assertEquals(Wiring.app().getString(R.string.error_connection_failure), ShadowToast.getTextOfLatestToast());
             assertFalse(Wiring.preferences().isUserLogin());
-        } finally {
-            System.setProperty("norrotec.api.url", server.server.start());
-        }
+        });
     }
 }

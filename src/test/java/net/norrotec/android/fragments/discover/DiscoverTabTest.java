@@ -96,15 +96,12 @@ public class DiscoverTabTest {
 
     @Test
     public void anUnreachableServerShowsTheErrorOnBothTabs() throws Exception {
-        server.server.stop();
-        try {
+        server.whileDown(() -> {
             Robolectric.buildActivity(MainActivity.class).setup();
             ServerRule.await(() -> ShadowToast.shownToastCount() == 2);
             // the discover and the categories tab each say so
             assertEquals(2, ShadowToast.shownToastCount());
             assertEquals(app.getString(R.string.error_connection_failure), ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty("norrotec.api.url", server.server.start());
-        }
+        });
     }
 }
