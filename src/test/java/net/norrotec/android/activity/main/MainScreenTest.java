@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -126,5 +127,15 @@ public class MainScreenTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.await(() -> true);
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void backTwiceLeaves() {
+        MainActivity activity = launch().get();
+        activity.onBackPressed();
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
