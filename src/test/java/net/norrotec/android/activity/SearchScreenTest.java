@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import java.util.List;
 
 import net.norrotec.android.R;
+import net.norrotec.android.activity.add_to_playlist.AddToPlaylistActivity;
 import net.norrotec.android.activity.search.SearchActivity;
 import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.servermodel.DataModel;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 /** The search screen as the user opens it: the explore answer in the three tabs, then a search. */
@@ -80,6 +83,11 @@ public class SearchScreenTest {
         rows(activity, R.id.rv_search_video_list);
         Screens.tap(videos.getChildAt(0));
         assertEquals("Northern Lights", ((DataModel) shadowOf(activity).getNextStartedService().getParcelableExtra("VIDEO_MODEL")).name());
+        Screens.tap(videos.getChildAt(0).findViewById(R.id.img_btn_row_video_actions));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llEditPost));
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddToPlaylistActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("Northern Lights", ((DataModel) add.getParcelableExtra("parcel_data_video_model")).name());
 
         Screens.tap(((RecyclerView) activity.findViewById(R.id.rv_search_artist_list)).getChildAt(0));
         VideoListModel artist = shadowOf(activity).getNextStartedActivity().getParcelableExtra("parent_data_object");
