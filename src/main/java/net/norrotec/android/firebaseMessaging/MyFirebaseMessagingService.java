@@ -72,28 +72,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void dispatchByType(RemoteMessage remoteMessage) {
         Log.d("MyFirebaseMsgService", "NOTIFTEST:onNewIntent:");
 
-        if (remoteMessage.getData().get("type").equals("open_video")) {
+        if ("open_video".equals(remoteMessage.getData().get("type"))) {
             putTypeExtras(defaultVideoType, remoteMessage);
 
-        } else if (remoteMessage.getData().get("type").equals("open_link")) {
+        } else if ("open_link".equals(remoteMessage.getData().get("type"))) {
             putTypeExtras(2, remoteMessage);
 
-        } else if (remoteMessage.getData().get("type").equals("open_playlist")) {
+        } else if ("open_playlist".equals(remoteMessage.getData().get("type"))) {
             putTypeExtras(3, remoteMessage);
 
-        } else if (remoteMessage.getData().get("type").equals("open_category")) {
+        } else if ("open_category".equals(remoteMessage.getData().get("type"))) {
             putTypeExtras(4, remoteMessage);
 
-        } else if (remoteMessage.getData().get("type").equals("box_open_video")) {
+        } else if ("box_open_video".equals(remoteMessage.getData().get("type"))) {
             putTypeExtras(5, remoteMessage);
 
-        } else if (remoteMessage.getData().get("type").equals("box_open_link")) {
+        } else if ("box_open_link".equals(remoteMessage.getData().get("type"))) {
             putTypeExtras(6, remoteMessage);
 
-        } else if (remoteMessage.getData().get("type").equals("box_open_category")) {
+        } else if ("box_open_category".equals(remoteMessage.getData().get("type"))) {
             putTypeExtras(7, remoteMessage);
 
-        } else if (remoteMessage.getData().get("type").equals("open_deep_link")) {
+        } else if ("open_deep_link".equals(remoteMessage.getData().get("type"))) {
             putTypeExtras(8, remoteMessage);
         }
 

@@ -76,6 +76,13 @@ public class NotificationRoutingTest {
     }
 
     @Test
+    public void aMessageWithoutTypePostsNoNotification() {
+        service.onMessageReceived(new RemoteMessage("server", "m2", new HashMap<>(), new RemoteMessage.Notification("News", "Plain")));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
     public void categoryAndPlaylistPushesOpenTheList() throws Exception {
         VideoListModel category = routed(notified("type", "open_category", "category_id", "4", "name", "Electronic"))
                 .getParcelableExtra("parent_data_object");
