@@ -61,7 +61,7 @@ public abstract class DataModel implements Parcelable {
     }
 
     public static DataModel ofDetail(int id, String name, String artist, String poster, String length, String url, short isPublic, int isFav) {
-        return new AutoValue_DataModel(id,name,artist,poster,isFav,"","",length,url,"","","",isPublic,"0",0,"0",length.isEmpty() ? 0 : Integer.valueOf(length));
+        return new AutoValue_DataModel(id,name,artist,poster,isFav,"","",length,url,"",isFav == 1 ? "playlist" : "","",isPublic,"0",0,"0",length.isEmpty() ? 0 : Integer.valueOf(length));
     }
 
     public static DataModel ofVideo(int id, String name, String artist, String poster, String length, String url,String youtubeId,String totalView ,String videoId, int is_like, String action_type) {

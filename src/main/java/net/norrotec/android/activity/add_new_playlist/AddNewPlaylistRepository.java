@@ -34,7 +34,7 @@ public class AddNewPlaylistRepository extends BaseDependencies {
       contentRepository.addPlaylist(localPlaylist);
 
       result = DataModel.ofSummary((int) localPlaylist.getId(), localPlaylist.getTitle(),
-              localPlaylist.getPoster(), localPlaylist.getCover(), localPlaylist.getVideo_id(), localPlaylist.getIs_public(), localPlaylist.getIsFavorate());
+              localPlaylist.getPoster(), localPlaylist.getCover(), localPlaylist.getVideo_id(), localPlaylist.getIs_public(), localPlaylist.getTrackCount());
     }
     postResult(result);
   }

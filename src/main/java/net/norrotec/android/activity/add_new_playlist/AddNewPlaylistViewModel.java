@@ -27,7 +27,7 @@ public class AddNewPlaylistViewModel extends BaseViewModel<AddNewPlaylistState> 
     localPlaylist.setIsFavorate(defaultVisibility);
     lastPlaylist = localPlaylist;
     repository.savePlaylist(localPlaylist);
-    return DataModel.ofSummary(0 , playlistName, "", "", "", isPublic ? (short) 1 : (short) 0, defaultVisibility);
+    return DataModel.ofSummary(0 , playlistName, "", "", "", isPublic ? (short) 1 : (short) 0, 0);
   }
 
   public boolean isNameAvailable(String playlistName) {

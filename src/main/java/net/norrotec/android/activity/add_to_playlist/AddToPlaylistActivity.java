@@ -72,7 +72,6 @@ public class AddToPlaylistActivity extends ViewModelActivity<AddToPlaylistState,
             viewModel.addItem(newPlaylist);
             adapter.notifyDataSetChanged();
             playlistItems.clear();
-            playlistItems.add(newPlaylist);
             playlistItems.addAll(sourceItems);
             adapter.submitList(playlistItems);
         }

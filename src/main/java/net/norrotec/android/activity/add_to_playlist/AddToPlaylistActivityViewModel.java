@@ -38,7 +38,7 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
 
     public void addVideoToPlaylist(String trackName, int trackCount ,DataModel item, int playlistId, int position) {
         int videoId = item.id();
-        short playlistType = item.isPublic();
+        short playlistType = playlistItems.get(position).isPublic();
         String videoIds = item.youtube_id();
         Disposable disposable = repository.addVideoToPlaylist(videoId, trackName, playlistType, playlistId,trackCount, position, videoIds, item.cover(), item.poster())
                 .subscribeOn(navigator.ioScheduler())

@@ -162,7 +162,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
             }
 
             postPlaylistAdded(DataModel.ofRecord((int) (long) playlist.getId(), playlist.getTitle(),
-                    playlist.getPoster(), playlist.getCover(), playlist.getTrackCount(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getIsFavorate()));
+                    playlist.getPoster(), playlist.getCover(), playlist.getIsFavorate(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getTrackCount()));
           return io.reactivex.Single.just(contentRepository.addPlaylist(playlist));
         } else
         {

@@ -367,6 +367,7 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
         if (editTextTitle.getText().length() > 2) {
             viewModel.getVideos().removeAll(selectedItems);
             viewModel.saveEditedPlaylist(viewModel.getVideos(), editTextTitle.getText().toString());
+            mTxtRowVideoListTitle.setText(editTextTitle.getText());
             adapter.notifyDataSetChanged();
             resetEditMode();
             adapter.submitList(viewModel.getVideos());

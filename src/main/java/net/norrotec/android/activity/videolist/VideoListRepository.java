@@ -61,6 +61,7 @@ public class VideoListRepository extends BaseDependencies {
     private VideoListState loadMyPlaylist(int id) {
         PlaylistListTableModel playlist = contentRepository.getPlaylist(id);
         List<DataModel> videos = new ArrayList<>();
+        if (playlist == null) return lastState = VideoListState.loaded(videos, "", 0);
         for (VideoTableModel video : contentRepository.getVideosByIds(playlist.getVideo_id())) {
             videos.add(DataModel.fromVideoTable(video));
         }

@@ -108,10 +108,10 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                     favPlaylistDatas.get(i).getTitle(),
                     favPlaylistDatas.get(i).getPoster(),
                     favPlaylistDatas.get(i).getCover(),
-                    "",
+                    String.valueOf(favPlaylistDatas.get(i).getTrackCount()),
                     favPlaylistDatas.get(i).getType(),
                     (short)0,
-                    favPlaylistDatas.get(i).getTrackCount()));
+                    1));
         }
         items.addAll(extras);
 
@@ -145,10 +145,10 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                     favPlaylistDatas.get(i).getTitle(),
                     favPlaylistDatas.get(i).getPoster(),
                     favPlaylistDatas.get(i).getCover(),
-                    "",
+                    String.valueOf(favPlaylistDatas.get(i).getTrackCount()),
                     favPlaylistDatas.get(i).getType(),
                     (short)0,
-                    favPlaylistDatas.get(i).getTrackCount()));
+                    1));
         }
         items.addAll(extras);
 

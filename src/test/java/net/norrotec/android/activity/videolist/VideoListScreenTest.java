@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
@@ -86,6 +87,7 @@ public class VideoListScreenTest {
 
         List<DataModel> owned = api.fetchPlaylistItems("jwt-7", user, 20, 0).blockingFirst().body().detail();
         assertEquals("Summer Road Trip", owned.get(0).name());
+        assertEquals("Summer Road Trip", ((TextView) activity.findViewById(R.id.txt_row_video_list_title)).getText().toString());
 
         // a video added on another device shows after a pull to refresh
         api.postAction("jwt-7", user, 10, "Summer Road Trip", (short) 0).blockingGet();

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
@@ -19,6 +22,7 @@ import net.norrotec.android.activity.add_to_playlist.AddToPlaylistActivity;
 import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.activity.videolist.VideoListActivity;
 import net.norrotec.android.api.ApiService;
+import net.norrotec.android.model.FavPlaylistInfo;
 import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.servermodel.DataModel;
@@ -63,23 +67,51 @@ public class MyPlaylistsTest {
         return creator;
     }
 
-    /** Adds the video to the named playlist through the add-to-playlist screen. */
-    private static AddToPlaylistActivity addTo(DataModel video, String playlist) {
-        AddToPlaylistActivity adder = Robolectric.buildActivity(AddToPlaylistActivity.class,
-                new Intent().putExtra("parcel_data_video_model", video)).setup().get();
-        RecyclerView list = adder.findViewById(R.id.r_list_addToPlaylist);
-        ServerRule.await(() -> Screens.laidOut(list).contains(playlist));
-        Screens.tap(list.getChildAt(Screens.laidOut(list).indexOf(playlist)));
-        ServerRule.await(adder::isFinishing);
-        return adder;
+    /** The list's row or cell that shows the title. */
+    private static View cell(RecyclerView list, String title) {
+        ServerRule.await(() -> Screens.laidOut(list).contains(title));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
+        }
+        throw new AssertionError(title + " is not in " + Screens.texts(list));
     }
 
-    private static void deleteFirstPlaylist(MainActivity main) {
+    /** The add-to-playlist screen for the video, as the now-playing screen opens it. */
+    private static AddToPlaylistActivity adder(DataModel video) {
+        return Robolectric.buildActivity(AddToPlaylistActivity.class, new Intent().putExtra("parcel_data_video_model", video)).setup().get();
+    }
+
+    /** Picks the named playlist in the add-to-playlist screen. */
+    private static void pick(AddToPlaylistActivity adder, String playlist) {
+        Screens.tap(cell(adder.findViewById(R.id.r_list_addToPlaylist), playlist));
+        ServerRule.await(adder::isFinishing);
+    }
+
+    /** Adds the video to the named playlist through the add-to-playlist screen. */
+    private static void addTo(DataModel video, String playlist) {
+        pick(adder(video), playlist);
+    }
+
+    /** Creates a playlist from the add-to-playlist screen's Create, which hands it back to that screen. */
+    private static void createIn(AddToPlaylistActivity adder, String name, boolean isPublic) {
+        Screens.tap(adder.findViewById(R.id.create_addToPlaylist));
+        Intent ask = shadowOf(adder).getNextStartedActivityForResult().intent;
+        AddNewPlaylistActivity creator = Robolectric.buildActivity(AddNewPlaylistActivity.class, ask).setup().get();
+        ((EditText) creator.findViewById(R.id.editTextAddNewPlaylistTitle)).setText(name);
+        Screens.tap(creator.findViewById(isPublic ? R.id.radioNewPlaylistPublic : R.id.radioNewPlaylistPrivate));
+        Screens.tap(creator.findViewById(R.id.btnCreateNewPlaylist));
+        shadowOf(adder).receiveResult(ask, Activity.RESULT_OK, shadowOf(creator).getResultIntent());
+    }
+
+    private static void delete(MainActivity main, String playlist) {
         Screens.tap(main.findViewById(R.id.text_edit));
-        RecyclerView grid = main.findViewById(R.id.rv_my_video_playlist_list);
-        Screens.laidOut(grid);
-        Screens.tap(grid.getChildAt(1));
+        Screens.tap(cell(main.findViewById(R.id.rv_my_video_playlist_list), playlist));
         Screens.tap(main.findViewById(R.id.img_btn_main_tik));
+    }
+
+    private static String trackCountOf(MainActivity main, String playlist) {
+        List<String> cells = grid(main);
+        return cells.get(cells.indexOf(playlist) + 1);
     }
 
     private static DataModel neonHighway() {
@@ -95,19 +127,20 @@ public class MyPlaylistsTest {
         assertTrue(creator.isFinishing());
         assertEquals("Road Trip", ((DataModel) shadowOf(creator).getResultIntent().getParcelableExtra("NEW_PLAY_LIST_MODEL")).name());
         ServerRule.await(() -> grid(main).contains("Road Trip"));
-        assertTrue(grid(main).contains("Road Trip"));
+        assertEquals("0 tracks", trackCountOf(main, "Road Trip"));
         create(main, "Road Trip");
         assertEquals("Your chosen name is duplicate", ShadowToast.getTextOfLatestToast());
 
         addTo(neonHighway(), "Road Trip");
+        ServerRule.await(() -> "1 tracks".equals(trackCountOf(main, "Road Trip")));
+        assertEquals("1 tracks", trackCountOf(main, "Road Trip"));
         MainActivity reopened = myVideoTab();
-        List<String> cells = grid(reopened);
-        assertEquals("1 tracks", cells.get(cells.indexOf("Road Trip") + 1));
+        assertEquals("1 tracks", trackCountOf(reopened, "Road Trip"));
         Screens.tap(((RecyclerView) reopened.findViewById(R.id.rv_my_video_playlist_list)).getChildAt(1));
         VideoListModel opened = shadowOf(reopened).getNextStartedActivity().getParcelableExtra("parent_data_object");
         assertEquals("myPlaylist", opened.getType());
 
-        deleteFirstPlaylist(reopened);
+        delete(reopened, "Road Trip");
         ServerRule.await(() -> Wiring.store().getPlaylists().isEmpty());
         assertTrue(Wiring.store().getPlaylists().isEmpty());
         assertFalse(grid(reopened).contains("Road Trip"));
@@ -123,16 +156,65 @@ public class MyPlaylistsTest {
 
         MainActivity main = myVideoTab();
         create(main, "Gym");
+        // not yet on the server, it opens as its empty list
+        Screens.tap(cell(main.findViewById(R.id.rv_my_video_playlist_list), "Gym"));
+        VideoListActivity empty = Robolectric.buildActivity(VideoListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("Gym", ((TextView) empty.findViewById(R.id.txt_row_video_list_title)).getText().toString());
         addTo(neonHighway(), "Gym");
+        // created private in the add-to-playlist screen, it goes to the server private with the video
+        AddToPlaylistActivity adder = adder(neonHighway());
+        createIn(adder, "Quiet Corner", false);
+        pick(adder, "Quiet Corner");
         List<DataModel> owned = api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail();
-        assertEquals("Gym", owned.get(0).name());
-        assertEquals(1, owned.get(0).track_count());
+        assertEquals(2, owned.size());
+        for (DataModel playlist : owned) {
+            assertEquals(1, playlist.track_count());
+            assertEquals(playlist.name().equals("Gym") ? 1 : 0, playlist.isPublic());
+        }
 
         MainActivity reopened = myVideoTab();
-        ServerRule.await(() -> grid(reopened).contains("Gym"));
-        deleteFirstPlaylist(reopened);
-        ServerRule.await(() -> api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail().isEmpty());
-        assertTrue(api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail().isEmpty());
+        delete(reopened, "Gym");
+        ServerRule.await(() -> api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail().size() == 1);
+        assertEquals("Quiet Corner", api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail().get(0).name());
+    }
+
+    @Test
+    public void aPlaylistCreatedWhileAddingShowsOnceAndThePickLandsInTheRowTapped() {
+        MainActivity main = myVideoTab();
+        create(main, "Gym Sprint");
+        create(main, "Rainy Day");
+        AddToPlaylistActivity adder = adder(neonHighway());
+        RecyclerView rows = adder.findViewById(R.id.r_list_addToPlaylist);
+        cell(rows, "Rainy Day");
+        createIn(adder, "Cardio 2", true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<String> shown = Screens.laidOut(rows);
+        assertEquals(3, shown.size());
+        assertEquals(shown.indexOf("Cardio 2"), shown.lastIndexOf("Cardio 2"));
+
+        pick(adder, "Rainy Day");
+        for (net.norrotec.android.dbmodel.PlaylistListTableModel playlist : Wiring.store().getPlaylists()) {
+            assertEquals(playlist.getTitle(), playlist.getTitle().equals("Rainy Day") ? 1 : 0, playlist.getTrackCount());
+        }
+    }
+
+    @Test
+    public void aFavouritePlaylistOpensAsTheServersAndIsDeletedAsAFavourite() {
+        create(myVideoTab(), "Road Trip");
+        // saved as the now-playing screen's favourite button saves it, with the id of the local playlist
+        Wiring.store().saveFavPlaylist(new FavPlaylistInfo(1, "playlist", "Top Hits", "http://img.example/pl/1c.jpg", 7));
+        MainActivity main = myVideoTab();
+        assertEquals("7 tracks", trackCountOf(main, "Top Hits"));
+
+        Screens.tap(cell(main.findViewById(R.id.rv_my_video_playlist_list), "Top Hits"));
+        VideoListModel opened = shadowOf(main).getNextStartedActivity().getParcelableExtra("parent_data_object");
+        assertEquals("playlist", opened.getType());
+        assertEquals(1, opened.getId());
+
+        delete(main, "Top Hits");
+        ServerRule.await(() -> !Wiring.store().isFavPlaylist(1));
+        assertFalse(Wiring.store().isFavPlaylist(1));
+        assertEquals("Road Trip", Wiring.store().getPlaylist(1).getTitle());
     }
 
     @Test
