@@ -101,7 +101,7 @@ public class PlayerService extends BaseApplication<VideoPage, PlayerServiceViewM
             if (listener != null) listener.onFinishRequested();
             stopSelf();
         } else if (ACTION_POLICY.equals(action)) {
-            pausedByPolicy = playing;
+            pausedByPolicy |= playing;
             if (playing) runScript(PlayerScripts.pauseScript());
         } else if (ACTION_POLICY_FINISH.equals(action)) {
             if (pausedByPolicy) runScript(PlayerScripts.playScript());
@@ -198,6 +198,9 @@ public class PlayerService extends BaseApplication<VideoPage, PlayerServiceViewM
     private void showVideo(DataModel video) {
         if (webHolder == null) return;
         currentVideo = video;
+        // the size chosen in Settings: full is hd1080, the others the level of that name, unset the default medium
+        String quality = viewModel.getQuality();
+        PlayerState.qualityLevel = "full".equals(quality) ? 1 : "large".equals(quality) ? 3 : "small".equals(quality) ? 5 : 4;
         if (viewModel.isSingleVideo()) {
             webHolder.loadHtml("https://www.youtube.com", PlayerHtml.singleVideoHtml(video.youtube_id()), "text/html", "UTF-8", null);
         } else {

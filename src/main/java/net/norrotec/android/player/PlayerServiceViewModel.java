@@ -279,6 +279,10 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
         return playlistType;
     }
 
+    public String getQuality() {
+        return repository.getQuality();
+    }
+
     public void loadVideo(VideoLoadCallback callback) {
         if (videoModel == null)
             return;

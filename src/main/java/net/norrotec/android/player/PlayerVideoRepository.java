@@ -24,6 +24,10 @@ public class PlayerVideoRepository extends BaseDependencies {
     PlayerVideoRepository() {
     }
 
+    public String getQuality() {
+        return userPreferenceStore.getIframeSize();
+    }
+
     public WatchedVideoTableModel getWatchedVideo(String videoId) {
         return contentRepository.getWatchedVideo(videoId);
     }

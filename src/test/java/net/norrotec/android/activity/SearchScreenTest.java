@@ -50,6 +50,15 @@ public class SearchScreenTest {
         ServerRule.await(() -> !rows(activity, R.id.rv_search_artist_list).isEmpty());
         assertTrue(rows(activity, R.id.rv_search_artist_list).contains("Aurora Lane"));
         assertTrue(rows(activity, R.id.rv_search_playlist_list).contains("Jazz Lounge"));
+
+        // an answer that comes at once fills the tabs too
+        server.server.latencyMillis = 0;
+        try {
+            SearchActivity fast = exploreLoaded();
+            assertTrue(rows(fast, R.id.rv_search_video_list).contains("Northern Lights"));
+        } finally {
+            server.server.latencyMillis = 2000;
+        }
     }
 
     private static SearchActivity exploreLoaded() {

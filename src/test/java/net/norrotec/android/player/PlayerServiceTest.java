@@ -13,9 +13,12 @@ import android.webkit.WebView;
 
 import java.util.List;
 
+import net.norrotec.android.R;
 import net.norrotec.android.activity.main.MainActivity;
+import net.norrotec.android.activity.settingActivity.SettingActivity;
 import net.norrotec.android.activity.singlevideo.SingleVideoActivity;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
+import net.norrotec.android.support.Screens;
 import net.norrotec.android.support.ServerRule;
 import net.norrotec.android.support.Wiring;
 import net.norrotec.android.utils.PlaybackLauncher;
@@ -63,11 +66,13 @@ public class PlayerServiceTest {
 
     @Test
     public void singleVideoByIdPlaysAndEntersHistory() {
+        Screens.tap(Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.radiobuttonSmall));
         PlaybackLauncher.playById(app, "4");
         PlayerService service = deliver();
         ServerRule.await(() -> page(service).contains("mR8sL1dK6gH"));
 
         assertTrue(page(service).contains("youtube.com/embed/mR8sL1dK6gH"));
+        assertTrue(page(service).contains("setPlaybackQuality(\"small\")"));
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(SingleVideoActivity.class.getName(), screen.getComponent().getClassName());
         ServerRule.await(() -> !history().isEmpty());
@@ -95,6 +100,8 @@ public class PlayerServiceTest {
 
         assertTrue(page(service).contains("playlist=" + ids));
         assertTrue(page(service).contains("playVideoAt(1)"));
+        // no size chosen in Settings: its default
+        assertTrue(page(service).contains("setPlaybackQuality(\"medium\")"));
         assertEquals("Smoke Rings", history().get(0).getTitle());
 
         service.onVideoEnded();
@@ -154,6 +161,12 @@ public class PlayerServiceTest {
         assertEquals(PlayerService.ACTION_POLICY, policy.getAction());
         deliver();
         assertEquals(PlayerScripts.pauseScript(), shadowOf(service.getWebHolder().getWebView()).getLastLoadedUrl());
+        // the page reports the pause; the screen comes on while still locked
+        service.onPlayerStateChanged(2);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        ServerRule.await(() -> true);
+        assertEquals(PlayerService.ACTION_POLICY, shadowOf(app).peekNextStartedService().getAction());
+        deliver();
 
         shadowOf(app.getSystemService(KeyguardManager.class)).setinRestrictedInputMode(false);
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));

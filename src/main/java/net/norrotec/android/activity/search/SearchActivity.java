@@ -130,7 +130,7 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
   private void handleExploreState(ExploreState exploreState) {
     if(exploreState.currentItem>0)
       mVpSearch.setCurrentItem(exploreState.currentItem-1);
-    eventSubject.onNext(new ExploreEvent(exploreState, null, 10007));
+    mVpSearch.post(() -> eventSubject.onNext(new ExploreEvent(exploreState, null, 10007)));
   }
 
   private void setupPager() {

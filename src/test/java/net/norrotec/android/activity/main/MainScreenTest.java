@@ -74,6 +74,7 @@ public class MainScreenTest {
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.text_edit).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.txt_main_search).getVisibility());
+        assertTrue(Screens.texts(activity.findViewById(R.id.toolbar)).contains("My Video"));
         tabs.setCurrentItem(0);
         assertEquals(0, pager.getCurrentItem());
 
