@@ -57,7 +57,7 @@ public abstract class DataModel implements Parcelable {
     }
 
     public static DataModel fromItem(FavPlaylistInfo item) {
-        return new AutoValue_DataModel(Integer.valueOf(item.getId()),item.getTitle(),null,item.getCover(),1,null,null,"0",null,null,"","",(short) 0,null,0,"",0);
+        return ofDetail(item.getId(), item.getTitle(), null, item.getCover(), String.valueOf(item.getTrackCount()), item.getType(), (short) 0, 1);
     }
 
     public static DataModel ofDetail(int id, String name, String artist, String poster, String length, String url, short isPublic, int isFav) {

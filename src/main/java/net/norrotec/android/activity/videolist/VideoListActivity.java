@@ -95,7 +95,7 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
 
     @OnClick(R.id.fab)
     void mFloatingActionButtonOnClick() {
-        PlaybackLauncher.playPlaylist(this, 0, viewModel.getTitle(), viewModel.getPlaylistId(), viewModel.getPlaylistType(), null);
+        PlaybackLauncher.playPlaylist(this, 0, viewModel.getTitle(), viewModel.getPlaylistId(), viewModel.getPlaylistType(), viewModel.getEditedTitle());
     }
 
     @OnClick(R.id.share_play_list)

@@ -13,12 +13,16 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+
 import java.util.List;
 
 import net.norrotec.android.R;
 import net.norrotec.android.activity.add_to_playlist.AddToPlaylistActivity;
+import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.activity.newcomment.NewCommentActivity;
 import net.norrotec.android.api.ApiService;
+import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.player.PlayerService;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.servermodel.DataModel;
@@ -181,8 +185,18 @@ public class NowPlayingScreenTest {
         Screens.tap(activity.findViewById(R.id.img_btn_single_video_prev));
         assertEquals(PlayerService.ACTION_PREV, shadowOf(app).getNextStartedService().getAction());
 
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((AHBottomNavigation) main.findViewById(R.id.btm_bar_main)).setCurrentItem(2);
+        RecyclerView grid = main.findViewById(R.id.rv_my_video_playlist_list);
+        ServerRule.await(() -> !Screens.laidOut(grid).isEmpty());
         Screens.tap(activity.findViewById(R.id.ll_single_add_to_favourites));
         ServerRule.await(() -> Wiring.store().isFavPlaylist(3));
         assertTrue(Wiring.store().isFavPlaylist(3));
+        // the row posted to the main screen shows the track count and opens as the server's playlist
+        ServerRule.await(() -> Screens.laidOut(grid).contains("Jazz Lounge"));
+        List<String> cells = Screens.laidOut(grid);
+        assertEquals("3 tracks", cells.get(cells.indexOf("Jazz Lounge") + 1));
+        Screens.tap(grid.getChildAt(grid.getChildCount() - 1));
+        assertEquals("playlist", ((VideoListModel) shadowOf(main).getNextStartedActivity().getParcelableExtra("parent_data_object")).getType());
     }
 }

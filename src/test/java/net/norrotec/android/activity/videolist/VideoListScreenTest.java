@@ -124,6 +124,8 @@ public class VideoListScreenTest {
         assertEquals(PlayerService.class.getName(), play.getComponent().getClassName());
         assertEquals(1, play.getIntExtra("PLAY_LIST_START_POSITION", -1));
         assertEquals(2, play.getIntExtra("playListId", -1));
+        Screens.tap(activity.findViewById(R.id.fab));
+        assertEquals("Night Drive", shadowOf(activity).getNextStartedService().getStringExtra("PLAY_LIST_NAME"));
 
         Screens.tap(rows.getChildAt(0).findViewById(R.id.img_btn_row_single_video_list_favourites));
         ServerRule.await(() -> Wiring.store().isLiked(10));
