@@ -32,13 +32,15 @@ public class ApiServer {
     private static final int SEARCH_PAGE_SIZE = 10;
 
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
-    private final Map<String, Object> catalog;
+    /** What the answers are computed from (catalog.json); a test may change it. */
+    public final Map<String, Object> catalog;
     private final Map<Integer, Map<String, Object>> videos = new LinkedHashMap<>();
     private final Map<Integer, Map<String, Object>> artists = new LinkedHashMap<>();
     private final Map<Integer, Playlist> playlists = new LinkedHashMap<>();
     private final Map<String, User> users = new HashMap<>();
     private final Map<Integer, List<Map<String, Object>>> comments = new HashMap<>();
     private HttpServer server;
+    private int port;
     /** How long each answer takes, as over a real network (0 by default). */
     public long latencyMillis;
 
@@ -86,13 +88,14 @@ public class ApiServer {
         }
     }
 
-    /** Starts serving on a free loopback port; returns the base URL the app's ApiUrls setting takes. */
+    /** Starts serving on a free loopback port (again on the same one after a stop); returns the base URL the app's ApiUrls setting takes. */
     public String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        port = server.getAddress().getPort();
+        return "http://127.0.0.1:" + port + "/";
     }
 
     public void stop() {

@@ -19,8 +19,8 @@ public abstract class BaseFragment<S extends ViewState, V extends BaseViewModel<
 	}
 
 	public void observeViewModel(){
-		viewModel.getState().observe(this, this::render);
-		viewModel.getErrorEvent().observe(this, this::showToast);
+		viewModel.getState().observe(getViewLifecycleOwner(), this::render);
+		viewModel.getErrorEvent().observe(getViewLifecycleOwner(), this::showToast);
 	}
 
 	public void showToast(int stringResId){

@@ -372,7 +372,7 @@ public final class ContentStore implements ContentRepository {
         listTableModel.setTitle(title);
         listTableModel.setVideoIds(videoIds);
         listTableModel.setVideo_id(videoIds);
-        listTableModel.setTrackCount(videoIds.split(",").length);
+        listTableModel.setTrackCount(videoIds.isEmpty() ? 0 : videoIds.split(",").length);
         put(listTableModel, PlaylistListTableModel.class);
     }
     @Override

@@ -17,6 +17,6 @@ public class ActionDiffCallback extends DiffUtil.ItemCallback<DataModel> {
 
     @Override
     public boolean areContentsTheSame(DataModel oldItem, DataModel newItem) {
-        return TextUtils.equals(oldItem.action_type(), oldItem.action_type());
+        return TextUtils.equals(oldItem.action_type(), newItem.action_type());
     }
 }

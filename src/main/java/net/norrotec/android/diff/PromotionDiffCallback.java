@@ -24,7 +24,7 @@ public class PromotionDiffCallback extends DiffUtil.ItemCallback<PromotionModel>
         List<DataModel> oldData = oldItem.data();
         List<DataModel> newData = newItem.data();
         if (oldData == null) return false;
-        if (newData == null) return true;
+        if (newData == null) return false;
         if (oldData.size() != newData.size()) return false;
 
         for (int i = 0; i < oldData.size(); i++) {

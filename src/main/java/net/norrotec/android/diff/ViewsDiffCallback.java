@@ -1,6 +1,7 @@
 package net.norrotec.android.diff;
 
 import android.support.v7.util.DiffUtil;
+import android.text.TextUtils;
 
 import net.norrotec.android.servermodel.DataModel;
 
@@ -16,6 +17,6 @@ public class ViewsDiffCallback extends DiffUtil.ItemCallback<DataModel> {
 
     @Override
     public boolean areContentsTheSame(DataModel oldItem, DataModel newItem) {
-        return oldItem.totalView() == newItem.totalView();
+        return TextUtils.equals(oldItem.totalView(), newItem.totalView());
     }
 }

@@ -10,7 +10,7 @@ import java.net.URL;
 public class BitmapDownloadTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] objects) {
-        return downloadBitmap((Void[])objects);
+        return downloadBitmap();
     }
     private String url;
 

@@ -14,7 +14,7 @@ public class TextDownloadTask
 
     @Override
     protected Object doInBackground(Object[] strings) {
-        return downloadText((String[]) strings);
+        return downloadText();
     }
     private URL url;
 

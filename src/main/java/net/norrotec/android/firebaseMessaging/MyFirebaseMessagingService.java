@@ -25,7 +25,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        logNotificationBody(remoteMessage.getNotification().getBody());
+        if (remoteMessage.getNotification() != null) logNotificationBody(remoteMessage.getNotification().getBody());
         showDebugToast(remoteMessage);
         dispatchByType(remoteMessage);
 
@@ -157,14 +157,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 break;
         }
 
-        showNotification(type.getNotification().getTitle(), type.getNotification().getBody(), intent);
+        RemoteMessage.Notification notification = type.getNotification();
+        showNotification(notification != null ? notification.getTitle() : null, notification != null ? notification.getBody() : null, intent);
     }
 
     private void showNotification(String title, String message, Intent intent) {
         intent.putExtra("IS_FROM_FIREBASE", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =

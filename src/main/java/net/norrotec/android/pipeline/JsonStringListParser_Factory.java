@@ -5,6 +5,10 @@ import dagger.internal.Factory;
 public final class JsonStringListParser_Factory implements Factory {
   private javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider;
 
+  public JsonStringListParser_Factory(javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider) {
+    this.moshiProvider = moshiProvider;
+  }
+
   @Override
   public Object get() {
     return newInstance();

@@ -5,6 +5,10 @@ import dagger.internal.Factory;
 public final class SourceTransformerFactory_Factory implements Factory {
   private javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
 
+  public SourceTransformerFactory_Factory(javax.inject.Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
   @Override
   public Object get() {
     return newInstance();

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import net.norrotec.android.R;
 
 public class FullscreenWebPlayer extends Activity {
-    WebView webView;
+    static WebView webView;
     static Activity activity;
     ViewGroup parentView;
     static boolean fullscreenActive = false;

@@ -111,6 +111,12 @@ public class PlayerService extends BaseApplication<VideoPage, PlayerServiceViewM
     }
 
     @Override
+    public void onDestroy() {
+        stopPlayback();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onUnbind(Intent intent) {
         listener = null;
         return false;
@@ -125,6 +131,7 @@ public class PlayerService extends BaseApplication<VideoPage, PlayerServiceViewM
         if (webHolder == null) {
             webHolder = new PlayerWebHolder(this, this);
             webHolder.setupWebView();
+            FullscreenWebPlayer.webView = webHolder.getWebView();
             playerWindow = new FrameLayout(this);
             playerWindow.addView(webHolder.getWebView(), new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -151,6 +158,7 @@ public class PlayerService extends BaseApplication<VideoPage, PlayerServiceViewM
             ((WindowManager) getSystemService(WINDOW_SERVICE)).removeView(playerWindow);
             webHolder.destroyWebView();
             webHolder = null;
+            FullscreenWebPlayer.webView = null;
         }
         currentVideo = null;
         loadedList = null;

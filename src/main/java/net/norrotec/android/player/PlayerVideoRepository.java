@@ -73,7 +73,7 @@ public class PlayerVideoRepository extends BaseDependencies {
                     timber.log.Timber.e(throwable, "loading video list failed");
                     return VideoPage.of(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .doOnNext((Consumer<VideoPage>) videoPage -> cachedPage = videoPage);
+                .doOnNext((Consumer<VideoPage>) videoPage -> { if (videoPage.id != 1002) cachedPage = videoPage; });
     }
 
     public void clearCachedPage() {

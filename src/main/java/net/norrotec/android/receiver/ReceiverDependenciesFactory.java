@@ -11,6 +11,13 @@ public final class ReceiverDependenciesFactory implements Factory {
   private javax.inject.Provider<ApiService> prefsStoreProvider;
   private javax.inject.Provider<UserPreferenceStore> apiServiceProvider;
 
+  public ReceiverDependenciesFactory(javax.inject.Provider<App> appProvider, javax.inject.Provider<ApiService> prefsStoreProvider,
+      javax.inject.Provider<UserPreferenceStore> apiServiceProvider) {
+    this.appProvider = appProvider;
+    this.prefsStoreProvider = prefsStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public Object get() {
     return newInstance();

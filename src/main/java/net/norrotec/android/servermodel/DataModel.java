@@ -65,7 +65,7 @@ public abstract class DataModel implements Parcelable {
     }
 
     public static DataModel ofVideo(int id, String name, String artist, String poster, String length, String url,String youtubeId,String totalView ,String videoId, int is_like, String action_type) {
-        return new AutoValue_DataModel(id,name,artist,poster,0,length,url,youtubeId,"",totalView,"","",(short) 0,videoId,is_like,action_type,0);
+        return new AutoValue_DataModel(id,name,poster,"",0,artist,youtubeId,length,videoId,url,action_type,"",(short) 0,totalView,is_like,"0",0);
     }
     public static DataModel ofFullRecord(int id, String name, String poster, String cover, int isFav, String artist, String youtubeId, String length, String videoId, String url, String action_type, short isPublic, String totalView, int is_like, String totalLike) {
         return new AutoValue_DataModel(id,name,poster,cover,isFav,artist,youtubeId,length,videoId,url,action_type,"",isPublic,totalView,is_like,totalLike,0);

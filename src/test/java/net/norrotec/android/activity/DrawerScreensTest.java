@@ -1,6 +1,7 @@
 package net.norrotec.android.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 /** The screens the drawer opens: the info pages, settings (with what's new and the rate dialog) and the sleep timer. */
@@ -96,6 +98,9 @@ public class DrawerScreensTest {
         PopupTimerActivity timer = Robolectric.buildActivity(PopupTimerActivity.class).setup().get();
         View dial = timer.findViewById(R.id.circularSeekBar);
         Screens.laidOut(timer.getWindow().getDecorView());
+        // opened for the first time, nothing is set yet
+        assertEquals("Start", ((TextView) timer.findViewById(R.id.btnResumePopup)).getText().toString());
+        assertEquals("00:00", ((TextView) timer.findViewById(R.id.textViewTime)).getText().toString());
 
         // a quarter of the dial's 90 minutes
         touch(dial, dial.getWidth(), dial.getHeight() / 2f);
@@ -117,7 +122,11 @@ public class DrawerScreensTest {
         assertEquals("00:00:02", time.getText().toString());
 
         Screens.tap(timer.findViewById(R.id.btnResumePopup));
-        Robolectric.buildService(TimerService.class, shadowOf(timer).getNextStartedService()).create().startCommand(0, 1);
+        ServiceController<TimerService> countdown =
+                Robolectric.buildService(TimerService.class, shadowOf(timer).getNextStartedService()).create().startCommand(0, 1);
+        // a second start while it counts takes the place of the first; a restart without an intent changes nothing
+        countdown.startCommand(0, 2);
+        countdown.get().onStartCommand(null, 0, 3);
         ServerRule.await(() -> time.getText().toString().equals("00:00:01"));
         assertEquals("00:00:01", time.getText().toString());
         ServerRule.await(() -> shadowOf(app).peekNextStartedService() != null);
@@ -126,5 +135,9 @@ public class DrawerScreensTest {
         assertEquals(PlayerService.ACTION_STOP, stop.getAction());
         ServerRule.await(() -> ((TextView) timer.findViewById(R.id.btnResumePopup)).getText().toString().equals("Start"));
         assertEquals("Start", ((TextView) timer.findViewById(R.id.btnResumePopup)).getText().toString());
+        // one countdown, so playback is stopped once
+        long later = System.currentTimeMillis() + 1500;
+        ServerRule.await(() -> System.currentTimeMillis() > later);
+        assertNull(shadowOf(app).getNextStartedService());
     }
 }

@@ -78,16 +78,17 @@ public class SearchScreenTest {
         SearchActivity activity = exploreLoaded();
         ((EditText) activity.findViewById(R.id.edt_search)).setText("la");
         Screens.tap(activity.findViewById(R.id.img_btn_search));
-        ServerRule.await(() -> count(activity, R.id.rv_search_video_list) == 10 && count(activity, R.id.rv_search_artist_list) == 1);
+        // ten videos and the ad row after the fourth
+        ServerRule.await(() -> count(activity, R.id.rv_search_video_list) == 11 && count(activity, R.id.rv_search_artist_list) == 1);
 
-        assertEquals(10, count(activity, R.id.rv_search_video_list));
+        assertEquals(11, count(activity, R.id.rv_search_video_list));
         assertEquals("Aurora Lane", rows(activity, R.id.rv_search_artist_list).get(0));
         assertEquals("Latin Summer", rows(activity, R.id.rv_search_playlist_list).get(0));
         RecyclerView videos = activity.findViewById(R.id.rv_search_video_list);
-        videos.scrollToPosition(9);
+        videos.scrollToPosition(10);
         rows(activity, R.id.rv_search_video_list);
-        ServerRule.await(() -> count(activity, R.id.rv_search_video_list) == 11);
-        assertEquals(11, count(activity, R.id.rv_search_video_list));
+        ServerRule.await(() -> count(activity, R.id.rv_search_video_list) == 12);
+        assertEquals(12, count(activity, R.id.rv_search_video_list));
         videos.scrollToPosition(0);
         rows(activity, R.id.rv_search_video_list);
         Screens.tap(videos.getChildAt(0));
@@ -110,7 +111,13 @@ public class SearchScreenTest {
         EditText field = activity.findViewById(R.id.edt_search);
         field.setText("zzz");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ServerRule.await(() -> count(activity, R.id.rv_search_video_list) == 0 && count(activity, R.id.rv_search_artist_list) == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // while the answers are on their way, no tab shows the explore results again
+        assertEquals(0, count(activity, R.id.rv_search_artist_list));
+        assertEquals(0, count(activity, R.id.rv_search_playlist_list));
+        assertEquals(0, count(activity, R.id.rv_search_video_list));
+        long answered = System.currentTimeMillis() + 2500;
+        ServerRule.await(() -> System.currentTimeMillis() > answered);
 
         assertEquals(0, count(activity, R.id.rv_search_artist_list));
         assertEquals(0, count(activity, R.id.rv_search_playlist_list));

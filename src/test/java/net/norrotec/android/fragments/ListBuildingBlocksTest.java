@@ -65,7 +65,7 @@ public class ListBuildingBlocksTest {
     }
 
     @Test
-    public void searchVideoRowsAndTheAdCellAtItsPlace() {
+    public void searchVideoRowsAndTheAdRowBetweenThem() {
         SearchVideoAdapter adapter = (SearchVideoAdapter) SearchVideoAdapterFactory.newInstance(ArtistDiffCallback_Factory.create(),
                 SearchVideoFactoryProvider.create()).get();
         list.setAdapter(adapter);
@@ -77,7 +77,9 @@ public class ListBuildingBlocksTest {
         assertEquals("Band 1", ((TextView) first.itemView.findViewById(R.id.txt_row_search_video_artist)).getText().toString());
         assertNull(((SearchVideoVH) list.findViewHolderForAdapterPosition(4)).getItem());
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.banner_AdView_row).getVisibility());
-        assertEquals("Song 6", ((TextView) list.findViewHolderForAdapterPosition(5).itemView
+        // the ad row takes a row of its own: the fifth video follows it
+        assertEquals(7, adapter.getItemCount());
+        assertEquals("Song 5", ((TextView) list.findViewHolderForAdapterPosition(5).itemView
                 .findViewById(R.id.txt_row_search_video_name)).getText().toString());
     }
 

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewParent;
 import android.webkit.WebView;
 
 import java.util.List;
@@ -140,12 +142,29 @@ public class PlayerServiceTest {
 
     @Test
     public void aDeepLinkPlaysTheVideoOfItsPath() {
+        // a link to the site itself opens the main screen, with nothing to play
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://videoapp.example/"))).setup();
+        assertEquals(null, shadowOf(app).peekNextStartedService());
+
         Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://videoapp.example/watch/nH7pL2kJ1uV"))).setup();
         PlayerService service = deliver();
         ServerRule.await(() -> page(service).contains("nH7pL2kJ1uV"));
 
         assertTrue(page(service).contains("youtube.com/embed/nH7pL2kJ1uV"));
+    }
+
+    @Test
+    public void theFullscreenScreenTakesThePlayerAndGivesItBack() {
+        PlaybackLauncher.playById(app, "4");
+        PlayerService service = deliver();
+        WebView web = service.getWebHolder().getWebView();
+        ViewParent window = web.getParent();
+
+        FullscreenWebPlayer fullscreen = Robolectric.buildActivity(FullscreenWebPlayer.class).setup().get();
+        assertEquals(R.id.layout_fullscreen, ((View) web.getParent()).getId());
+        fullscreen.onBackPressed();
+        assertEquals(window, web.getParent());
     }
 
     @Test

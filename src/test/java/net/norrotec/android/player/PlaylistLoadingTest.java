@@ -23,7 +23,7 @@ public class PlaylistLoadingTest {
     public static ServerRule server = new ServerRule();
 
     @Test
-    public void playerRepositoryPagesAPlaylist() {
+    public void playerRepositoryPagesAPlaylist() throws Exception {
         PlayerVideoRepository repository = (PlayerVideoRepository) PlayerRepository.create(Wiring::store, Wiring::preferences,
                 Wiring::api, SchedulerProvider::new, CompositeDisposable::new).get();
 
@@ -36,6 +36,10 @@ public class PlaylistLoadingTest {
         assertEquals("Pulse", second.videos.get(5).name());
         assertEquals(4, second.getVideoPosition());
         assertEquals("cM2xC6vB9aA,nH7pL2kJ1uV,mR8sL1dK6gH,bS5nM3qW7bB,nL7xQ2pR4aB,pU3gF5hD8wX,bR3tY7uI2jK", second.videoIds);
+
+        // a later page that cannot be loaded leaves the loaded videos for the next try
+        server.whileDown(() -> assertEquals(1002, repository.loadVideoPage(1, "playlist", 3, 2, false, 6).blockingLast().id));
+        assertEquals(7, repository.loadVideoPage(1, "playlist", 3, 2, false, 6).blockingLast().videos.size());
     }
 
     @Test

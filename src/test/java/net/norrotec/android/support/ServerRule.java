@@ -41,7 +41,7 @@ public class ServerRule extends ExternalResource {
         System.clearProperty("norrotec.api.url");
     }
 
-    /** Runs the body while the server cannot be reached, then serves again (on a new port the app is pointed at). */
+    /** Runs the body while the server cannot be reached, then serves again on the same port. */
     public void whileDown(Runnable body) throws java.io.IOException {
         server.stop();
         try {

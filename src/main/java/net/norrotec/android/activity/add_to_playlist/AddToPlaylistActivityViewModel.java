@@ -33,7 +33,8 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
 
     public void nextPage() {
         page++;
-        getPlaylists();
+        if (totalPage > page)
+            fetchPage(false);
     }
 
     public void addVideoToPlaylist(String trackName, int trackCount ,DataModel item, int playlistId, int position) {

@@ -87,7 +87,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
 
                         List<DataModel> playlistItems = new ArrayList<>();
                         List<DataModel> emptyPlaylistItem = getEmptyPlaylistItems();
-                        playlistItems.addAll(emptyPlaylistItem);
+                        if (page == 0) playlistItems.addAll(emptyPlaylistItem);
                         playlistItems.addAll(e.body().detail());
 
                         return AddToPlaylistState.ofPlaylists(playlistItems, totalPage);

@@ -100,8 +100,6 @@ public class FirebaseNotificationBoxActivity extends Activity {
 
     private void openLink(String url) {
 
-        PlaybackLauncher.openInChrome(this, url);
-
         Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             startActivity(webIntent);

@@ -20,6 +20,7 @@ import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -140,7 +141,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
 
   private void handleDeepLink(Uri uri) {
     String topic;
-    if (uri != null && uri.getHost().equals("videoapp.example")) {
+    if (uri != null && "videoapp.example".equals(uri.getHost()) && uri.getPathSegments().size() > 1) {
       String subDomain = "";
       String[] urlParts = uri.getPath().split("/");
       for (int i = 0; i < urlParts.length; i++) {
@@ -263,7 +264,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
       if (selectedModelList.size() > 0) {
         boolean alreadyAdded = false;
         for (int i = 0; i < selectedModelList.size(); i++) {
-          if (dataModelCarrier.getDataModel().name() == selectedModelList.get(i).name()) {
+          if (TextUtils.equals(dataModelCarrier.getDataModel().name(), selectedModelList.get(i).name())) {
             alreadyAdded = true;
             break;
           }

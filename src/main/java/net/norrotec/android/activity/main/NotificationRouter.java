@@ -78,7 +78,7 @@ public class NotificationRouter {
     private PushDataKeys parsePayload(Intent intent) {
         String subtitle = intent
                 .getExtras()
-                .get("type")
+                .getString("type", "")
                 .toString();
 
         PushDataKeys pushDataKeys = new PushDataKeys();
@@ -148,8 +148,6 @@ public class NotificationRouter {
     }
 
     private void openLink(String link) {
-
-        PlaybackLauncher.openInChrome(context, link);
 
         Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         try {

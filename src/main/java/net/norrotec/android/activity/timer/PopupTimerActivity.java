@@ -234,7 +234,7 @@ public class PopupTimerActivity extends Activity {
 
     public void restoreState(Context context) {
         SharedPreferences somePrefs = context.getSharedPreferences("SaveStateActivity", MODE_PRIVATE);
-        savedSeconds = somePrefs.getInt("SEC", 1);
+        savedSeconds = somePrefs.getInt("SEC", 0);
         serviceStopped = somePrefs.getBoolean("IS_SERVISE_STOP", false);
     }
 }

@@ -57,7 +57,7 @@ public class TimerService extends Service {
     }
 
     public void handleIntent(Intent intent) {
-        Bundle extras = intent.getExtras();
+        Bundle extras = intent != null ? intent.getExtras() : null;
         if (extras != null) {
             running = true;
             remainingSeconds = extras.getInt("MINUTES");
@@ -79,7 +79,7 @@ public class TimerService extends Service {
     private void stopSelfAndNotification() {
         PlaybackLauncher.stopPlayback(this);
         stopForeground(true);
-        stopSelf(0);
+        stopSelf();
     }
 
     public void cancelTimer() {
@@ -90,6 +90,7 @@ public class TimerService extends Service {
 
     // Counts down once per second and posts the remaining time with the matching button state
     public void startTimer() {
+        cancelTimer();
         timerSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -80,7 +80,7 @@ public class CategoryFragment extends BaseFragment<CategoryState,CategoryFragmen
         }
 
 
-        ((MainActivity) getActivity()).getUserInfo().observe(this,toggle->{
+        ((MainActivity) getActivity()).getUserInfo().observe(getViewLifecycleOwner(),toggle->{
             updateBannerVisibility(toggle);
         });
 
@@ -96,6 +96,13 @@ public class CategoryFragment extends BaseFragment<CategoryState,CategoryFragmen
     @Override public void render(CategoryState state) {
         if(state.id == 1001)
         showCategories(state.categories);
+    }
+
+    // a failed load ends the pull to refresh too
+    @Override public void showToast(int stringResId) {
+        super.showToast(stringResId);
+        refreshRequested = false;
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

@@ -180,14 +180,14 @@ public class DiscoverFragment extends BaseFragment<DiscoverFragmentState, Discov
             tmpList.add(null);
             if (promotions.size() > 0) {
                 tmpList.addAll(promotions.get(0).data());
-                if (promotions.get(2).name() != null && !promotions.get(2).name().isEmpty()) {
+                if (promotions.size() > 2 && promotions.get(2).name() != null && !promotions.get(2).name().isEmpty()) {
                     mTxtHomeLatest.setText(promotions.get(2).name());
                 } else {
                     mTxtHomeLatest.setVisibility(View.GONE);
                 }
                 playlistsAdapter.submitList(tmpList);
-                genreAdapter.submitList(promotions.get(1).data());
-                videosAdapter.submitList(promotions.get(2).data());
+                if (promotions.size() > 1) genreAdapter.submitList(promotions.get(1).data());
+                if (promotions.size() > 2) videosAdapter.submitList(promotions.get(2).data());
 
                 if (promotions.size() > 2) {
                     LinkedList<PromotionModel> models = new LinkedList<>();
@@ -209,14 +209,14 @@ public class DiscoverFragment extends BaseFragment<DiscoverFragmentState, Discov
             tmpList.add(null);
             if (promotions.size() > 0) {
                 tmpList.addAll(promotions.get(0).data());
-                if (promotions.get(2).name() != null && !promotions.get(2).name().isEmpty()) {
+                if (promotions.size() > 2 && promotions.get(2).name() != null && !promotions.get(2).name().isEmpty()) {
                     mTxtHomeLatest.setText(promotions.get(2).name());
                 } else {
                     mTxtHomeLatest.setVisibility(View.GONE);
                 }
                 playlistsAdapter.submitList(tmpList);
-                genreAdapter.submitList(promotions.get(1).data());
-                videosAdapter.submitList(promotions.get(2).data());
+                if (promotions.size() > 1) genreAdapter.submitList(promotions.get(1).data());
+                if (promotions.size() > 2) videosAdapter.submitList(promotions.get(2).data());
 
                 if (promotions.size() > 2) {
                     LinkedList<PromotionModel> models = new LinkedList<>();

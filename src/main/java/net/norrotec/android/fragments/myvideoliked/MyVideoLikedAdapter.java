@@ -35,7 +35,7 @@ public class MyVideoLikedAdapter extends ListAdapter<DataModel, MyVideoLikedVH> 
     public void onBindViewHolder(MyVideoLikedVH holder, int position) {
         ((MyVideoLikedItemData) (holder.getItem())).setValue(getItem(position));
         holder.bind();
-        holder.bindActions(longClickSubject);
+        holder.bindActions(clickSubject);
     }
 
     public Observable<MyVideoLikedEvent> clicks() {

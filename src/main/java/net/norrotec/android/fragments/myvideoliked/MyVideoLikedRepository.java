@@ -57,7 +57,7 @@ public class MyVideoLikedRepository extends BaseDependencies {
                         if (returnDetail != null) {
                             if (newRes.items != null) {
                                 newRes.items.addAll(0, returnDetail);
-                            }else {
+                            }else if (newRes.id == 1005) {
                                 newRes = MyVideoLikedState.success(returnDetail, pageCount);
                             }
                         }
@@ -68,7 +68,7 @@ public class MyVideoLikedRepository extends BaseDependencies {
                         Timber.e(throwable, "get my video liked failed");
                         return MyVideoLikedState.error(ErrorMessages.getErrorMessageRes(throwable));
                     })
-                    .doOnNext((Consumer<MyVideoLikedState>) state -> cachedState = state);
+                    .doOnNext((Consumer<MyVideoLikedState>) state -> { if (state.id == 1005) cachedState = state; });
         }else {
             int totalPage = 0;
             List<LikedVideoTableModel> dataModelList = contentRepository.getLikedVideos();

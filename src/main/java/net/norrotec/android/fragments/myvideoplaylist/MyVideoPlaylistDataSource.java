@@ -51,7 +51,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                         if(response.body().extra() != null){
                             totalPage = ((CommentModelExtra) response.body().extra()).totalPage();
                         }
-                        items.addAll(loadEmptyPlaylists());
+                        if (page == 0) items.addAll(loadEmptyPlaylists());
 
                         items.addAll(response.body().detail());
                         return MyVideoPlaylistResult.ofItems(items, totalPage);

@@ -147,15 +147,16 @@ public class MyVideoPlaylistFragment extends BaseFragment<MyVideoPlaylistResult,
                 viewModel.nextPage();
             }
         });
-        ((MainActivity) getActivity()).getSelectedModels().observe(this, this::onItemsChanged);
-        ((MainActivity) getActivity()).getPlaylistModels().observe(this, this::onItemsChanged);
+        ((MainActivity) getActivity()).getSelectedModels().observe(getViewLifecycleOwner(), this::onItemsChanged);
+        ((MainActivity) getActivity()).getPlaylistModels().observe(getViewLifecycleOwner(), this::onItemsChanged);
     }
 
     private void onItemsChanged(List<DataModel> items) {
 
         latestItems = items;
         viewModel.prependItems(latestItems);
-        displayItems.addAll(latestItems);
+        displayItems.removeAll(latestItems);
+        displayItems.addAll(Math.min(1, displayItems.size()), latestItems);
         hasPendingItems = true;
         items.clear();
     }
@@ -229,6 +230,7 @@ public class MyVideoPlaylistFragment extends BaseFragment<MyVideoPlaylistResult,
         displayItems.removeAll(selectedItems);
         adapter.submitList(displayItems);
         viewModel.deleteItems(selectedItems);
+        selectedItems = new ArrayList<>();
         Timber.d("onEdit itemList: " + displayItems.size() );
         adapter.setSelectable(true);
         adapter.notifyDataSetChanged();

@@ -119,7 +119,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
                 viewModel.loadNextPage();
             }
         });
-        ((SearchActivity) getActivity()).getLoadingState().observe(this,
+        ((SearchActivity) getActivity()).getLoadingState().observe(getViewLifecycleOwner(),
                 this::updatePlaybackState);
 
     }

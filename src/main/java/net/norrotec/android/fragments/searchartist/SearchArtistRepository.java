@@ -55,7 +55,7 @@ public class SearchArtistRepository extends BaseDependencies {
         return apiService.search(query, page)
                 .map(response -> {
                     Log.e(tag, "map:" + response.toString());
-                    Log.e(tag, "map:" + response.body().toString());
+                    Log.e(tag, "map:" + String.valueOf(response.body()));
                     Log.e(tag, "map:" + response.message());
                     Log.e(tag, "map:" + response.code());
                     Log.e(tag, "map:" + response.body());
@@ -94,6 +94,7 @@ public class SearchArtistRepository extends BaseDependencies {
                         return current;
                     }
                 })
+                .skip(1)
                 .retry(new RetryPredicate())
                 .onErrorReturn(throwable -> {
                     Log.e(tag, "onErrorReturn" + throwable);

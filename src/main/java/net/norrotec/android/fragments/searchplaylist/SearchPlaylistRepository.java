@@ -75,7 +75,7 @@ public class SearchPlaylistRepository extends BaseDependencies {
             }
             return newState;
 
-        }).retry(new RetryPredicate()).onErrorReturn(throwable -> {
+        }).skip(1).retry(new RetryPredicate()).onErrorReturn(throwable -> {
             Timber.e(throwable, "searching Playlist failed");
             return SearchPlaylistResult.error(ErrorMessages.getErrorMessageRes(throwable));
         }).doOnNext((Consumer<SearchPlaylistResult>) result -> lastState = result);

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.viewholder.searchvideo.SearchVideoData;
@@ -30,6 +33,14 @@ public class SearchVideoAdapter extends ListAdapter<DataModel, SearchVideoVH> {
         if ((position - 4) % 9 == 0)
             return 0;
         else return 1;
+    }
+
+    // each ad row takes a row of its own, so that no video gives its place to an ad
+    @Override
+    public void submitList(List<DataModel> list) {
+        List<DataModel> rows = list == null ? null : new ArrayList<>(list);
+        for (int i = 4; rows != null && i < rows.size(); i += 9) rows.add(i, null);
+        super.submitList(rows);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
         setupRecyclerView();
         observeViewModel();
         subscribeQueries();
-        ((SearchActivity) getActivity()).getLoadingState().observe(this, toggle -> updateVideoVisibility(toggle));
+        ((SearchActivity) getActivity()).getLoadingState().observe(getViewLifecycleOwner(), toggle -> updateVideoVisibility(toggle));
         if (AppUtils.isServiceRunning(PlayerService.class, getContext()))
             setItemsVisible(true);
         if (!viewModel.isSearchEnabled())

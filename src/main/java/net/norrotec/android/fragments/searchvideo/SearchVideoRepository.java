@@ -76,6 +76,7 @@ public class SearchVideoRepository extends BaseDependencies {
                             }
                             return nextState;
                         })
+                        .skip(1)
                         .retry(new RetryPredicate())
                         .onErrorReturn(e -> {
                             Timber.e(e, "searching video failed");

@@ -66,7 +66,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         viewModel.loadRecentlyWatched();
         setupList();
         observeViewModel();
-        ((SingleVideoActivity)getActivity()).getDataModelLiveData().observe(this,model -> {
+        ((SingleVideoActivity)getActivity()).getDataModelLiveData().observe(getViewLifecycleOwner(),model -> {
             updateItemForVideo(model);
         });
         return rootView;
@@ -108,8 +108,8 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
 
     private void highlightItem(int i) {
         clearHighlights();
-        if(mRvSingleVideoRecentlyWatchedList.getChildAt(i) != null){
-            SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.getChildViewHolder(mRvSingleVideoRecentlyWatchedList.getChildAt(i));
+        if(mRvSingleVideoRecentlyWatchedList.findViewHolderForAdapterPosition(i) != null){
+            SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.findViewHolderForAdapterPosition(i);
             holder.setPlaying(true);
         }
     }
@@ -147,8 +147,8 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
 
     private void updateLikeState(boolean b, SingleVideoRecentlyWatchedAction state) {
         timber.log.Timber.d("like debugging: handlelikeState Fragment " + b);
-        SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.getChildViewHolder(mRvSingleVideoRecentlyWatchedList.getChildAt(state.position));
-        holder.setLiked(b);
+        SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.findViewHolderForAdapterPosition(state.position);
+        if (holder != null) holder.setLiked(b);
     }
 
     @Override
@@ -210,8 +210,8 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
 
 
     public void updateLikeAt(boolean status, int position) {
-        SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.getChildViewHolder(mRvSingleVideoRecentlyWatchedList.getChildAt(position));
-        holder.setLiked(status);
+        SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.findViewHolderForAdapterPosition(position);
+        if (holder != null) holder.setLiked(status);
     }
 
     public void updateLikeStatus(boolean status, DataModel item) {

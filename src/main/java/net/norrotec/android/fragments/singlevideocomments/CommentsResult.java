@@ -23,7 +23,7 @@ public class CommentsResult extends ViewState {
 
 
     public static CommentsResult ofCommentsPage(List<CommentModel> comments, int totalPage) {
-        return new CommentsResult(1005, 0, comments, null, 0);
+        return new CommentsResult(1005, 0, comments, null, totalPage);
     }
 
     public static CommentsResult ofError(int errorMessage) {

@@ -47,7 +47,7 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
                 })
                 .doOnSuccess(result -> {
                     Timber.d("SingleVideoCommentsFragmentInteractor response doOnSuccess ");
-                    cachedResult = CommentsResult.ofCommentsPage(result.comments, 0);
+                    if (result.id == 1005) cachedResult = CommentsResult.ofCommentsPage(result.comments, cachedResult.totalPage);
                 });
     }
 
@@ -69,7 +69,7 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
                         return CommentsResult.ofCommentsPage(response.body().detail(), ((CommentModelExtra) response.body().extra()).totalPage());
 
                     } else if (response.code() == 400) {
-                        return CommentsResult.ofCommentsPage(null, ((CommentModelExtra) response.body().extra()).totalPage());
+                        return CommentsResult.ofCommentsPage(null, 0);
                     } else {
                         return CommentsResult.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
                     }
@@ -99,7 +99,7 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
                     Timber.e(error, "loading comment list failed ");
                     return CommentsResult.ofError(ErrorMessages.getErrorMessageRes(error));
                 })
-                .doOnNext((Consumer<CommentsResult>) result -> this.cachedResult = result);
+                .doOnNext((Consumer<CommentsResult>) result -> { if (result.id == 1005) this.cachedResult = result; });
     }
 
     public void clearCache() {

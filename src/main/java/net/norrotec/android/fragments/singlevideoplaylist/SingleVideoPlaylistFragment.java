@@ -84,7 +84,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
         observeViewModel();
 
 
-        ((SingleVideoActivity) getActivity()).getDataModelLiveData().observe(this, dataModel -> {
+        ((SingleVideoActivity) getActivity()).getDataModelLiveData().observe(getViewLifecycleOwner(), dataModel -> {
             handleModelUpdate(dataModel);
         });
 
@@ -255,8 +255,8 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
     private void setItemSelected(int position) {
 
-        if (mRvSingleVideoPlaylistList.getChildAt(position) != null) {
-            ((SingleVideoPlaylistVH) mRvSingleVideoPlaylistList.getChildViewHolder(mRvSingleVideoPlaylistList.getChildAt(position)))
+        if (mRvSingleVideoPlaylistList.findViewHolderForAdapterPosition(position) != null) {
+            ((SingleVideoPlaylistVH) mRvSingleVideoPlaylistList.findViewHolderForAdapterPosition(position))
                     .setPlaying(true);
         }
     }
@@ -295,17 +295,16 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
     private void applyLikeState(boolean isLiked, SingleVideoPlaylistState state) {
         timber.log.Timber.d("like debugging: handlelikeState Fragment " + isLiked);
 
-        ((SingleVideoPlaylistVH) mRvSingleVideoPlaylistList
-                .getChildViewHolder(mRvSingleVideoPlaylistList.getChildAt(state.position))).setLiked(isLiked);
+        SingleVideoPlaylistVH holder = (SingleVideoPlaylistVH) mRvSingleVideoPlaylistList.findViewHolderForAdapterPosition(state.position);
+        if (holder != null) holder.setLiked(isLiked);
     }
 
 
     private void applyLikeStateToItem(boolean isLiked, SingleVideoPlaylistState state) {
         timber.log.Timber.d("like debugging: handlelikeState Fragment " + isLiked);
 
-        ((SingleVideoPlaylistVH) mRvSingleVideoPlaylistList
-                .getChildViewHolder(mRvSingleVideoPlaylistList.getChildAt(state.position)))
-                .setLiked(isLiked);
+        SingleVideoPlaylistVH holder = (SingleVideoPlaylistVH) mRvSingleVideoPlaylistList.findViewHolderForAdapterPosition(state.position);
+        if (holder != null) holder.setLiked(isLiked);
     }
 
 
@@ -317,9 +316,8 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
     public void setItemLiked(boolean isLiked, int position) {
 
-        ((SingleVideoPlaylistVH) mRvSingleVideoPlaylistList
-                .getChildViewHolder(mRvSingleVideoPlaylistList.getChildAt(position)))
-                .setLiked(isLiked);
+        SingleVideoPlaylistVH holder = (SingleVideoPlaylistVH) mRvSingleVideoPlaylistList.findViewHolderForAdapterPosition(position);
+        if (holder != null) holder.setLiked(isLiked);
     }
 
     public void setModelLiked(boolean isLiked, DataModel dataModel) {
@@ -329,9 +327,8 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
             for (int i = 0; i < viewModel.getItems().size(); i++) {
 
                 if (Integer.valueOf(viewModel.getItems().get(i).id())==dataModel.id()) {
-                    ((SingleVideoPlaylistVH) mRvSingleVideoPlaylistList
-                            .getChildViewHolder(mRvSingleVideoPlaylistList.getChildAt(i)))
-                            .setLiked(isLiked);
+                    SingleVideoPlaylistVH holder = (SingleVideoPlaylistVH) mRvSingleVideoPlaylistList.findViewHolderForAdapterPosition(i);
+                    if (holder != null) holder.setLiked(isLiked);
                 }
             }
         }

@@ -54,10 +54,10 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
                     String title = newState.title;
                     List<DataModel> newItems = newState.items;
 
-                    if (newItems != null) {
+                    if (newItems != null && page > 0) {
                         if (oldState.items != null) {
                             oldState.items.addAll(0, newItems);
-                        } else {
+                        } else if (oldState.state != 1002) {
                             oldState = SingleVideoPlaylistState.ofItems(newItems, title, oldState.favouriteStatus);
                         }
                     }
@@ -70,7 +70,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
 
                     return SingleVideoPlaylistState.ofError(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .doOnNext((Consumer<SingleVideoPlaylistState>) data -> lastState = data);
+                .doOnNext((Consumer<SingleVideoPlaylistState>) data -> { if (data.state == 1005) lastState = data; });
     }
 
     private Observable<SingleVideoPlaylistState> loadMyPlaylist(int id) {
@@ -111,7 +111,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
                         Timber.e(throwable, "like failed");
                         return SingleVideoPlaylistState.ofError(ErrorMessages.getErrorMessageRes(throwable));
                     })
-                    .doOnSuccess((data) -> lastState = SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100));
+                    .doOnSuccess((data) -> { if (data.favouriteStatus == 1100) lastState = data; });
         } else {
 
             contentRepository.saveFavPlaylist(newItem);

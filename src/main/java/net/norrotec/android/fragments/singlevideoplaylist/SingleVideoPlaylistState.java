@@ -42,6 +42,6 @@ public class SingleVideoPlaylistState extends ViewState {
     }
 
     public static SingleVideoPlaylistState ofItemsWithStatus(List<DataModel> items, String title, Object object, int position, int status, int favouriteStatus) {
-        return new SingleVideoPlaylistState(1005, 0, items, title, 0, 0, favouriteStatus);
+        return new SingleVideoPlaylistState(1005, 0, items, title, position, status, favouriteStatus);
     }
 }

@@ -35,7 +35,7 @@ public class SingleVideoCommentsVH extends BaseViewHolder<SingleVideoCommentsIte
     public void bind() {
         if (item.getAvatar() != null) {
             AppUtils.loadResizedImage(drawee_row_single_video_commenter, Uri.parse(item.getAvatar()), 100, 100);
-        } else if (item.getAvatar() != null) {
+        } else {
             drawee_row_single_video_commenter.setImageURI(item.getAvatar());
         }
         txt_row_single_video_comment_content.setText(item.getText());

@@ -79,7 +79,7 @@ public class SingleVideoPlaylistVH extends BaseViewHolder<PlaylistAction, DataMo
             }
 
         } else {
-            if(likedIds.contains(String.valueOf(item.getId()))){
+            if(java.util.Arrays.asList(likedIds.split(",")).contains(String.valueOf(item.getId()))){
                 setLiked(true);
             } else {
                 setLiked(false);

@@ -1,6 +1,7 @@
 package net.norrotec.android.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,23 @@ public class NotificationRoutingTest {
     }
 
     @Test
+    public void aDataOnlyPushIsPostedAndTheNotificationOpensTheLatestPush() throws Exception {
+        Map<String, String> first = new HashMap<>();
+        first.put("type", "open_video");
+        first.put("video_id", "cM2xC6vB9aA");
+        service.onMessageReceived(new RemoteMessage("server", "m3", first, null));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+
+        // a second push before the first is tapped
+        Map<String, String> second = new HashMap<>(first);
+        second.put("video_id", "nH7pL2kJ1uV");
+        service.onMessageReceived(new RemoteMessage("server", "m4", second, new RemoteMessage.Notification("News", "Another")));
+        shadowOf(manager).getNotification(0).contentIntent.send();
+        assertEquals("nH7pL2kJ1uV", shadowOf(app).getNextStartedActivity().getStringExtra("video_id"));
+    }
+
+    @Test
     public void categoryAndPlaylistPushesOpenTheList() throws Exception {
         VideoListModel category = routed(notified("type", "open_category", "category_id", "4", "name", "Electronic"))
                 .getParcelableExtra("parent_data_object");
@@ -97,9 +115,12 @@ public class NotificationRoutingTest {
 
     @Test
     public void linkPushesOpenTheLink() throws Exception {
-        Intent link = routed(notified("type", "open_link", "url", "https://videoapp.example/news"));
+        new NotificationRouter(app).handleIntent(notified("type", "open_link", "url", "https://videoapp.example/news"));
+        Intent link = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://videoapp.example/news", link.getDataString());
+        // opened once
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         Intent deepLink = routed(notified("type", "open_deep_link", "url", "https://videoapp.example/watch/nH7pL2kJ1uV"));
         assertEquals("https://videoapp.example/watch/nH7pL2kJ1uV", deepLink.getDataString());
@@ -121,8 +142,7 @@ public class NotificationRoutingTest {
         FirebaseNotificationBoxActivity popup = Robolectric.buildActivity(FirebaseNotificationBoxActivity.class, box).setup().get();
         assertEquals(Arrays.asList("Promo", "Half price", "Open"), Screens.texts(popup.getWindow().getDecorView()));
         Screens.tap(popup.findViewById(R.id.buttonAction));
-        Intent link = null;
-        for (Intent next; (next = shadowOf(popup).getNextStartedActivity()) != null; ) link = next;
-        assertEquals("https://videoapp.example/promo", link.getDataString());
+        assertEquals("https://videoapp.example/promo", shadowOf(popup).getNextStartedActivity().getDataString());
+        assertNull(shadowOf(popup).getNextStartedActivity());
     }
 }
