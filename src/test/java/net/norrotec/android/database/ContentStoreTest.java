@@ -104,6 +104,9 @@ public class ContentStoreTest {
         assertEquals(1, stored.getTrackCount());
         assertEquals(1, stored.getIs_public());
         assertEquals("yt7", store.getVideosByIds(stored.getVideo_id()).get(0).getYoutubId());
+        // every video taken out in the edit
+        store.updatePlaylist("", "Road trip", (int) id);
+        assertEquals(0, store.getPlaylist((int) id).getTrackCount());
 
         store.syncPlaylists(Collections.singletonList(playlistItem(id, "")));
         assertTrue(store.getPlaylists().isEmpty());

@@ -11,21 +11,35 @@ import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import net.norrotec.android.R;
+import net.norrotec.android.diff.ActionDiffCallback_Factory;
 import net.norrotec.android.diff.ArtistDiffCallback_Factory;
+import net.norrotec.android.diff.CommentDiffCallback_Factory;
+import net.norrotec.android.fragments.singlevideocomments.SingleVideoCommentsAdapter_Factory;
+import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistAdapter;
+import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistAdapterFactory;
 import net.norrotec.android.fragments.myvideoplaylist.MyVideoPlaylistAdapter_Factory;
 import net.norrotec.android.fragments.searchvideo.SearchVideoAdapter;
 import net.norrotec.android.fragments.searchvideo.SearchVideoAdapterFactory;
+import net.norrotec.android.servermodel.CommentModel;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.utils.EndlessScrollListener;
 import net.norrotec.android.viewholder.myvideoplaylist.MyVideoPlaylistVHCreator_Factory;
 import net.norrotec.android.viewholder.searchvideo.SearchVideoFactoryProvider;
+import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsFactoryProvider;
+import net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactoryProvider;
 import net.norrotec.android.viewholder.searchvideo.SearchVideoVH;
 
 import org.junit.Before;
@@ -110,6 +124,50 @@ public class ListBuildingBlocksTest {
         assertFalse(diff.areItemsTheSame(song, videos(2).get(1)));
         assertTrue(diff.areContentsTheSame(song, renamed));
         assertFalse(diff.areContentsTheSame(song, otherBand));
+
+        // rows that keep their id but change their action are drawn again
+        DataModel asPlaylist = DataModel.ofFullRecord(1, "Song 1", "p1", "c", 0, "Band 1", "yt1", "3:00", "1", "", "playlist", (short) 1, "10", 0, "1");
+        assertFalse(ActionDiffCallback_Factory.create().get().areContentsTheSame(song, asPlaylist));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCommentRowBoundAgainShowsOnlyItsOwnAvatar() throws Exception {
+        JsonAdapter<CommentModel> json = CommentModel.createAdapter(new Moshi.Builder().build());
+        CommentModel ada = json.fromJson("{\"avatar\":\"http://img.example/ada.jpg\",\"user_name\":\"ada\",\"text\":\"Hi\",\"time\":\"now\"}");
+        CommentModel bob = json.fromJson("{\"user_name\":\"bob\",\"text\":\"Yo\",\"time\":\"now\"}");
+        ListAdapter<CommentModel, RecyclerView.ViewHolder> adapter = (ListAdapter<CommentModel, RecyclerView.ViewHolder>)
+                SingleVideoCommentsAdapter_Factory.create(CommentDiffCallback_Factory.create(), SingleVideoCommentsFactoryProvider.create()).get();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        SimpleDraweeView avatar = row.itemView.findViewById(R.id.drawee_row_single_video_commenter);
+
+        adapter.submitList(Arrays.asList(ada));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("http://img.example/ada.jpg", avatar.getImageUri().toString());
+        adapter.submitList(null);
+        adapter.submitList(Arrays.asList(bob));
+        adapter.onBindViewHolder(row, 0);
+        assertNull(avatar.getImageUri());
+    }
+
+    @Test
+    public void aNowPlayingPlaylistRowIsLikedByItsOwnIdOnly() {
+        SingleVideoPlaylistAdapter adapter = (SingleVideoPlaylistAdapter)
+                SingleVideoPlaylistAdapterFactory.create(ArtistDiffCallback_Factory.create(), PlaylistVHFactoryProvider.getInstance()).get();
+        adapter.setKeyword("15,7");
+        adapter.setFavourite(false);
+        adapter.setDataModel(videos(1).get(0));
+        list.setAdapter(adapter);
+        adapter.submitList(Arrays.asList(videos(15).get(4), videos(15).get(14)));
+        layout();
+
+        assertEquals(R.drawable.ic_like_stroke, likeIcon(0));
+        assertEquals(R.drawable.ic_like, likeIcon(1));
+    }
+
+    private int likeIcon(int position) {
+        ImageView icon = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_btn_row_single_video_list_favourites);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
     @Test

@@ -45,6 +45,15 @@ public final class Wiring {
         return UserPreferencesFactory.createFor(RxPreferencesFactory.create(SharedPreferencesFactory.create(Wiring::app))).create();
     }
 
+    /** A user registered on the server and logged in as the login screen leaves it; returns the user's identifier. */
+    public static String signIn(String token) {
+        String user = api().register("{\"token\":\"" + token + "\",\"favorite\":\"\",\"like_list\":\"\",\"playlist\":[]}")
+                .blockingGet().body().detail().get(0).identifier();
+        preferences().setUserToken(token);
+        preferences().setUserIdentifier(user);
+        return user;
+    }
+
     public static ContentRepository store() {
         return ContentStoreFactory.create(StoreFactory.create(Wiring::app)).get();
     }

@@ -18,11 +18,14 @@ import net.norrotec.android.R;
 import net.norrotec.android.activity.detailDrawer.DetailActivity;
 import net.norrotec.android.activity.login.LoginActivity;
 import net.norrotec.android.activity.search.SearchActivity;
+import net.norrotec.android.model.DataModelCarrier;
 import net.norrotec.android.prefs.UserPreferenceStore;
+import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.support.Screens;
 import net.norrotec.android.support.ServerRule;
 import net.norrotec.android.support.Wiring;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,6 +131,17 @@ public class MainScreenTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.await(() -> true);
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void aPlaylistCreatedTwiceWhileAwayIsHandedOnOnce() {
+        ActivityController<MainActivity> controller = launch();
+        controller.pause().stop();
+        // as the create screen posts it, each time with its own copy of the name
+        EventBus.getDefault().post(new DataModelCarrier(DataModel.ofTitle(new String("Gym"), (short) 1, 0)));
+        EventBus.getDefault().post(new DataModelCarrier(DataModel.ofTitle(new String("Gym"), (short) 1, 0)));
+
+        assertEquals(1, controller.get().getSelectedModels().getValue().size());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,9 +23,9 @@ import net.norrotec.android.activity.add_to_playlist.AddToPlaylistActivity;
 import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.activity.newcomment.NewCommentActivity;
 import net.norrotec.android.api.ApiService;
+import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.player.PlayerService;
-import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.support.Screens;
 import net.norrotec.android.support.ServerRule;
@@ -80,14 +81,6 @@ public class NowPlayingScreenTest {
         return activity;
     }
 
-    private static void logIn(String token) {
-        String user = Wiring.api().register("{\"token\":\"" + token + "\",\"favorite\":\"\",\"like_list\":\"\",\"playlist\":[]}")
-                .blockingGet().body().detail().get(0).identifier();
-        UserPreferenceStore preferences = Wiring.preferences();
-        preferences.setUserToken(token);
-        preferences.setUserIdentifier(user);
-    }
-
     @Test
     public void showsTheVideoAndLikesItOfflineThenUnlikes() {
         SingleVideoActivity activity = play("4");
@@ -104,7 +97,7 @@ public class NowPlayingScreenTest {
 
     @Test
     public void likesLoggedInGoToTheServer() {
-        logIn("jwt-like");
+        Wiring.signIn("jwt-like");
         SingleVideoActivity activity = play("4");
         String user = Wiring.preferences().getUserIdentifier();
         ApiService api = Wiring.api();
@@ -147,10 +140,33 @@ public class NowPlayingScreenTest {
     }
 
     @Test
+    public void aRecentlyWatchedRowPickedFurtherDownIsTheOneMarkedPlaying() {
+        for (int id = 1; id <= 12; id++) {
+            WatchedVideoTableModel watched = new WatchedVideoTableModel();
+            watched.setVideoId(String.valueOf(id));
+            watched.setYoutubId("yt" + id);
+            watched.setTitle("Song " + id);
+            watched.setPoster("http://img.example/" + id + ".jpg");
+            Wiring.store().saveWatchedVideo(watched);
+        }
+        SingleVideoActivity activity = play("4");
+        RecyclerView recent = activity.findViewById(R.id.rv_single_video_recently_watched);
+        ServerRule.await(() -> Screens.laidOut(recent).contains("Song 1"));
+        // a short list, scrolled to its end
+        recent.scrollToPosition(11);
+        recent.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        recent.layout(0, 0, 480, 400);
+
+        View picked = recent.findViewHolderForAdapterPosition(11).itemView;
+        Screens.tap(picked);
+        assertEquals(View.VISIBLE, picked.findViewById(R.id.img_single_video_playing_state).getVisibility());
+    }
+
+    @Test
     public void aCommentSentLoggedInAppearsInTheList() {
-        logIn("jwt-other");
+        Wiring.signIn("jwt-other");
         Wiring.api().postComment(4, "jwt-other", Wiring.preferences().getUserIdentifier(), "First!").blockingGet();
-        logIn("jwt-comment");
+        Wiring.signIn("jwt-comment");
         SingleVideoActivity activity = play("4");
         // the comments come a second after the video
         RecyclerView comments = activity.findViewById(R.id.rv_single_video_comments);

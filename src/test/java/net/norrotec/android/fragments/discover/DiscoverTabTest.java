@@ -1,14 +1,18 @@
 package net.norrotec.android.fragments.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,6 +96,49 @@ public class DiscoverTabTest {
         Intent link = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://videoapp.example/", link.getDataString());
+    }
+
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        layout.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aHomeOfTwoPromotionsShowsThoseRowsOpenedAndRefreshed() throws Exception {
+        List<Object> home = (List<Object>) server.server.catalog.get("home");
+        List<Object> all = new ArrayList<>(home);
+        home.subList(2, home.size()).clear();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View screen = activity.getWindow().getDecorView();
+            ServerRule.await(() -> Screens.laidOut(screen).contains("Jazz Lounge"));
+            assertTrue(Screens.laidOut(activity.findViewById(R.id.rv_home_playlists_top)).contains("Top Hits"));
+
+            pullToRefresh(activity.findViewById(R.id.swipeToRefreshDiscoveryFragment));
+            ServerRule.await(() -> !((SwipeRefreshLayout) activity.findViewById(R.id.swipeToRefreshDiscoveryFragment)).isRefreshing());
+            assertTrue(Screens.laidOut(activity.findViewById(R.id.rv_home_genre_top)).contains("Jazz Lounge"));
+        } finally {
+            home.clear();
+            home.addAll(all);
+        }
+    }
+
+    @Test
+    public void aFailedRefreshOfTheCategoriesEndsItsSpinner() throws Exception {
+        MainActivity activity = launch();
+        SwipeRefreshLayout categories = activity.findViewById(R.id.swipeToRefreshCategoryFragment);
+        server.whileDown(() -> {
+            try {
+                pullToRefresh(categories);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            ServerRule.await(() -> ShadowToast.shownToastCount() == 1);
+            assertFalse(categories.isRefreshing());
+        });
     }
 
     @Test

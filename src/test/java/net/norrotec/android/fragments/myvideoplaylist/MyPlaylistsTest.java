@@ -24,7 +24,6 @@ import net.norrotec.android.activity.videolist.VideoListActivity;
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.model.FavPlaylistInfo;
 import net.norrotec.android.model.VideoListModel;
-import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.support.Screens;
 import net.norrotec.android.support.ServerRule;
@@ -149,10 +148,7 @@ public class MyPlaylistsTest {
     @Test
     public void aLoggedInPlaylistReachesTheServerAndIsDeletedThere() {
         ApiService api = Wiring.api();
-        String user = api.register("{\"token\":\"jwt-pl\",\"favorite\":\"\",\"like_list\":\"\",\"playlist\":[]}").blockingGet().body().detail().get(0).identifier();
-        UserPreferenceStore preferences = Wiring.preferences();
-        preferences.setUserToken("jwt-pl");
-        preferences.setUserIdentifier(user);
+        String user = Wiring.signIn("jwt-pl");
 
         MainActivity main = myVideoTab();
         create(main, "Gym");
@@ -176,6 +172,42 @@ public class MyPlaylistsTest {
         delete(reopened, "Gym");
         ServerRule.await(() -> api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail().size() == 1);
         assertEquals("Quiet Corner", api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail().get(0).name());
+    }
+
+    /** Scrolls the list to its end, which asks for the next page. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.laidOut(list);
+        list.scrollBy(0, 10);
+    }
+
+    private static int count(List<String> shown, String title) {
+        return java.util.Collections.frequency(shown, title);
+    }
+
+    @Test
+    public void aLoggedInUsersSecondPageOfPlaylistsFollowsTheFirstOnce() {
+        ApiService api = Wiring.api();
+        String user = Wiring.signIn("jwt-pg");
+        for (int i = 1; i <= 21; i++) api.postAction("jwt-pg", user, 1, "Mix " + i, (short) 1).blockingGet();
+        MainActivity main = myVideoTab();
+        // a new playlist stays on this device until a video goes in; a new one shows first, after the add cell
+        create(main, "Gym");
+        ServerRule.await(() -> grid(main).contains("Gym"));
+        assertEquals("Gym", grid(main).get(1));
+
+        MainActivity reopened = myVideoTab();
+        scrollToEnd(reopened.findViewById(R.id.rv_my_video_playlist_list));
+        ServerRule.await(() -> grid(reopened).contains("Mix 21"));
+        assertEquals(1, count(grid(reopened), "Gym"));
+
+        AddToPlaylistActivity adder = adder(neonHighway());
+        RecyclerView rows = adder.findViewById(R.id.r_list_addToPlaylist);
+        ServerRule.await(() -> rows.getAdapter().getItemCount() == 21);
+        scrollToEnd(rows);
+        ServerRule.await(() -> rows.getAdapter().getItemCount() > 21);
+        assertEquals(22, rows.getAdapter().getItemCount());
+        assertEquals(1, count(Screens.laidOut(rows), "Gym"));
     }
 
     @Test
