@@ -12,13 +12,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.R;
 import net.norrotec.android.base.ViewModelActivity;
 import net.norrotec.android.servermodel.DataModel;
 
 public class AddNewPlaylistActivity extends ViewModelActivity<AddNewPlaylistState, AddNewPlaylistViewModel> {
 
-  io.reactivex.disposables.CompositeDisposable disposables;
+  CompositeDisposable disposables;
   @BindView(R.id.editTextAddNewPlaylistTitle)
   EditText editTextAddNewPlaylistTitle;
   @BindView(R.id.radioNewPlaylistPublic)

@@ -8,6 +8,8 @@ import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public final class AddNewPlaylistRepository_Factory implements Factory<AddNewPlaylistRepository> {
   private final Provider<ContentRepository> localProvider;
 
@@ -17,11 +19,11 @@ public final class AddNewPlaylistRepository_Factory implements Factory<AddNewPla
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public AddNewPlaylistRepository_Factory(Provider<ContentRepository> localProvider,
       Provider<UserPreferenceStore> remoteProvider, Provider<ApiService> serverProvider,
-      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {
     this.localProvider = localProvider;
     this.remoteProvider = remoteProvider;
     this.serverProvider = serverProvider;
@@ -42,7 +44,7 @@ public final class AddNewPlaylistRepository_Factory implements Factory<AddNewPla
 
   public static AddNewPlaylistRepository_Factory create(Provider<ContentRepository> localProvider,
       Provider<UserPreferenceStore> remoteProvider, Provider<ApiService> serverProvider,
-      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {
     return new AddNewPlaylistRepository_Factory(localProvider, remoteProvider, serverProvider, schedulerProvider, disposablesProvider);
   }
 }

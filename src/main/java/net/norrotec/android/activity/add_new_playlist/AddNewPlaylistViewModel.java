@@ -1,5 +1,7 @@
 package net.norrotec.android.activity.add_new_playlist;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.dbmodel.PlaylistListTableModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
@@ -12,7 +14,7 @@ public class AddNewPlaylistViewModel extends BaseViewModel<AddNewPlaylistState> 
   int defaultVisibility = 2;
 
   public AddNewPlaylistViewModel(AddNewPlaylistRepository repository,
-                                 io.reactivex.disposables.CompositeDisposable disposables,
+                                 CompositeDisposable disposables,
                                  SchedulerProvider schedulerProvider) {
     super(disposables, schedulerProvider);
     this.repository = repository;

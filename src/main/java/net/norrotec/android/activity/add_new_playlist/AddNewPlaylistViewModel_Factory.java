@@ -4,15 +4,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public final class AddNewPlaylistViewModel_Factory implements Factory<AddNewPlaylistViewModel> {
   private final Provider<AddNewPlaylistRepository> repositoryProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   public AddNewPlaylistViewModel_Factory(Provider<AddNewPlaylistRepository> repositoryProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
+      Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.disposablesProvider = disposablesProvider;
     this.schedulerProvider = schedulerProvider;
@@ -24,7 +26,7 @@ public final class AddNewPlaylistViewModel_Factory implements Factory<AddNewPlay
   }
 
   public static AddNewPlaylistViewModel_Factory create(Provider<AddNewPlaylistRepository> repositoryProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
+      Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new AddNewPlaylistViewModel_Factory(repositoryProvider, disposablesProvider, schedulerProvider);
   }
 }

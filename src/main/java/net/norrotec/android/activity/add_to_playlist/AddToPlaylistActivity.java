@@ -26,6 +26,8 @@ import net.norrotec.android.decoration.RectSpacingDecoration;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.utils.EndlessScrollListener;
 
+import timber.log.Timber;
+
 public class AddToPlaylistActivity extends ViewModelActivity<AddToPlaylistState, AddToPlaylistActivityViewModel> {
     @BindView(R.id.r_list_addToPlaylist)
     RecyclerView rListAddToPlaylist;
@@ -125,14 +127,14 @@ public class AddToPlaylistActivity extends ViewModelActivity<AddToPlaylistState,
 
         Disposable disposable = adapter.getClickSubject()
                 .subscribe(event -> {
-                    timber.log.Timber.d("action add to play list");
+                    Timber.d("action add to play list");
                     int position = event.getPosition();
                     DataModel item = getIntent().getParcelableExtra("parcel_data_video_model");
                     cacheVideo(item);
                     viewModel.addVideoToPlaylist(sourceItems.get(position).name() ,sourceItems.get(position).track_count(),item, sourceItems.get(position).id(), position);
 
                 }, throwable -> {
-                    timber.log.Timber.e(throwable, "FAVOURITE sending video list action failed");
+                    Timber.e(throwable, "FAVOURITE sending video list action failed");
                 });
 
         compositeDisposable.add(disposable);

@@ -12,6 +12,8 @@ import net.norrotec.android.dbmodel.VideoTableModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 import net.norrotec.android.servermodel.DataModel;
 
+import timber.log.Timber;
+
 public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistState> {
 
     public final AddToPlaylistRepository repository;
@@ -45,12 +47,12 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
                 .subscribeOn(navigator.ioScheduler())
                 .observeOn(navigator.mainScheduler())
                 .subscribe(state ->  {
-                    timber.log.Timber.d("liked ");
+                    Timber.d("liked ");
                    handleState(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorCode) {
-                        timber.log.Timber.e(e,"like failed");
+                        Timber.e(e,"like failed");
                     }
                 });
         compositeDisposable.add(disposable);
@@ -79,12 +81,12 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
                 .subscribeOn(navigator.ioScheduler())
                 .observeOn(navigator.mainScheduler())
                 .subscribe(state -> {
-                    timber.log.Timber.d("loading video activity state success %s", state.toString());
+                    Timber.d("loading video activity state success %s", state.toString());
                     handleState(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorCode) {
-                        timber.log.Timber.e(e, "loading state failed");
+                        Timber.e(e, "loading state failed");
                         handleState(AddToPlaylistState.ofError(errorCode));
 
                     }

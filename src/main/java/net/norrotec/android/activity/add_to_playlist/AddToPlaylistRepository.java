@@ -1,6 +1,7 @@
 package net.norrotec.android.activity.add_to_playlist;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -19,6 +20,8 @@ import net.norrotec.android.servermodel.CommentModelExtra;
 import net.norrotec.android.servermodel.DataModel;
 
 import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 public class AddToPlaylistRepository extends BaseDependencies {
     List<PlaylistListTableModel> playlists;
@@ -112,7 +115,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
                 })
                 .retry(new RetryPredicate())
                 .onErrorReturn(throwable -> {
-                    timber.log.Timber.e(throwable, "get my video liked failed");
+                    Timber.e(throwable, "get my video liked failed");
                     return AddToPlaylistState.ofError(
                             ErrorMessages.getErrorMessageRes(throwable));
                 })
@@ -132,7 +135,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
         return Observable.just(AddToPlaylistState.ofPlaylists(playlistItems, 0));
     }
 
-    io.reactivex.Single<AddToPlaylistState> addVideoToPlaylist(int videoId, String trackName,short playlistType, int playlistId,int trackCount, int position, String videoIds, String poster, String cover) {
+    Single<AddToPlaylistState> addVideoToPlaylist(int videoId, String trackName,short playlistType, int playlistId,int trackCount, int position, String videoIds, String poster, String cover) {
         if (!userPreferenceStore.isUserLogin()) {
             playlists = getPlaylists();
             boolean isAdd = true;
@@ -163,7 +166,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
 
             postPlaylistAdded(DataModel.ofRecord((int) (long) playlist.getId(), playlist.getTitle(),
                     playlist.getPoster(), playlist.getCover(), playlist.getIsFavorate(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getTrackCount()));
-          return io.reactivex.Single.just(contentRepository.addPlaylist(playlist));
+          return Single.just(contentRepository.addPlaylist(playlist));
         } else
         {
             if (trackCount == 0) {

@@ -25,10 +25,16 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 
@@ -44,7 +50,7 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
     private static final int RC_SIGN_IN = 1001;
     private LoginButton facebookLoginButton;
     private CallbackManager callbackManager;
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
     String idToken;
 
     private FirebaseAuth firebaseAuth;
@@ -123,7 +129,7 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
                 .requestIdToken(getString(R.string.requestIdToken))
                 .build();
         GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
-        io.reactivex.disposables.Disposable disposable = RxView.clicks(googleSignIn).subscribe(o -> {
+        Disposable disposable = RxView.clicks(googleSignIn).subscribe(o -> {
             progressDialog.show();
             startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
         });
@@ -156,12 +162,12 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
     }
 
     private void signInWithGoogle(GoogleSignInAccount account) {
-        com.google.firebase.auth.AuthCredential credential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
+        AuthCredential credential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
             @Override
             public void onComplete(Task<AuthResult> task) {
                 if (task.isSuccessful()) {
-                    com.google.firebase.auth.FirebaseUser user = firebaseAuth.getCurrentUser();
+                    FirebaseUser user = firebaseAuth.getCurrentUser();
                     onFirebaseUserReady(user);
                 } else {
                     progressDialog.dismiss();
@@ -177,10 +183,10 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
         });
     }
 
-    public void onFirebaseUserReady(com.google.firebase.auth.FirebaseUser firebaseUser) {
-        firebaseUser.getIdToken(true).addOnCompleteListener(new OnCompleteListener<com.google.firebase.auth.GetTokenResult>() {
+    public void onFirebaseUserReady(FirebaseUser firebaseUser) {
+        firebaseUser.getIdToken(true).addOnCompleteListener(new OnCompleteListener<GetTokenResult>() {
             @Override
-            public void onComplete(Task<com.google.firebase.auth.GetTokenResult> task) {
+            public void onComplete(Task<GetTokenResult> task) {
                 if (task.isSuccessful()) {
                     String jwtToken = task.getResult().getToken();
                     viewModel.loginWithToken(jwtToken);

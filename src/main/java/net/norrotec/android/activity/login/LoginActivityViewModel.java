@@ -1,10 +1,13 @@
 package net.norrotec.android.activity.login;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import net.norrotec.android.app.network.ErrorConsumer;
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
+
+import timber.log.Timber;
 
 public class LoginActivityViewModel extends BaseViewModel<LoginState> {
     private final LoginRepository loginRepository;
@@ -15,14 +18,14 @@ public class LoginActivityViewModel extends BaseViewModel<LoginState> {
     }
 
     public void loginWithToken(String token) {
-        io.reactivex.disposables.Disposable disposable = loginRepository.loginWithToken(token)
+        Disposable disposable = loginRepository.loginWithToken(token)
                 .subscribe(loginState -> {
-                    timber.log.Timber.d("explore state received: %s", loginState.toString());
+                    Timber.d("explore state received: %s", loginState.toString());
 
                     handleExploreState(loginState);
                 }, new ErrorConsumer() {
                     @Override public void showError(Throwable throwable, int errorMessageRes) {
-                        timber.log.Timber.e(throwable, "receiving explore state failed");
+                        Timber.e(throwable, "receiving explore state failed");
                         handleExploreState(LoginState.ofError(errorMessageRes));
                     }
                 });

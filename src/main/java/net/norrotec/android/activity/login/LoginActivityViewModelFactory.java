@@ -2,13 +2,15 @@ package net.norrotec.android.activity.login;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class LoginActivityViewModelFactory implements Factory {
     private final Provider<LoginRepository> repositoryProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
     private final Provider<SchedulerProvider> utilsProvider;
 
     public LoginActivityViewModel createViewModel() {
@@ -21,7 +23,7 @@ public final class LoginActivityViewModelFactory implements Factory {
 
     public LoginActivityViewModelFactory(
             Provider<LoginRepository> repositoryProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+            Provider<CompositeDisposable> disposablesProvider,
             Provider<SchedulerProvider> utilsProvider) {
 
         this.repositoryProvider = repositoryProvider;
@@ -36,7 +38,7 @@ public final class LoginActivityViewModelFactory implements Factory {
 
     public static LoginActivityViewModelFactory create(
             Provider<LoginRepository> repositoryProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+            Provider<CompositeDisposable> disposablesProvider,
             Provider<SchedulerProvider> utilsProvider) {
         return new LoginActivityViewModelFactory(
                 repositoryProvider,

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -15,8 +16,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.googleSignIn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layoutGoogleToLogin, "field 'googleSignIn'", LinearLayout.class);
-    target.loginImageActivity = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.login_image_activity, "field 'loginImageActivity'", SimpleDraweeView.class);
+    target.googleSignIn = Utils.findRequiredViewAsType(source, R.id.layoutGoogleToLogin, "field 'googleSignIn'", LinearLayout.class);
+    target.loginImageActivity = Utils.findRequiredViewAsType(source, R.id.login_image_activity, "field 'loginImageActivity'", SimpleDraweeView.class);
   }
 
   @Override

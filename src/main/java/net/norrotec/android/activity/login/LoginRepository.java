@@ -1,5 +1,7 @@
 package net.norrotec.android.activity.login;
 
+import com.squareup.moshi.Moshi;
+
 import timber.log.Timber;
 
 import io.reactivex.Single;
@@ -24,7 +26,7 @@ public class LoginRepository extends BaseDependencies {
         loginModel.setFavorite(getFavorite());
         loginModel.setLike_list(getLikeList());
         loginModel.setPlaylist(contentRepository.getPlaylists());
-        com.squareup.moshi.Moshi moshi = new com.squareup.moshi.Moshi.Builder().build();
+        Moshi moshi = new Moshi.Builder().build();
         String token2 = moshi.adapter(LoginModel.class).toJson(loginModel);
         JSONObject tokentToObject = null;
         try {

@@ -2,6 +2,8 @@ package net.norrotec.android.activity.login;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.base.BaseDependenciesInjector;
@@ -15,7 +17,7 @@ public final class LoginRepositoryFactory implements Factory {
     private final Provider<UserPreferenceStore> dbModelProvider;
     private final Provider<ApiService> cacheProvider;
     private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
     public LoginRepository createLoginRepository() {
         LoginRepository instance = new LoginRepository();
@@ -32,7 +34,7 @@ public final class LoginRepositoryFactory implements Factory {
             Provider<UserPreferenceStore> dbModelProvider,
             Provider<ApiService> cacheProvider,
             Provider<SchedulerProvider> utilsProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+            Provider<CompositeDisposable> disposablesProvider) {
 
         this.apiProvider = apiProvider;
         this.dbModelProvider = dbModelProvider;
@@ -51,7 +53,7 @@ public final class LoginRepositoryFactory implements Factory {
             Provider<UserPreferenceStore> dbModelProvider,
             Provider<ApiService> cacheProvider,
             Provider<SchedulerProvider> utilsProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+            Provider<CompositeDisposable> disposablesProvider) {
         return new LoginRepositoryFactory(
                 apiProvider,
                 dbModelProvider,

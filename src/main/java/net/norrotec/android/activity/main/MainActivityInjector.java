@@ -1,9 +1,11 @@
 package net.norrotec.android.activity.main;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 public final class MainActivityInjector {
-    public static void injectDisposables(MainActivity instance, io.reactivex.disposables.CompositeDisposable disposables) {
+    public static void injectDisposables(MainActivity instance, CompositeDisposable disposables) {
         instance.compositeDisposable = disposables;
     }
 

@@ -2,6 +2,8 @@ package net.norrotec.android.activity.main;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.base.BaseDependenciesInjector;
@@ -19,13 +21,13 @@ public final class MainActivityStateFactory implements Factory {
 
     private final Provider<SchedulerProvider> repository;
 
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulers;
+    private final Provider<CompositeDisposable> schedulers;
 
     public MainActivityStateFactory(Provider<ContentRepository> localSource,
                                     Provider<UserPreferenceStore> remoteSource,
                                     Provider<ApiService> preferencesStore,
                                     Provider<SchedulerProvider> repository,
-                                    Provider<io.reactivex.disposables.CompositeDisposable> schedulers) {
+                                    Provider<CompositeDisposable> schedulers) {
         this.localSource = localSource;
         this.remoteSource = remoteSource;
         this.preferencesStore = preferencesStore;
@@ -52,7 +54,7 @@ public final class MainActivityStateFactory implements Factory {
                                                   Provider<UserPreferenceStore> remoteSource,
                                                   Provider<ApiService> preferencesStore,
                                                   Provider<SchedulerProvider> repository,
-                                                  Provider<io.reactivex.disposables.CompositeDisposable> schedulers) {
+                                                  Provider<CompositeDisposable> schedulers) {
         return new MainActivityStateFactory(localSource, remoteSource, preferencesStore, repository, schedulers);
     }
 }

@@ -2,6 +2,8 @@ package net.norrotec.android.activity.main;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
@@ -9,12 +11,12 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class MainActivityViewModelFactory implements Factory {
     private final Provider<MainActivityState> stateProvider;
 
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
+    private final Provider<CompositeDisposable> schedulersProvider;
 
     private final Provider<SchedulerProvider> repositoryProvider;
 
     public MainActivityViewModelFactory(Provider<MainActivityState> stateProvider,
-                                        Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider,
+                                        Provider<CompositeDisposable> schedulersProvider,
                                         Provider<SchedulerProvider> repositoryProvider) {
         this.stateProvider = stateProvider;
         this.schedulersProvider = schedulersProvider;
@@ -31,7 +33,7 @@ public final class MainActivityViewModelFactory implements Factory {
     }
 
     public static MainActivityViewModelFactory create(Provider<MainActivityState> stateProvider,
-                                                      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider,
+                                                      Provider<CompositeDisposable> schedulersProvider,
                                                       Provider<SchedulerProvider> repositoryProvider) {
         return new MainActivityViewModelFactory(stateProvider, schedulersProvider, repositoryProvider);
     }

@@ -2,13 +2,14 @@ package net.norrotec.android.activity.main;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import timber.log.Timber;
 import net.norrotec.android.fragments.category.CategoryFragment;
 import net.norrotec.android.fragments.discover.DiscoverFragment;
 import net.norrotec.android.fragments.myvideo.MyVideoFragment;
 
-public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     private final DiscoverFragment discoverFragment;
     private final CategoryFragment categoryFragment;

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -143,7 +144,7 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
   private void bindSearchInput() {
     // text of the search field, non-null values only
     Observable<String> edtSearchObservable = RxTextView.afterTextChangeEvents(mEdtSearch).skipInitialValue()
-            .filter((Predicate<com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent>) textEvent -> textEvent.editable() != null).map(
+            .filter((Predicate<TextViewAfterTextChangeEvent>) textEvent -> textEvent.editable() != null).map(
                     textEvent -> textEvent.editable().toString());
 
     // combine search button clicks with the search text

@@ -15,6 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.R;
 import net.norrotec.android.activity.WhatsNewActivity;
 import net.norrotec.android.base.ViewModelActivity;
@@ -42,7 +44,7 @@ public class SettingActivity extends ViewModelActivity<SettingActivityComponent,
     @BindView(R.id.txtMorAplication)
     LinearLayout txtMorAplication;
 
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
 
     private String defaultQuality = "medium";
 

@@ -1,5 +1,7 @@
 package net.norrotec.android.activity.settingActivity;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
@@ -7,12 +9,12 @@ public class SettingActivityViewModel extends BaseViewModel<SettingActivityCompo
 
     private final SettingsHelper settings;
 
-    SettingActivityViewModel(SettingsHelper settings, io.reactivex.disposables.CompositeDisposable disposables, SchedulerProvider schedulerProvider) {
+    SettingActivityViewModel(SettingsHelper settings, CompositeDisposable disposables, SchedulerProvider schedulerProvider) {
         super(disposables, schedulerProvider);
         this.settings = settings;
     }
 
-    public SettingActivityViewModel(io.reactivex.disposables.CompositeDisposable disposables, SchedulerProvider schedulerProvider,
+    public SettingActivityViewModel(CompositeDisposable disposables, SchedulerProvider schedulerProvider,
                                     SettingsHelper settings) {
         super(disposables, schedulerProvider);
         this.settings = settings;

@@ -2,6 +2,8 @@ package net.norrotec.android.activity.settingActivity;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
@@ -10,13 +12,13 @@ public final class SettingActivityViewModel_Factory implements Factory<SettingAc
 
   private final Provider<SettingsHelper> settingsHelperProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   public SettingActivityViewModel_Factory(
       Provider<SettingsHelper> settingsHelperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     this.settingsHelperProvider = settingsHelperProvider;
     this.disposablesProvider = disposablesProvider;
@@ -35,7 +37,7 @@ public final class SettingActivityViewModel_Factory implements Factory<SettingAc
 
   public static SettingActivityViewModel_Factory create(
       Provider<SettingsHelper> settingsHelperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     return new SettingActivityViewModel_Factory(
         settingsHelperProvider, disposablesProvider, schedulerProvider);

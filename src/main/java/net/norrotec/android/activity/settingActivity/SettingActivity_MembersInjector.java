@@ -1,8 +1,10 @@
 package net.norrotec.android.activity.settingActivity;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public final class SettingActivity_MembersInjector {
 
-  public static void injectDisposables(SettingActivity instance, io.reactivex.disposables.CompositeDisposable disposables) {
+  public static void injectDisposables(SettingActivity instance, CompositeDisposable disposables) {
     instance.disposables = disposables;
   }
 }

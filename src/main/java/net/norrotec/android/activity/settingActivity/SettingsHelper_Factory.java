@@ -2,6 +2,8 @@ package net.norrotec.android.activity.settingActivity;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.api.ApiService;
@@ -20,14 +22,14 @@ public final class SettingsHelper_Factory implements Factory<SettingsHelper> {
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public SettingsHelper_Factory(
       Provider<ContentRepository> repositoryProvider,
       Provider<UserPreferenceStore> cacheProvider,
       Provider<ApiService> apiProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
 
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
@@ -56,7 +58,7 @@ public final class SettingsHelper_Factory implements Factory<SettingsHelper> {
       Provider<UserPreferenceStore> cacheProvider,
       Provider<ApiService> apiProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     return new SettingsHelper_Factory(
         repositoryProvider,
         cacheProvider,

@@ -13,6 +13,8 @@ import net.norrotec.android.servermodel.LikeModel;
 
 import org.greenrobot.eventbus.EventBus;
 
+import timber.log.Timber;
+
 public class LikeInteractor extends BaseDependencies {
 
     private LikeResult result;
@@ -21,7 +23,7 @@ public class LikeInteractor extends BaseDependencies {
     }
 
     public Single<LikeResult> likeVideo(DataModel model, int position, int total) {
-        timber.log.Timber.d("like model is : " + model.toString());
+        Timber.d("like model is : " + model.toString());
 
         LikedVideoTableModel likedVideoModel = LikedVideoTableModel.fromDataModel(model);
 
@@ -32,7 +34,7 @@ public class LikeInteractor extends BaseDependencies {
                     userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
                     .map(response -> {
                         if (response.code() == 200 && response.body() != null) {
-                            timber.log.Timber.d("like success");
+                            Timber.d("like success");
                             if (((LikeModel) response.body().detail().get(0)).like() == 1) {
                                 contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), true);
 
@@ -49,12 +51,12 @@ public class LikeInteractor extends BaseDependencies {
                     })
                     .retry(new RetryPredicate())
                     .onErrorReturn(throwable -> {
-                        timber.log.Timber.e(throwable, "like failed");
+                        Timber.e(throwable, "like failed");
                         return LikeResult.error(ErrorMessages.getErrorMessageRes(throwable));
                     })
                     .doOnSuccess(like -> result = like);
         } else {
-            timber.log.Timber.d("like offline");
+            Timber.d("like offline");
             contentRepository.prepare();
 
             contentRepository.toggleWatched(Integer.valueOf(likedVideoModel.getVideoId()));

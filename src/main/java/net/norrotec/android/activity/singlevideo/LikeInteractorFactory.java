@@ -2,6 +2,10 @@ package net.norrotec.android.activity.singlevideo;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
 import net.norrotec.android.base.BaseDependenciesInjector;
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.database.ContentRepository;
@@ -9,15 +13,15 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class LikeInteractorFactory implements Factory {
-  private final javax.inject.Provider<ContentRepository> contentRepositoryProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final javax.inject.Provider<UserPreferenceStore> preferenceStoreProvider;
+  private final Provider<UserPreferenceStore> preferenceStoreProvider;
 
-  private final javax.inject.Provider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   @Override
   public Object get() {
@@ -25,11 +29,11 @@ public final class LikeInteractorFactory implements Factory {
   }
 
   public LikeInteractorFactory(
-      javax.inject.Provider<ContentRepository> contentRepositoryProvider,
-      javax.inject.Provider<UserPreferenceStore> preferenceStoreProvider,
-      javax.inject.Provider<ApiService> apiServiceProvider,
-      javax.inject.Provider<SchedulerProvider> schedulerProvider,
-      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> preferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.contentRepositoryProvider = contentRepositoryProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -48,11 +52,11 @@ public final class LikeInteractorFactory implements Factory {
   }
 
   public static LikeInteractorFactory create(
-      javax.inject.Provider<ContentRepository> contentRepositoryProvider,
-      javax.inject.Provider<UserPreferenceStore> preferenceStoreProvider,
-      javax.inject.Provider<ApiService> apiServiceProvider,
-      javax.inject.Provider<SchedulerProvider> schedulerProvider,
-      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> preferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new LikeInteractorFactory(
         contentRepositoryProvider,
         preferenceStoreProvider,

@@ -30,8 +30,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxSeekBar;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,6 +63,8 @@ import net.norrotec.android.utils.AppUtils;
 import net.norrotec.android.utils.DimensionUtils;
 import net.norrotec.android.utils.PlaybackLauncher;
 import net.norrotec.android.utils.StringHelper;
+
+import timber.log.Timber;
 
 public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVideoActivityViewModel> {
 
@@ -120,7 +127,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     JsonStringListParser jsonStringListParser;
     PlayerService playerService;
     SchedulerProvider schedulerProvider;
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
     Provider<SingleVideoPagerAdapter> adapterProvider;
     SingleVideoPagerAdapter pagerAdapter;
     private boolean pagerInitialized = false;
@@ -129,7 +136,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     int favouriteState = 0;
     WebView webView;
     ViewGroup webViewParent;
-    io.reactivex.disposables.Disposable controlsDisposable;
+    Disposable controlsDisposable;
     boolean resumeHandled = false;
     boolean ready = false;
     MutableLiveData<SingleVideoParams> paramsLiveData = new MutableLiveData<>();
@@ -235,7 +242,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                timber.log.Timber.d("url");
+                Timber.d("url");
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
@@ -312,7 +319,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     }
 
     private void setupPlayerActions() {
-        Observable<String> progressChanged = com.jakewharton.rxbinding2.widget.RxSeekBar.userChanges(mTimeBar).skipInitialValue().flatMap(
+        Observable<String> progressChanged = RxSeekBar.userChanges(mTimeBar).skipInitialValue().flatMap(
                 (Integer value) -> {
                     if (value == 0) return Observable.just(value);
                     return Observable.create((ObservableEmitter<String> emitter) ->
@@ -335,8 +342,8 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
         mPlayBtn.setOnClickListener(view -> PlaybackLauncher.togglePlayPause(this));
         mFramPlay.setOnClickListener(view -> PlaybackLauncher.togglePlayPause(this));
         mViewSinglePlayerCover.setOnClickListener(view -> PlaybackLauncher.togglePlayPause(this));
-        io.reactivex.disposables.Disposable muteAction = Observable.merge(
-                com.jakewharton.rxbinding2.view.RxView.clicks(mSoundBtn).compose(sourceTransformerFactory.create(PlayerScripts.isMutedScript(), playerService.getWebHolder()))
+        Disposable muteAction = Observable.merge(
+                RxView.clicks(mSoundBtn).compose(sourceTransformerFactory.create(PlayerScripts.isMutedScript(), playerService.getWebHolder()))
                         .map((String muteResult) -> Boolean.valueOf(muteResult))
                         .onErrorReturnItem(Boolean.valueOf(false))
                         .startWith(Boolean.valueOf(true))
@@ -354,7 +361,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
         ).subscribe((String js) -> {
                     loadUrl(js);
                 }, error -> {
-                    timber.log.Timber.d(error, "setting action on web view failed");
+                    Timber.d(error, "setting action on web view failed");
                 }
         );
         disposables.add(muteAction);
@@ -414,7 +421,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
                 }).subscribeOn(schedulerProvider.mainScheduler());
 
 
-        io.reactivex.disposables.Disposable progressMonitoring =
+        Disposable progressMonitoring =
                 Observable.zip(
                         Observable.defer(() -> Observable.create((ObservableEmitter<String> emitter) -> {
                             webView.evaluateJavascript(PlayerScripts.currentTimeScript(), (String js) -> {
@@ -456,15 +463,15 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
                         (VideoProgress progressValue) -> {
                             mTimeBar.setProgress(progressValue.progress);
                             mTimeBar.setSecondaryProgress(progressValue.secondaryProgress);
-                            timber.log.Timber.d("video time= %s", progressValue);
+                            Timber.d("video time= %s", progressValue);
                         }, error -> {
-                            timber.log.Timber.e(error, "video time fetching failed");
+                            Timber.e(error, "video time fetching failed");
                         });
         disposables.add(progressMonitoring);
     }
 
     private void setupControlsVisibility() {
-        controlsDisposable = com.jakewharton.rxbinding2.view.RxView.clicks(mViewSinglePlayerCover)
+        controlsDisposable = RxView.clicks(mViewSinglePlayerCover)
                 .filter(
                         event -> getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                 )
@@ -487,12 +494,12 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
                 .subscribe((Boolean visible) -> {
                     setControlsVisible(visible);
                 }, error -> {
-                    timber.log.Timber.e(error, "setting controls visibility failed");
+                    Timber.e(error, "setting controls visibility failed");
                 });
     }
 
     private void setControlsVisible(boolean visible) {
-        timber.log.Timber.d("new visibility requested= " + visible);
+        Timber.d("new visibility requested= " + visible);
         if (visible) {
 
             mControlsLayout.setVisibility(View.GONE);
@@ -628,7 +635,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
 
     private void loadCommentsDelayed(int videoId) {
 
-        io.reactivex.disposables.Disposable subscription = Observable.timer(1L, TimeUnit.SECONDS)
+        Disposable subscription = Observable.timer(1L, TimeUnit.SECONDS)
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(tick -> {
                     ((SingleVideoCommentsFragment) (pagerAdapter.getFragment(pagerAdapter.getCount() - 1))).loadComments((videoId));

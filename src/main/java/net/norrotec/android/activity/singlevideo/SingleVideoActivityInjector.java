@@ -1,5 +1,9 @@
 package net.norrotec.android.activity.singlevideo;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
 import net.norrotec.android.pipeline.JsonStringListParser;
 import net.norrotec.android.pipeline.SchedulerProvider;
 import net.norrotec.android.pipeline.SourceTransformerFactory;
@@ -20,12 +24,12 @@ public final class SingleVideoActivityInjector {
   }
 
   public static void injectAppUtils(SingleVideoActivity instance,
-      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     instance.disposables = compositeDisposable;
   }
 
   public static void injectSingleVideoModuleProvider(SingleVideoActivity instance,
-      javax.inject.Provider<SingleVideoPagerAdapter> pagerAdapterProvider) {
+      Provider<SingleVideoPagerAdapter> pagerAdapterProvider) {
     instance.adapterProvider = pagerAdapterProvider;
   }
 }

@@ -1,5 +1,6 @@
 package net.norrotec.android.activity.singlevideo;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import net.norrotec.android.app.network.ErrorConsumer;
@@ -7,6 +8,8 @@ import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 import net.norrotec.android.servermodel.DataModel;
+
+import timber.log.Timber;
 
 public class SingleVideoActivityViewModel extends BaseViewModel<LikeResult> {
 
@@ -16,7 +19,7 @@ public class SingleVideoActivityViewModel extends BaseViewModel<LikeResult> {
     private final LikeInteractor interactor;
 
     SingleVideoActivityViewModel(LikeInteractor interactor,
-                                 io.reactivex.disposables.CompositeDisposable compositeDisposable,
+                                 CompositeDisposable compositeDisposable,
                                  SchedulerProvider schedulerProvider) {
         super(compositeDisposable, schedulerProvider);
         this.interactor = interactor;
@@ -36,12 +39,12 @@ public class SingleVideoActivityViewModel extends BaseViewModel<LikeResult> {
                 .likeVideo(model, position, total)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe((likeResult) -> {
-                    timber.log.Timber.d("liked ");
+                    Timber.d("liked ");
                     handleLikeResult(likeResult);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int i) {
-                        timber.log.Timber.e(throwable, "like failed");
+                        Timber.e(throwable, "like failed");
                     }
                 });
 

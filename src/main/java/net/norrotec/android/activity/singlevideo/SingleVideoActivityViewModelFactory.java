@@ -2,14 +2,18 @@ package net.norrotec.android.activity.singlevideo;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class SingleVideoActivityViewModelFactory implements Factory {
-  private final javax.inject.Provider<LikeInteractor> interactorProvider;
+  private final Provider<LikeInteractor> interactorProvider;
 
-  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public Object get() {
@@ -17,9 +21,9 @@ public final class SingleVideoActivityViewModelFactory implements Factory {
   }
 
   public SingleVideoActivityViewModelFactory(
-      javax.inject.Provider<LikeInteractor> interactorProvider,
-      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
-      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+      Provider<LikeInteractor> interactorProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.interactorProvider = interactorProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.schedulerProvider = schedulerProvider;
@@ -33,9 +37,9 @@ public final class SingleVideoActivityViewModelFactory implements Factory {
   }
 
   public static SingleVideoActivityViewModelFactory create(
-      javax.inject.Provider<LikeInteractor> interactorProvider,
-      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
-      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+      Provider<LikeInteractor> interactorProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new SingleVideoActivityViewModelFactory(
         interactorProvider,
         compositeDisposableProvider,

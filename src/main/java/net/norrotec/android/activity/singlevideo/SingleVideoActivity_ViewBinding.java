@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import net.norrotec.android.R;
@@ -32,7 +33,7 @@ public class SingleVideoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_single_share, "field 'shareButtom' and method 'onShare'");
         target.shareButtom = Utils.castView(view, R.id.ll_single_share, "field 'shareButtom'", LinearLayout.class);
         shareView = view;
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onShare();
@@ -42,7 +43,7 @@ public class SingleVideoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_btn_single_video_back, "field 'mFramBack' and method 'onBackClicked'");
         target.mFramBack = Utils.castView(view, R.id.img_btn_single_video_back, "field 'mFramBack'", AppCompatImageButton.class);
         backView = view;
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBackClicked();
@@ -63,7 +64,7 @@ public class SingleVideoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_single_like, "field 'mllSingleLikeBtn' and method 'onLikedClicked'");
         target.mllSingleLikeBtn = Utils.castView(view, R.id.ll_single_like, "field 'mllSingleLikeBtn'", LinearLayout.class);
         likeView = view;
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onLikedClicked();
@@ -77,7 +78,7 @@ public class SingleVideoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_btn_single_video_fullscreen, "field 'fullscreen' and method 'onFullScreenClicked'");
         target.fullscreen = Utils.castView(view, R.id.img_btn_single_video_fullscreen, "field 'fullscreen'", AppCompatImageButton.class);
         fullscreenView = view;
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onFullScreenClicked(p0);
@@ -85,7 +86,7 @@ public class SingleVideoActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_single_add_to_playlist, "method 'onAddplayListClicked'");
         addToPlaylistView = view;
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onAddplayListClicked();

@@ -18,6 +18,8 @@ import net.norrotec.android.utils.PlaybackLauncher;
 
 import org.greenrobot.eventbus.EventBus;
 
+import timber.log.Timber;
+
 public class TimerService extends Service {
     private int remainingSeconds;
     private int flags;
@@ -104,7 +106,7 @@ public class TimerService extends Service {
                                 EventBus.getDefault().post(new IdentifiedName(remainingSeconds, "Stop"));
                             }
                         },
-                        (Consumer<Throwable>) throwable -> timber.log.Timber.e(throwable, "can not send")
+                        (Consumer<Throwable>) throwable -> Timber.e(throwable, "can not send")
                 );
     }
 }

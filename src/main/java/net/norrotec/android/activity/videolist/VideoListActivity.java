@@ -46,6 +46,8 @@ import net.norrotec.android.utils.PlaybackLauncher;
 import net.norrotec.android.viewholder.videolist.VideoListEvent;
 import net.norrotec.android.viewholder.videolist.VideoListVH;
 
+import timber.log.Timber;
+
 public class VideoListActivity extends ViewModelActivity<VideoListState, VideoListActivityViewModel> {
 
 
@@ -243,11 +245,11 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
                             } else if (event.action == VideoListEvent.ACTION_DESELECT) {
                                 selectedItems.remove(((VideoListActivityViewModel) viewModel).getVideos().get(event.getPosition()));
                             } else {
-                                timber.log.Timber.d("rv item clicked with action= %s", event.toString());
+                                Timber.d("rv item clicked with action= %s", event.toString());
                                 openVideoDetail(event.getPosition());
                             }
                         }, (Consumer<Throwable>) error -> {
-                            timber.log.Timber.e(error, "sending video list action failed");
+                            Timber.e(error, "sending video list action failed");
                         });
         disposables.add(d);
     }

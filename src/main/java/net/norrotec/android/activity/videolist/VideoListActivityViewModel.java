@@ -13,6 +13,8 @@ import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.utils.AppUtils;
 
+import timber.log.Timber;
+
 public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     private final VideoListRepository repository;
@@ -53,7 +55,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
         Disposable d = this.repository.loadVideos(playlist.getId(), playlist.getType(), 20, page, next)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe(videoState -> {
-                    timber.log.Timber.d("loading video activity state success %s", videoState.toString());
+                    Timber.d("loading video activity state success %s", videoState.toString());
                     if (videoState.title != null) {
                         title = videoState.title;
                     } else if (playlist.getType().equals("myPlaylist")) {
@@ -63,7 +65,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorType) {
-                        timber.log.Timber.e(e, "loading state failed");
+                        Timber.e(e, "loading state failed");
                         applyState(VideoListState.error(errorType));
                     }
                 });
@@ -114,13 +116,13 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
         Disposable d = repository.likeVideo(videoDataModel, position)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe(state1 -> {
-                            timber.log.Timber.d("liked ");
+                            Timber.d("liked ");
                             applyState(state1);
                         },
                         new ErrorConsumer() {
                             @Override
                             public void showError(Throwable e, int errorType) {
-                                timber.log.Timber.e(e, "like failed");
+                                Timber.e(e, "like failed");
                             }
                         }
                 );
@@ -148,12 +150,12 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
         Disposable d = repository.updatePlaylist(title, AppUtils.joinIds(videos), playlist.getId())
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe(state1 -> {
-                    timber.log.Timber.d("loading video activity state success %s", state1.toString());
+                    Timber.d("loading video activity state success %s", state1.toString());
                     applyState(state1);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorType) {
-                        timber.log.Timber.e(e, "loading state failed");
+                        Timber.e(e, "loading state failed");
                         applyState(VideoListState.error(errorType));
                     }
                 });
@@ -166,7 +168,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
                 .subscribe(state1 -> applyState(state1), new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorType) {
-                        timber.log.Timber.e(e, "share failed");
+                        Timber.e(e, "share failed");
                     }
                 });
         compositeDisposable.add(d);

@@ -2,6 +2,8 @@ package net.norrotec.android.activity.videolist;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.api.ApiService;
@@ -15,14 +17,14 @@ public final class VideoListRepositoryFactory implements Factory<VideoListReposi
     private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     public VideoListRepositoryFactory(
             Provider<ContentRepository> contentRepositoryProvider,
             Provider<UserPreferenceStore> userPreferenceStoreProvider,
             Provider<ApiService> apiServiceProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         this.contentRepositoryProvider = contentRepositoryProvider;
         this.userPreferenceStoreProvider = userPreferenceStoreProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -46,7 +48,7 @@ public final class VideoListRepositoryFactory implements Factory<VideoListReposi
             Provider<UserPreferenceStore> userPreferenceStoreProvider,
             Provider<ApiService> apiServiceProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         return new VideoListRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider,
                 schedulerProvider, compositeDisposableProvider);
     }

@@ -2,18 +2,20 @@ package net.norrotec.android.activity.videolist;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class VideoListViewModelFactory implements Factory<VideoListActivityViewModel> {
     private final Provider<VideoListRepository> repositoryProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
 
     public VideoListViewModelFactory(
             Provider<VideoListRepository> repositoryProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<SchedulerProvider> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -27,7 +29,7 @@ public final class VideoListViewModelFactory implements Factory<VideoListActivit
 
     public static VideoListViewModelFactory create(
             Provider<VideoListRepository> repositoryProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<SchedulerProvider> schedulerProvider) {
         return new VideoListViewModelFactory(repositoryProvider, compositeDisposableProvider, schedulerProvider);
     }

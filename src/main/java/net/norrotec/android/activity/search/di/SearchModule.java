@@ -1,5 +1,7 @@
 package net.norrotec.android.activity.search.di;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.activity.search.SearchActivity;
 import net.norrotec.android.activity.search.ExploreEvent;
 import net.norrotec.android.activity.search.SearchPagerAdapter;
@@ -11,7 +13,7 @@ public class SearchModule {
         return new SearchPagerAdapter(activity,activity.getSupportFragmentManager());
     }
 
-    static io.reactivex.subjects.PublishSubject<ExploreEvent> provideSubject(){
-        return io.reactivex.subjects.PublishSubject.create();
+    static PublishSubject<ExploreEvent> provideSubject(){
+        return PublishSubject.create();
     }
 }

@@ -3,19 +3,21 @@ package net.norrotec.android.activity.search.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.activity.search.ExploreEvent;
 
-public final class SearchModule_ProvideSubjectFactory implements Factory<io.reactivex.subjects.PublishSubject<ExploreEvent>> {
+public final class SearchModule_ProvideSubjectFactory implements Factory<PublishSubject<ExploreEvent>> {
 
   private static final SearchModule_ProvideSubjectFactory INSTANCE =
       new SearchModule_ProvideSubjectFactory();
 
   @Override
-  public io.reactivex.subjects.PublishSubject<ExploreEvent> get() {
+  public PublishSubject<ExploreEvent> get() {
     return provideInstance();
   }
 
-  public io.reactivex.subjects.PublishSubject<ExploreEvent> provideInstance() {
+  public PublishSubject<ExploreEvent> provideInstance() {
     return Preconditions.checkNotNull(
         SearchModule.provideSubject(),
         "Cannot return null from a non-@Nullable @Provides method");
