@@ -11,22 +11,22 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class AddNewPlaylistRepository_Factory implements Factory<AddNewPlaylistRepository> {
-  private final Provider<ContentRepository> localProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> remoteProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  private final Provider<ApiService> serverProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  public AddNewPlaylistRepository_Factory(Provider<ContentRepository> localProvider,
-      Provider<UserPreferenceStore> remoteProvider, Provider<ApiService> serverProvider,
+  public AddNewPlaylistRepository_Factory(Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider, Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {
-    this.localProvider = localProvider;
-    this.remoteProvider = remoteProvider;
-    this.serverProvider = serverProvider;
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -34,17 +34,17 @@ public final class AddNewPlaylistRepository_Factory implements Factory<AddNewPla
   @Override
   public AddNewPlaylistRepository get() {
     AddNewPlaylistRepository instance = new AddNewPlaylistRepository();
-    BaseDependenciesInjector.injectContentRepository(instance, localProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, remoteProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, serverProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 
-  public static AddNewPlaylistRepository_Factory create(Provider<ContentRepository> localProvider,
-      Provider<UserPreferenceStore> remoteProvider, Provider<ApiService> serverProvider,
+  public static AddNewPlaylistRepository_Factory create(Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider, Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {
-    return new AddNewPlaylistRepository_Factory(localProvider, remoteProvider, serverProvider, schedulerProvider, disposablesProvider);
+    return new AddNewPlaylistRepository_Factory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
   }
 }

@@ -13,7 +13,7 @@ public final class AddToPlaylistActivityViewModel_Factory implements Factory<Add
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  private final Provider<SchedulerProvider> hostProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public AddToPlaylistActivityViewModel get() {
@@ -21,19 +21,19 @@ public final class AddToPlaylistActivityViewModel_Factory implements Factory<Add
   }
 
   public AddToPlaylistActivityViewModel_Factory(Provider<AddToPlaylistRepository> repositoryProvider,
-      Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> hostProvider) {
+      Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.disposablesProvider = disposablesProvider;
-    this.hostProvider = hostProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
   public AddToPlaylistActivityViewModel createViewModel() {
-    return new AddToPlaylistActivityViewModel(repositoryProvider.get(), disposablesProvider.get(), hostProvider.get());
+    return new AddToPlaylistActivityViewModel(repositoryProvider.get(), disposablesProvider.get(), schedulerProvider.get());
   }
 
   public static AddToPlaylistActivityViewModel_Factory create(
       Provider<AddToPlaylistRepository> repositoryProvider,
-      Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> hostProvider) {
-    return new AddToPlaylistActivityViewModel_Factory(repositoryProvider, disposablesProvider, hostProvider);
+      Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return new AddToPlaylistActivityViewModel_Factory(repositoryProvider, disposablesProvider, schedulerProvider);
   }
 }

@@ -13,13 +13,13 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class AddToPlaylistRepository_Factory implements Factory<AddToPlaylistRepository> {
-  private final Provider<ContentRepository> serviceProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> localModelProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  private final Provider<ApiService> remoteModelProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<SchedulerProvider> hostProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
@@ -28,29 +28,29 @@ public final class AddToPlaylistRepository_Factory implements Factory<AddToPlayl
     return createRepository();
   }
 
-  public AddToPlaylistRepository_Factory(Provider<ContentRepository> serviceProvider,
-      Provider<UserPreferenceStore> localModelProvider, Provider<ApiService> remoteModelProvider,
-      Provider<SchedulerProvider> hostProvider, Provider<CompositeDisposable> disposablesProvider) {
-    this.serviceProvider = serviceProvider;
-    this.localModelProvider = localModelProvider;
-    this.remoteModelProvider = remoteModelProvider;
-    this.hostProvider = hostProvider;
+  public AddToPlaylistRepository_Factory(Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.schedulerProvider = schedulerProvider;
     this.disposablesProvider = disposablesProvider;
   }
 
   public AddToPlaylistRepository createRepository() {
     AddToPlaylistRepository instance = new AddToPlaylistRepository();
-    BaseDependenciesInjector.injectContentRepository(instance, serviceProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, localModelProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, remoteModelProvider.get());
-    BaseDependenciesInjector.injectSchedulerProvider(instance, hostProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 
-  public static AddToPlaylistRepository_Factory create(Provider<ContentRepository> serviceProvider,
-      Provider<UserPreferenceStore> localModelProvider, Provider<ApiService> remoteModelProvider,
-      Provider<SchedulerProvider> hostProvider, Provider<CompositeDisposable> disposablesProvider) {
-    return new AddToPlaylistRepository_Factory(serviceProvider, localModelProvider, remoteModelProvider, hostProvider, disposablesProvider);
+  public static AddToPlaylistRepository_Factory create(Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {
+    return new AddToPlaylistRepository_Factory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
   }
 }

@@ -8,7 +8,7 @@ import net.norrotec.android.diff.DataModelDiffCallback;
 import net.norrotec.android.viewholder.playlist.PlaylistVHCreator;
 
 public final class PlaylistAdapter_Factory implements Factory<PlaylistAdapter> {
-  private final Provider<DataModelDiffCallback> itemProvider;
+  private final Provider<DataModelDiffCallback> itemCallbackProvider;
 
   private final Provider<PlaylistVHCreator> holderFactoryProvider;
 
@@ -17,18 +17,18 @@ public final class PlaylistAdapter_Factory implements Factory<PlaylistAdapter> {
     return createAdapter();
   }
 
-  public PlaylistAdapter_Factory(Provider<DataModelDiffCallback> itemProvider,
+  public PlaylistAdapter_Factory(Provider<DataModelDiffCallback> itemCallbackProvider,
       Provider<PlaylistVHCreator> holderFactoryProvider) {
-    this.itemProvider = itemProvider;
+    this.itemCallbackProvider = itemCallbackProvider;
     this.holderFactoryProvider = holderFactoryProvider;
   }
 
   public PlaylistAdapter createAdapter() {
-    return new PlaylistAdapter(itemProvider.get(), holderFactoryProvider.get());
+    return new PlaylistAdapter(itemCallbackProvider.get(), holderFactoryProvider.get());
   }
 
-  public static PlaylistAdapter_Factory create(Provider<DataModelDiffCallback> itemProvider,
+  public static PlaylistAdapter_Factory create(Provider<DataModelDiffCallback> itemCallbackProvider,
       Provider<PlaylistVHCreator> holderFactoryProvider) {
-    return new PlaylistAdapter_Factory(itemProvider, holderFactoryProvider);
+    return new PlaylistAdapter_Factory(itemCallbackProvider, holderFactoryProvider);
   }
 }

@@ -13,20 +13,20 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class DetailRepositoryFactory implements Factory<DetailRepository> {
-  private final Provider<ContentRepository> apiProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> databaseProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  private final Provider<ApiService> preferencesProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  public DetailRepositoryFactory(Provider<ContentRepository> apiProvider, Provider<UserPreferenceStore> databaseProvider, Provider<ApiService> preferencesProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {  
-    this.apiProvider = apiProvider;
-    this.databaseProvider = databaseProvider;
-    this.preferencesProvider = preferencesProvider;
+  public DetailRepositoryFactory(Provider<ContentRepository> contentRepositoryProvider, Provider<UserPreferenceStore> userPreferenceStoreProvider, Provider<ApiService> apiServiceProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {  
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -38,15 +38,15 @@ public final class DetailRepositoryFactory implements Factory<DetailRepository> 
 
   public DetailRepository newDetailRepository() {
     DetailRepository instance = new DetailRepository();
-    BaseDependenciesInjector.injectContentRepository(instance, apiProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, databaseProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, preferencesProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 
-  public static DetailRepositoryFactory create(Provider<ContentRepository> apiProvider, Provider<UserPreferenceStore> databaseProvider, Provider<ApiService> preferencesProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {  
-    return new DetailRepositoryFactory(apiProvider, databaseProvider, preferencesProvider, schedulerProvider, disposablesProvider);
+  public static DetailRepositoryFactory create(Provider<ContentRepository> contentRepositoryProvider, Provider<UserPreferenceStore> userPreferenceStoreProvider, Provider<ApiService> apiServiceProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {  
+    return new DetailRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
   }
 }

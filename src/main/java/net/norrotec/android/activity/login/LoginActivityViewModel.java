@@ -12,8 +12,8 @@ import timber.log.Timber;
 public class LoginActivityViewModel extends BaseViewModel<LoginState> {
     private final LoginRepository loginRepository;
 
-    LoginActivityViewModel(LoginRepository loginRepository, CompositeDisposable compositeDisposable, SchedulerProvider utils) {
-        super(compositeDisposable, utils);
+    LoginActivityViewModel(LoginRepository loginRepository, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
         this.loginRepository = loginRepository;
     }
 

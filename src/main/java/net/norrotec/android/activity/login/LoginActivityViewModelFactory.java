@@ -11,24 +11,24 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class LoginActivityViewModelFactory implements Factory {
     private final Provider<LoginRepository> repositoryProvider;
     private final Provider<CompositeDisposable> disposablesProvider;
-    private final Provider<SchedulerProvider> utilsProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     public LoginActivityViewModel createViewModel() {
         LoginActivityViewModel instance = new LoginActivityViewModel(
                 repositoryProvider.get(),
                 disposablesProvider.get(),
-                utilsProvider.get());
+                schedulerProvider.get());
         return instance;
     }
 
     public LoginActivityViewModelFactory(
             Provider<LoginRepository> repositoryProvider,
             Provider<CompositeDisposable> disposablesProvider,
-            Provider<SchedulerProvider> utilsProvider) {
+            Provider<SchedulerProvider> schedulerProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
-        this.utilsProvider = utilsProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class LoginActivityViewModelFactory implements Factory {
     public static LoginActivityViewModelFactory create(
             Provider<LoginRepository> repositoryProvider,
             Provider<CompositeDisposable> disposablesProvider,
-            Provider<SchedulerProvider> utilsProvider) {
+            Provider<SchedulerProvider> schedulerProvider) {
         return new LoginActivityViewModelFactory(
                 repositoryProvider,
                 disposablesProvider,
-                utilsProvider);
+                schedulerProvider);
     }
 
 }

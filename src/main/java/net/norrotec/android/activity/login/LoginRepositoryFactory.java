@@ -13,33 +13,33 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class LoginRepositoryFactory implements Factory {
-    private final Provider<ContentRepository> apiProvider;
-    private final Provider<UserPreferenceStore> dbModelProvider;
-    private final Provider<ApiService> cacheProvider;
-    private final Provider<SchedulerProvider> utilsProvider;
+    private final Provider<ContentRepository> contentRepositoryProvider;
+    private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<CompositeDisposable> disposablesProvider;
 
     public LoginRepository createLoginRepository() {
         LoginRepository instance = new LoginRepository();
-        BaseDependenciesInjector.injectContentRepository(instance, apiProvider.get());
-        BaseDependenciesInjector.injectUserPreferenceStore(instance, dbModelProvider.get());
-        BaseDependenciesInjector.injectApiService(instance, cacheProvider.get());
-        BaseDependenciesInjector.injectSchedulerProvider(instance, utilsProvider.get());
+        BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+        BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
         BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
         return instance;
     }
 
     public LoginRepositoryFactory(
-            Provider<ContentRepository> apiProvider,
-            Provider<UserPreferenceStore> dbModelProvider,
-            Provider<ApiService> cacheProvider,
-            Provider<SchedulerProvider> utilsProvider,
+            Provider<ContentRepository> contentRepositoryProvider,
+            Provider<UserPreferenceStore> userPreferenceStoreProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<SchedulerProvider> schedulerProvider,
             Provider<CompositeDisposable> disposablesProvider) {
 
-        this.apiProvider = apiProvider;
-        this.dbModelProvider = dbModelProvider;
-        this.cacheProvider = cacheProvider;
-        this.utilsProvider = utilsProvider;
+        this.contentRepositoryProvider = contentRepositoryProvider;
+        this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.schedulerProvider = schedulerProvider;
         this.disposablesProvider = disposablesProvider;
     }
 
@@ -49,16 +49,16 @@ public final class LoginRepositoryFactory implements Factory {
     }
 
     public static LoginRepositoryFactory create(
-            Provider<ContentRepository> apiProvider,
-            Provider<UserPreferenceStore> dbModelProvider,
-            Provider<ApiService> cacheProvider,
-            Provider<SchedulerProvider> utilsProvider,
+            Provider<ContentRepository> contentRepositoryProvider,
+            Provider<UserPreferenceStore> userPreferenceStoreProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<SchedulerProvider> schedulerProvider,
             Provider<CompositeDisposable> disposablesProvider) {
         return new LoginRepositoryFactory(
-                apiProvider,
-                dbModelProvider,
-                cacheProvider,
-                utilsProvider,
+                contentRepositoryProvider,
+                userPreferenceStoreProvider,
+                apiServiceProvider,
+                schedulerProvider,
                 disposablesProvider);
     }
 

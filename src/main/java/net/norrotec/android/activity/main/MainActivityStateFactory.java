@@ -13,26 +13,26 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class MainActivityStateFactory implements Factory {
-    private final Provider<ContentRepository> localSource;
+    private final Provider<ContentRepository> contentRepositoryProvider;
 
-    private final Provider<UserPreferenceStore> remoteSource;
+    private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-    private final Provider<ApiService> preferencesStore;
+    private final Provider<ApiService> apiServiceProvider;
 
-    private final Provider<SchedulerProvider> repository;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<CompositeDisposable> schedulers;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
-    public MainActivityStateFactory(Provider<ContentRepository> localSource,
-                                    Provider<UserPreferenceStore> remoteSource,
-                                    Provider<ApiService> preferencesStore,
-                                    Provider<SchedulerProvider> repository,
-                                    Provider<CompositeDisposable> schedulers) {
-        this.localSource = localSource;
-        this.remoteSource = remoteSource;
-        this.preferencesStore = preferencesStore;
-        this.repository = repository;
-        this.schedulers = schedulers;
+    public MainActivityStateFactory(Provider<ContentRepository> contentRepositoryProvider,
+                                    Provider<UserPreferenceStore> userPreferenceStoreProvider,
+                                    Provider<ApiService> apiServiceProvider,
+                                    Provider<SchedulerProvider> schedulerProvider,
+                                    Provider<CompositeDisposable> disposablesProvider) {
+        this.contentRepositoryProvider = contentRepositoryProvider;
+        this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.disposablesProvider = disposablesProvider;
     }
 
     @Override
@@ -42,19 +42,19 @@ public final class MainActivityStateFactory implements Factory {
 
     public MainActivityState provide() {
         MainActivityState instance = new MainActivityState();
-        BaseDependenciesInjector.injectContentRepository(instance, localSource.get());
-        BaseDependenciesInjector.injectUserPreferenceStore(instance, remoteSource.get());
-        BaseDependenciesInjector.injectApiService(instance, preferencesStore.get());
-        BaseDependenciesInjector.injectSchedulerProvider(instance, repository.get());
-        BaseDependenciesInjector.injectCompositeDisposable(instance, schedulers.get());
+        BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+        BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+        BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
         return instance;
     }
 
-    public static MainActivityStateFactory create(Provider<ContentRepository> localSource,
-                                                  Provider<UserPreferenceStore> remoteSource,
-                                                  Provider<ApiService> preferencesStore,
-                                                  Provider<SchedulerProvider> repository,
-                                                  Provider<CompositeDisposable> schedulers) {
-        return new MainActivityStateFactory(localSource, remoteSource, preferencesStore, repository, schedulers);
+    public static MainActivityStateFactory create(Provider<ContentRepository> contentRepositoryProvider,
+                                                  Provider<UserPreferenceStore> userPreferenceStoreProvider,
+                                                  Provider<ApiService> apiServiceProvider,
+                                                  Provider<SchedulerProvider> schedulerProvider,
+                                                  Provider<CompositeDisposable> disposablesProvider) {
+        return new MainActivityStateFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
     }
 }

@@ -8,13 +8,11 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public class MainActivityViewModel extends BaseViewModel<MainActivityBase> {
 
   private final MainActivityState dataSource;
-  public SchedulerProvider session;
 
   MainActivityViewModel(MainActivityState dataSource, CompositeDisposable compositeDisposable,
-      SchedulerProvider session) {
-    super(compositeDisposable, session);
+      SchedulerProvider schedulerProvider) {
+    super(compositeDisposable, schedulerProvider);
     this.dataSource = dataSource;
-    this.session = session;
   }
 
   public boolean isLoggedIn() {

@@ -11,16 +11,16 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class MainActivityViewModelFactory implements Factory {
     private final Provider<MainActivityState> stateProvider;
 
-    private final Provider<CompositeDisposable> schedulersProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
-    private final Provider<SchedulerProvider> repositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     public MainActivityViewModelFactory(Provider<MainActivityState> stateProvider,
-                                        Provider<CompositeDisposable> schedulersProvider,
-                                        Provider<SchedulerProvider> repositoryProvider) {
+                                        Provider<CompositeDisposable> disposablesProvider,
+                                        Provider<SchedulerProvider> schedulerProvider) {
         this.stateProvider = stateProvider;
-        this.schedulersProvider = schedulersProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.disposablesProvider = disposablesProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class MainActivityViewModelFactory implements Factory {
     }
 
     public MainActivityViewModel provide() {
-        return new MainActivityViewModel(stateProvider.get(), schedulersProvider.get(), repositoryProvider.get());
+        return new MainActivityViewModel(stateProvider.get(), disposablesProvider.get(), schedulerProvider.get());
     }
 
     public static MainActivityViewModelFactory create(Provider<MainActivityState> stateProvider,
-                                                      Provider<CompositeDisposable> schedulersProvider,
-                                                      Provider<SchedulerProvider> repositoryProvider) {
-        return new MainActivityViewModelFactory(stateProvider, schedulersProvider, repositoryProvider);
+                                                      Provider<CompositeDisposable> disposablesProvider,
+                                                      Provider<SchedulerProvider> schedulerProvider) {
+        return new MainActivityViewModelFactory(stateProvider, disposablesProvider, schedulerProvider);
     }
 }

@@ -13,22 +13,22 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class ExploreRepositoryFactory implements Factory<ExploreRepository> {
-  private final Provider<ContentRepository> DataProvider;
-  private final Provider<UserPreferenceStore> localDataSourceProvider;
-  private final Provider<ApiService> remoteDataSourceProvider;
-  private final Provider<SchedulerProvider> healthProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
+  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public ExploreRepositoryFactory(
-      Provider<ContentRepository> DataProvider,
-      Provider<UserPreferenceStore> localDataSourceProvider,
-      Provider<ApiService> remoteDataSourceProvider,
-      Provider<SchedulerProvider> healthProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    this.DataProvider = DataProvider;
-    this.localDataSourceProvider = localDataSourceProvider;
-    this.remoteDataSourceProvider = remoteDataSourceProvider;
-    this.healthProvider = healthProvider;
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
@@ -38,24 +38,24 @@ public final class ExploreRepositoryFactory implements Factory<ExploreRepository
 
   public ExploreRepository createExploreRepository() {
     ExploreRepository instance = new ExploreRepository();
-    BaseDependenciesInjector.injectContentRepository(instance, DataProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, localDataSourceProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, remoteDataSourceProvider.get());
-    BaseDependenciesInjector.injectSchedulerProvider(instance, healthProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());
     return instance;
   }
 
   public static ExploreRepositoryFactory create(
-      Provider<ContentRepository> DataProvider,
-      Provider<UserPreferenceStore> localDataSourceProvider,
-      Provider<ApiService> remoteDataSourceProvider,
-      Provider<SchedulerProvider> healthProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     return new ExploreRepositoryFactory(
-        DataProvider,
-        localDataSourceProvider, remoteDataSourceProvider,
-        healthProvider,
+        contentRepositoryProvider,
+        userPreferenceStoreProvider, apiServiceProvider,
+        schedulerProvider,
         compositeDisposableProvider);
   }
 }

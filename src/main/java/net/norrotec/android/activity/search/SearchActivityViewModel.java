@@ -20,8 +20,8 @@ public class SearchActivityViewModel extends BaseViewModel<ExploreState> {
   }
 
   SearchActivityViewModel(ExploreRepository repository, CompositeDisposable compositeDisposable,
-      SchedulerProvider health) {
-    super(compositeDisposable, health);
+      SchedulerProvider schedulerProvider) {
+    super(compositeDisposable, schedulerProvider);
     this.repository = repository;
   }
 

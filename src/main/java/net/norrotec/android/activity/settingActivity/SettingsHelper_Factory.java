@@ -14,26 +14,26 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 
 public final class SettingsHelper_Factory implements Factory<SettingsHelper> {
 
-  private final Provider<ContentRepository> repositoryProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> cacheProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
   public SettingsHelper_Factory(
-      Provider<ContentRepository> repositoryProvider,
-      Provider<UserPreferenceStore> cacheProvider,
-      Provider<ApiService> apiProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
 
-    this.repositoryProvider = repositoryProvider;
-    this.cacheProvider = cacheProvider;
-    this.apiProvider = apiProvider;
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -45,24 +45,24 @@ public final class SettingsHelper_Factory implements Factory<SettingsHelper> {
 
   public SettingsHelper provideInstance() {
     SettingsHelper instance = new SettingsHelper();
-    BaseDependenciesInjector.injectContentRepository(instance, repositoryProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, cacheProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, apiProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 
   public static SettingsHelper_Factory create(
-      Provider<ContentRepository> repositoryProvider,
-      Provider<UserPreferenceStore> cacheProvider,
-      Provider<ApiService> apiProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     return new SettingsHelper_Factory(
-        repositoryProvider,
-        cacheProvider,
-        apiProvider,
+        contentRepositoryProvider,
+        userPreferenceStoreProvider,
+        apiServiceProvider,
         schedulerProvider,
         disposablesProvider);
   }

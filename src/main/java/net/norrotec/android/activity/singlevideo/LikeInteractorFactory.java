@@ -15,7 +15,7 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class LikeInteractorFactory implements Factory {
   private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> preferenceStoreProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
   private final Provider<ApiService> apiServiceProvider;
 
@@ -30,12 +30,12 @@ public final class LikeInteractorFactory implements Factory {
 
   public LikeInteractorFactory(
       Provider<ContentRepository> contentRepositoryProvider,
-      Provider<UserPreferenceStore> preferenceStoreProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
       Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     this.contentRepositoryProvider = contentRepositoryProvider;
-    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -44,7 +44,7 @@ public final class LikeInteractorFactory implements Factory {
   public LikeInteractor createInteractor() {
     LikeInteractor instance = new LikeInteractor();
     BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, preferenceStoreProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
     BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());
@@ -53,13 +53,13 @@ public final class LikeInteractorFactory implements Factory {
 
   public static LikeInteractorFactory create(
       Provider<ContentRepository> contentRepositoryProvider,
-      Provider<UserPreferenceStore> preferenceStoreProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
       Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     return new LikeInteractorFactory(
         contentRepositoryProvider,
-        preferenceStoreProvider,
+        userPreferenceStoreProvider,
         apiServiceProvider,
         schedulerProvider,
         compositeDisposableProvider);

@@ -26,8 +26,8 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
     private List<DataModel> videos = new ArrayList<>();
     String editedTitle = "";
 
-    VideoListActivityViewModel(VideoListRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
-        super(compositeDisposable, navigator);
+    VideoListActivityViewModel(VideoListRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
         this.repository = repository;
     }
 

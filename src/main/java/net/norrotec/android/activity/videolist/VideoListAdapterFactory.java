@@ -8,11 +8,11 @@ import net.norrotec.android.diff.ViewsDiffCallback;
 import net.norrotec.android.viewholder.videolist.VideoListItemFactory;
 
 public final class VideoListAdapterFactory implements Factory<VideoListAdapter> {
-    private final Provider<ViewsDiffCallback> dataSourceProvider;
+    private final Provider<ViewsDiffCallback> diffCallbackProvider;
     private final Provider<VideoListItemFactory> itemFactoryProvider;
 
-    public VideoListAdapterFactory(Provider<ViewsDiffCallback> dataSourceProvider, Provider<VideoListItemFactory> itemFactoryProvider) {
-        this.dataSourceProvider = dataSourceProvider;
+    public VideoListAdapterFactory(Provider<ViewsDiffCallback> diffCallbackProvider, Provider<VideoListItemFactory> itemFactoryProvider) {
+        this.diffCallbackProvider = diffCallbackProvider;
         this.itemFactoryProvider = itemFactoryProvider;
     }
 
@@ -22,10 +22,10 @@ public final class VideoListAdapterFactory implements Factory<VideoListAdapter> 
     }
 
     public VideoListAdapter createAdapter() {
-        return new VideoListAdapter(dataSourceProvider.get(), itemFactoryProvider.get());
+        return new VideoListAdapter(diffCallbackProvider.get(), itemFactoryProvider.get());
     }
 
-    public static VideoListAdapterFactory create(Provider<ViewsDiffCallback> dataSourceProvider, Provider<VideoListItemFactory> itemFactoryProvider) {
-        return new VideoListAdapterFactory(dataSourceProvider, itemFactoryProvider);
+    public static VideoListAdapterFactory create(Provider<ViewsDiffCallback> diffCallbackProvider, Provider<VideoListItemFactory> itemFactoryProvider) {
+        return new VideoListAdapterFactory(diffCallbackProvider, itemFactoryProvider);
     }
 }

@@ -9,10 +9,10 @@ import net.norrotec.android.activity.singlevideo.SingleVideoActivity;
 import net.norrotec.android.activity.singlevideo.SingleVideoPagerAdapter;
 
 public final class SingleVideoModuleFactory implements Factory<SingleVideoPagerAdapter> {
-    private final Provider<SingleVideoActivity> module;
+    private final Provider<SingleVideoActivity> activityProvider;
 
-    public SingleVideoModuleFactory(Provider<SingleVideoActivity> module) {
-        this.module = module;
+    public SingleVideoModuleFactory(Provider<SingleVideoActivity> activityProvider) {
+        this.activityProvider = activityProvider;
     }
 
     @Override
@@ -22,10 +22,10 @@ public final class SingleVideoModuleFactory implements Factory<SingleVideoPagerA
 
     public SingleVideoPagerAdapter getPagerAdapter() {
         return Preconditions.checkNotNull(
-                SingleVideoModule.providePagerAdapter(module.get()), "Cannot return null from a non-@Nullable @Provides method");
+                SingleVideoModule.providePagerAdapter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static SingleVideoModuleFactory create(Provider<SingleVideoActivity> module) {
-        return new SingleVideoModuleFactory(module);
+    public static SingleVideoModuleFactory create(Provider<SingleVideoActivity> activityProvider) {
+        return new SingleVideoModuleFactory(activityProvider);
     }
 }
