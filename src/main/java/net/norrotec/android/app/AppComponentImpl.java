@@ -53,7 +53,7 @@ import net.norrotec.android.activity.main.DiscoverFragmentModule;
 import net.norrotec.android.activity.main.FragmentManagerFactory;
 import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.activity.main.MainActivityInjector;
-import net.norrotec.android.activity.main.MainActivityStateFactory;
+import net.norrotec.android.activity.main.MainActivityRepositoryFactory;
 import net.norrotec.android.activity.main.MainActivityViewModel;
 import net.norrotec.android.activity.main.MainActivityViewModelFactory;
 import net.norrotec.android.activity.main.MainPagerAdapterFactory;
@@ -256,7 +256,7 @@ public final class AppComponentImpl implements AppComponent {
   private App app;
   private Provider<BoxStore> boxStoreProvider;
   private Provider<ContentStore> localDataProvider;
-  private MainActivityStateFactory mainActivityViewModelProvider;
+  private MainActivityRepositoryFactory mainActivityViewModelProvider;
   private MainActivityViewModelFactory mainActivityViewModel;
   private LoginRepositoryFactory loginActivityPresenterFactory;
   private LoginActivityViewModelFactory loginActivityViewModel;
@@ -449,7 +449,7 @@ public final class AppComponentImpl implements AppComponent {
     this.app = builder.app;
     this.boxStoreProvider = DoubleCheck.provider(StoreFactory.create(applicationProvider));
     this.localDataProvider = DoubleCheck.provider(ContentStoreFactory.create(boxStoreProvider));
-    this.mainActivityViewModelProvider = MainActivityStateFactory.create((Provider) localDataProvider,
+    this.mainActivityViewModelProvider = MainActivityRepositoryFactory.create((Provider) localDataProvider,
         (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
     this.mainActivityViewModel = MainActivityViewModelFactory.create(mainActivityViewModelProvider,
         AppUtilsFactory.create(), schedulerProvider);

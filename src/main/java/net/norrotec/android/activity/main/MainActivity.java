@@ -74,7 +74,7 @@ import net.norrotec.android.view.NoSwipeViewPager;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivityViewModel>
+public class MainActivity extends ViewModelActivity<MainActivityState, MainActivityViewModel>
     implements NavigationView.OnNavigationItemSelectedListener {
 
   public static String POSITION_KEY = "POSITION";
@@ -348,7 +348,7 @@ public class MainActivity extends ViewModelActivity<MainActivityBase, MainActivi
     compositeDisposable.add(disposable);
   }
 
-  @Override public void render(MainActivityBase mainActivityState) {
+  @Override public void render(MainActivityState mainActivityState) {
 
   }
 

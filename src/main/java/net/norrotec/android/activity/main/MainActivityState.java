@@ -1,30 +1,9 @@
 package net.norrotec.android.activity.main;
 
-import net.norrotec.android.base.BaseDependencies;
+import net.norrotec.android.base.ViewState;
 
-public class MainActivityState extends BaseDependencies {
-
-    MainActivityState() {
-        super();
-    }
-
-    public boolean isAvailable() {
-        return userPreferenceStore.isUserLogin();
-    }
-
-    public String getStatus() {
-        return userPreferenceStore.getUserEmail();
-    }
-
-    public String getStatusMessage() {
-        return userPreferenceStore.getUserName();
-    }
-
-    public String getStatusText() {
-        return getStatusMessage();
-    }
-
-    public String getRegion() {
-        return userPreferenceStore.getUserImage();
+public class MainActivityState extends ViewState {
+    protected MainActivityState() {
+        super(0);
     }
 }

@@ -5,29 +5,29 @@ import io.reactivex.disposables.CompositeDisposable;
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public class MainActivityViewModel extends BaseViewModel<MainActivityBase> {
+public class MainActivityViewModel extends BaseViewModel<MainActivityState> {
 
-  private final MainActivityState dataSource;
+  private final MainActivityRepository repository;
 
-  MainActivityViewModel(MainActivityState dataSource, CompositeDisposable compositeDisposable,
+  MainActivityViewModel(MainActivityRepository repository, CompositeDisposable compositeDisposable,
       SchedulerProvider schedulerProvider) {
     super(compositeDisposable, schedulerProvider);
-    this.dataSource = dataSource;
+    this.repository = repository;
   }
 
   public boolean isLoggedIn() {
-    return dataSource.isAvailable();
+    return repository.isUserLogin();
   }
 
   public String getEmail() {
-    return dataSource.getStatus();
+    return repository.getUserEmail();
   }
 
   public String getFullName() {
-    return dataSource.getStatusMessage();
+    return repository.getUserName();
   }
 
   public String getImageUrl() {
-    return dataSource.getRegion();
+    return repository.getUserImage();
   }
 }

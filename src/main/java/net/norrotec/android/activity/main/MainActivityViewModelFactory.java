@@ -9,16 +9,16 @@ import javax.inject.Provider;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class MainActivityViewModelFactory implements Factory {
-    private final Provider<MainActivityState> stateProvider;
+    private final Provider<MainActivityRepository> repositoryProvider;
 
     private final Provider<CompositeDisposable> disposablesProvider;
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
-    public MainActivityViewModelFactory(Provider<MainActivityState> stateProvider,
+    public MainActivityViewModelFactory(Provider<MainActivityRepository> repositoryProvider,
                                         Provider<CompositeDisposable> disposablesProvider,
                                         Provider<SchedulerProvider> schedulerProvider) {
-        this.stateProvider = stateProvider;
+        this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
         this.schedulerProvider = schedulerProvider;
     }
@@ -29,12 +29,12 @@ public final class MainActivityViewModelFactory implements Factory {
     }
 
     public MainActivityViewModel provide() {
-        return new MainActivityViewModel(stateProvider.get(), disposablesProvider.get(), schedulerProvider.get());
+        return new MainActivityViewModel(repositoryProvider.get(), disposablesProvider.get(), schedulerProvider.get());
     }
 
-    public static MainActivityViewModelFactory create(Provider<MainActivityState> stateProvider,
+    public static MainActivityViewModelFactory create(Provider<MainActivityRepository> repositoryProvider,
                                                       Provider<CompositeDisposable> disposablesProvider,
                                                       Provider<SchedulerProvider> schedulerProvider) {
-        return new MainActivityViewModelFactory(stateProvider, disposablesProvider, schedulerProvider);
+        return new MainActivityViewModelFactory(repositoryProvider, disposablesProvider, schedulerProvider);
     }
 }

@@ -21,7 +21,7 @@ import net.norrotec.android.R;
 import net.norrotec.android.activity.WhatsNewActivity;
 import net.norrotec.android.base.ViewModelActivity;
 
-public class SettingActivity extends ViewModelActivity<SettingActivityComponent,SettingActivityViewModel> {
+public class SettingActivity extends ViewModelActivity<SettingActivityState,SettingActivityViewModel> {
 
     @BindView(R.id.iFrameRadioGoup)
     RadioGroup iFrameRadioGoup;
@@ -93,7 +93,7 @@ public class SettingActivity extends ViewModelActivity<SettingActivityComponent,
     }
 
     @Override
-    public void render(SettingActivityComponent component) {
+    public void render(SettingActivityState state) {
 
     }
 

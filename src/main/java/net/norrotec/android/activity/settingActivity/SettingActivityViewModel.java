@@ -5,7 +5,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public class SettingActivityViewModel extends BaseViewModel<SettingActivityComponent> {
+public class SettingActivityViewModel extends BaseViewModel<SettingActivityState> {
 
     private final SettingsHelper settings;
 

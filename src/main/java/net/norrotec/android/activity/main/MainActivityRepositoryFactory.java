@@ -12,7 +12,7 @@ import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class MainActivityStateFactory implements Factory {
+public final class MainActivityRepositoryFactory implements Factory {
     private final Provider<ContentRepository> contentRepositoryProvider;
 
     private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
@@ -23,7 +23,7 @@ public final class MainActivityStateFactory implements Factory {
 
     private final Provider<CompositeDisposable> disposablesProvider;
 
-    public MainActivityStateFactory(Provider<ContentRepository> contentRepositoryProvider,
+    public MainActivityRepositoryFactory(Provider<ContentRepository> contentRepositoryProvider,
                                     Provider<UserPreferenceStore> userPreferenceStoreProvider,
                                     Provider<ApiService> apiServiceProvider,
                                     Provider<SchedulerProvider> schedulerProvider,
@@ -40,8 +40,8 @@ public final class MainActivityStateFactory implements Factory {
         return provide();
     }
 
-    public MainActivityState provide() {
-        MainActivityState instance = new MainActivityState();
+    public MainActivityRepository provide() {
+        MainActivityRepository instance = new MainActivityRepository();
         BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
         BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
         BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
@@ -50,11 +50,11 @@ public final class MainActivityStateFactory implements Factory {
         return instance;
     }
 
-    public static MainActivityStateFactory create(Provider<ContentRepository> contentRepositoryProvider,
+    public static MainActivityRepositoryFactory create(Provider<ContentRepository> contentRepositoryProvider,
                                                   Provider<UserPreferenceStore> userPreferenceStoreProvider,
                                                   Provider<ApiService> apiServiceProvider,
                                                   Provider<SchedulerProvider> schedulerProvider,
                                                   Provider<CompositeDisposable> disposablesProvider) {
-        return new MainActivityStateFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
+        return new MainActivityRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
     }
 }

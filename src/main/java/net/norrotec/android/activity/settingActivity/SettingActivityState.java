@@ -2,8 +2,8 @@ package net.norrotec.android.activity.settingActivity;
 
 import net.norrotec.android.base.ViewState;
 
-public class SettingActivityComponent extends ViewState {
-    protected SettingActivityComponent(){
+public class SettingActivityState extends ViewState {
+    protected SettingActivityState(){
         super(0);
     }
 }
