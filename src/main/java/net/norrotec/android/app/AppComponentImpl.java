@@ -68,7 +68,7 @@ import net.norrotec.android.activity.search.SearchActivityViewModel;
 import net.norrotec.android.activity.search.SearchViewModelFactory;
 import net.norrotec.android.activity.search.di.SearchActivitySubcomponent;
 import net.norrotec.android.activity.search.di.SearchArtistFragmentModule;
-import net.norrotec.android.activity.search.di.SearchModule_ProvidePresenterFactory;
+import net.norrotec.android.activity.search.di.SearchModule_ProvidePagerAdapterFactory;
 import net.norrotec.android.activity.search.di.SearchModule_ProvideSubjectFactory;
 import net.norrotec.android.activity.search.di.SearchPlaylistFragmentModule;
 import net.norrotec.android.activity.search.di.SearchVideoFragmentModule;
@@ -710,8 +710,8 @@ public final class AppComponentImpl implements AppComponent {
       SingleVideoActivityInjector.injectSourceTransformerFactory(instance, injectedSourceTransformerFactory());
       SingleVideoActivityInjector.injectJsonStringListParser(instance, injectedJsonStringListParser());
       SingleVideoActivityInjector.injectSchedulerProvider(instance, schedulerProvider.get());
-      SingleVideoActivityInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
-      SingleVideoActivityInjector.injectSingleVideoModuleProvider(instance, singleVideoModuleFactory);
+      SingleVideoActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+      SingleVideoActivityInjector.injectAdapterProvider(instance, singleVideoModuleFactory);
       return instance;
     }
 
@@ -889,7 +889,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      VideoListActivityInjector.injectAppUtils(instance, AppUtilsFactory.provideAppUtils());
+      VideoListActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
       VideoListActivityInjector.injectAdapterProvider(instance, videoListFragmentProvider);
       return instance;
     }
@@ -1492,7 +1492,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<SearchActivity> searchActivityProvider;
 
-    private SearchModule_ProvidePresenterFactory providePresenterProvider;
+    private SearchModule_ProvidePagerAdapterFactory providePagerAdapterProvider;
 
     private Provider<io.reactivex.subjects.PublishSubject<ExploreEvent>> provideSubjectProvider;
 
@@ -1537,7 +1537,7 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.searchActivityProvider = InstanceFactory.create(builder.searchActivity);
-      this.providePresenterProvider = SearchModule_ProvidePresenterFactory.create(searchActivityProvider);
+      this.providePagerAdapterProvider = SearchModule_ProvidePagerAdapterFactory.create(searchActivityProvider);
       this.provideSubjectProvider = DoubleCheck.provider(SearchModule_ProvideSubjectFactory.create());
     }
 
@@ -1553,7 +1553,7 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
       SearchActivityInjector.setCompositeDisposable(instance, AppUtilsFactory.provideAppUtils());
-      SearchActivityInjector.setPagerAdapterProvider(instance, providePresenterProvider);
+      SearchActivityInjector.setPagerAdapterProvider(instance, providePagerAdapterProvider);
       SearchActivityInjector.setEventSubject(instance, provideSubjectProvider.get());
       return instance;
     }

@@ -10,12 +10,12 @@ import net.norrotec.android.pipeline.SourceTransformerFactory;
 
 public final class SingleVideoActivityInjector {
   public static void injectSourceTransformerFactory(
-      SingleVideoActivity instance, SourceTransformerFactory likeNetworkTransformerFactory) {
-    instance.sourceTransformerFactory = likeNetworkTransformerFactory;
+      SingleVideoActivity instance, SourceTransformerFactory sourceTransformerFactory) {
+    instance.sourceTransformerFactory = sourceTransformerFactory;
   }
 
-  public static void injectJsonStringListParser(SingleVideoActivity instance, JsonStringListParser userSession) {
-    instance.jsonStringListParser = userSession;
+  public static void injectJsonStringListParser(SingleVideoActivity instance, JsonStringListParser jsonStringListParser) {
+    instance.jsonStringListParser = jsonStringListParser;
   }
 
   public static void injectSchedulerProvider(SingleVideoActivity instance,
@@ -23,13 +23,13 @@ public final class SingleVideoActivityInjector {
     instance.schedulerProvider = schedulerProvider;
   }
 
-  public static void injectAppUtils(SingleVideoActivity instance,
-      CompositeDisposable compositeDisposable) {
-    instance.disposables = compositeDisposable;
+  public static void injectDisposables(SingleVideoActivity instance,
+      CompositeDisposable disposables) {
+    instance.disposables = disposables;
   }
 
-  public static void injectSingleVideoModuleProvider(SingleVideoActivity instance,
-      Provider<SingleVideoPagerAdapter> pagerAdapterProvider) {
-    instance.adapterProvider = pagerAdapterProvider;
+  public static void injectAdapterProvider(SingleVideoActivity instance,
+      Provider<SingleVideoPagerAdapter> adapterProvider) {
+    instance.adapterProvider = adapterProvider;
   }
 }

@@ -5,7 +5,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 public final class VideoListActivityInjector {
-	public static void injectAppUtils(VideoListActivity target, CompositeDisposable disposables) {
+	public static void injectDisposables(VideoListActivity target, CompositeDisposable disposables) {
 		target.disposables = disposables;
 	}
 

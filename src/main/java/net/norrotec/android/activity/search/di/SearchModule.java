@@ -9,7 +9,7 @@ import net.norrotec.android.activity.search.SearchPagerAdapter;
 public class SearchModule {
 
 
-    static SearchPagerAdapter providePresenter(SearchActivity activity) {
+    static SearchPagerAdapter providePagerAdapter(SearchActivity activity) {
         return new SearchPagerAdapter(activity,activity.getSupportFragmentManager());
     }
 

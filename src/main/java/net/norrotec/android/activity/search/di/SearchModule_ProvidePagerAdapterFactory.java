@@ -8,10 +8,10 @@ import javax.inject.Provider;
 import net.norrotec.android.activity.search.SearchActivity;
 import net.norrotec.android.activity.search.SearchPagerAdapter;
 
-public final class SearchModule_ProvidePresenterFactory implements Factory<SearchPagerAdapter> {
+public final class SearchModule_ProvidePagerAdapterFactory implements Factory<SearchPagerAdapter> {
   private final Provider<SearchActivity> activityProvider;
 
-  public SearchModule_ProvidePresenterFactory(Provider<SearchActivity> activityProvider) {
+  public SearchModule_ProvidePagerAdapterFactory(Provider<SearchActivity> activityProvider) {
 
     this.activityProvider = activityProvider;
   }
@@ -21,12 +21,12 @@ public final class SearchModule_ProvidePresenterFactory implements Factory<Searc
     return provideInstance();
   }
 
-  public static SearchModule_ProvidePresenterFactory create(Provider<SearchActivity> activityProvider) {
-    return new SearchModule_ProvidePresenterFactory(activityProvider);
+  public static SearchModule_ProvidePagerAdapterFactory create(Provider<SearchActivity> activityProvider) {
+    return new SearchModule_ProvidePagerAdapterFactory(activityProvider);
   }
 
   public SearchPagerAdapter provideInstance() {
     return Preconditions.checkNotNull(
-        SearchModule.providePresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        SearchModule.providePagerAdapter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
