@@ -44,7 +44,7 @@ public class AddNewPlaylistRepository extends BaseDependencies {
     EventBus.getDefault().post(new DataModelCarrier(resultModel));
   }
 
-  public boolean isDuplicateName(String playlistName) {
+  public boolean isNameUnused(String playlistName) {
     return contentRepository.isPlaylistNameUnused(playlistName);
   }
 }

@@ -33,7 +33,7 @@ public class AddNewPlaylistViewModel extends BaseViewModel<AddNewPlaylistState> 
   }
 
   public boolean isNameAvailable(String playlistName) {
-    return repository.isDuplicateName(playlistName);
+    return repository.isNameUnused(playlistName);
   }
 
 }

@@ -104,10 +104,10 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
 
     @Override
     public void render(LoginState state) {
-        if (state.id == 1001) {
+        if (state.id == LoginState.ID_TOKEN) {
             progressDialog.dismiss();
             String token = state.token;
-            viewModel.saveFavorite(token);
+            viewModel.saveUserIdentifier(token);
             startActivity(new Intent(this, MainActivity.class));
             this.finish();
         } else if (state.id == LoginState.ID_ERROR) {
@@ -144,9 +144,9 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
     private void handleGoogleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
-            viewModel.saveLikeList(account.getEmail());
-            viewModel.savePlaylist(String.valueOf(account.getPhotoUrl()));
-            viewModel.saveAccount(account.getDisplayName());
+            viewModel.saveUserEmail(account.getEmail());
+            viewModel.saveUserImage(String.valueOf(account.getPhotoUrl()));
+            viewModel.saveUserName(account.getDisplayName());
             idToken = account.getIdToken();
             signInWithGoogle(account);
         } catch (ApiException e) {

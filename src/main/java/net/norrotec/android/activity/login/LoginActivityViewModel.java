@@ -22,18 +22,18 @@ public class LoginActivityViewModel extends BaseViewModel<LoginState> {
                 .subscribe(loginState -> {
                     Timber.d("explore state received: %s", loginState.toString());
 
-                    handleExploreState(loginState);
+                    handleLoginState(loginState);
                 }, new ErrorConsumer() {
                     @Override public void showError(Throwable throwable, int errorMessageRes) {
                         Timber.e(throwable, "receiving explore state failed");
-                        handleExploreState(LoginState.ofError(errorMessageRes));
+                        handleLoginState(LoginState.ofError(errorMessageRes));
                     }
                 });
         compositeDisposable.add(disposable);
 
     }
 
-    private void handleExploreState(LoginState loginState) {
+    private void handleLoginState(LoginState loginState) {
         if (loginState.id == LoginState.ID_TOKEN) {
             state.postValue(loginState);
         } else {
@@ -41,16 +41,16 @@ public class LoginActivityViewModel extends BaseViewModel<LoginState> {
         }
     }
 
-    public void saveFavorite(String token) {
-        loginRepository.saveFavorite(token);
+    public void saveUserIdentifier(String identifier) {
+        loginRepository.saveUserIdentifier(identifier);
     }
 
-    public void saveLikeList(String token) {
-        loginRepository.saveLikeList(token);
+    public void saveUserEmail(String email) {
+        loginRepository.saveUserEmail(email);
     }
 
-    public void savePlaylist(String token) {
-        loginRepository.savePlaylist(token);
+    public void saveUserImage(String imageUrl) {
+        loginRepository.saveUserImage(imageUrl);
     }
 
     public void saveToken(String token) {
@@ -61,8 +61,8 @@ public class LoginActivityViewModel extends BaseViewModel<LoginState> {
         return loginRepository.isLoggedIn();
     }
 
-    public void saveAccount(String token) {
-        loginRepository.saveAccount(token);
+    public void saveUserName(String name) {
+        loginRepository.saveUserName(name);
     }
 
 }

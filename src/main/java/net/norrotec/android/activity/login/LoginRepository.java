@@ -23,19 +23,19 @@ public class LoginRepository extends BaseDependencies {
     public Single<LoginState> loginWithToken(String token) {
         LoginModel loginModel = new LoginModel();
         loginModel.setToken(token);
-        loginModel.setFavorite(getFavorite());
-        loginModel.setLike_list(getLikeList());
+        loginModel.setFavorite(getFavPlaylistTitles());
+        loginModel.setLike_list(getLikedVideoIds());
         loginModel.setPlaylist(contentRepository.getPlaylists());
         Moshi moshi = new Moshi.Builder().build();
-        String token2 = moshi.adapter(LoginModel.class).toJson(loginModel);
-        JSONObject tokentToObject = null;
+        String loginJson = moshi.adapter(LoginModel.class).toJson(loginModel);
+        JSONObject loginObject = null;
         try {
-            tokentToObject= new JSONObject(token2);
+            loginObject= new JSONObject(loginJson);
         } catch (JSONException ignored) {
 
         }
-        if (tokentToObject != null)
-            return apiService.register(token2)
+        if (loginObject != null)
+            return apiService.register(loginJson)
                     .map(response -> {
                         if (response.code() == 200 && response.body() != null) {
                             return LoginState.ofToken(response.body().detail().get(0).identifier());
@@ -52,16 +52,16 @@ public class LoginRepository extends BaseDependencies {
             return null;
     }
 
-    public void saveFavorite(String token) {
-        userPreferenceStore.setUserIdentifier(token);
+    public void saveUserIdentifier(String identifier) {
+        userPreferenceStore.setUserIdentifier(identifier);
     }
 
-    public void saveLikeList(String token) {
-        userPreferenceStore.setUserEmail(token);
+    public void saveUserEmail(String email) {
+        userPreferenceStore.setUserEmail(email);
     }
 
-    public void savePlaylist(String token) {
-        userPreferenceStore.setUserImage(token);
+    public void saveUserImage(String imageUrl) {
+        userPreferenceStore.setUserImage(imageUrl);
     }
 
     public void saveToken(String token) {
@@ -72,18 +72,18 @@ public class LoginRepository extends BaseDependencies {
         return userPreferenceStore.isUserLogin();
     }
 
-    public void saveAccount(String token) {
-        userPreferenceStore.setUserName(token);
+    public void saveUserName(String name) {
+        userPreferenceStore.setUserName(name);
     }
 
 
 
-    public String getFavorite(){
+    public String getFavPlaylistTitles(){
 
         return contentRepository.getFavPlaylistTitles();
     }
 
-    public String getLikeList(){
+    public String getLikedVideoIds(){
 
         return contentRepository.getLikedVideoIds();
     }
