@@ -22,7 +22,7 @@ public class LikeInteractor extends BaseDependencies {
     LikeInteractor() {
     }
 
-    public Single<LikeResult> likeVideo(DataModel model, int position, int total) {
+    public Single<LikeResult> likeVideo(DataModel model, int source, int position) {
         Timber.d("like model is : " + model.toString());
 
         LikedVideoTableModel likedVideoModel = LikedVideoTableModel.fromDataModel(model);
@@ -39,11 +39,11 @@ public class LikeInteractor extends BaseDependencies {
                                 contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), true);
 
                                 postLikeEvent(model);
-                                return LikeResult.liked(response.message(), position, total, model);
+                                return LikeResult.liked(response.message(), source, position, model);
                             } else {
                                 contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), false);
                                 postLikeEvent(model);
-                                return LikeResult.unliked(response.message(), position, total, model);
+                                return LikeResult.unliked(response.message(), source, position, model);
                             }
                         } else {
                             return LikeResult.error(HttpErrorMessages.getHttpErrorMessageRes(response));
@@ -65,9 +65,9 @@ public class LikeInteractor extends BaseDependencies {
             postLikeEvent(model);
 
             if (contentRepository.isLiked(Integer.valueOf(likedVideoModel.getVideoId())))
-                return Single.just(LikeResult.liked(null, position, total, model));
+                return Single.just(LikeResult.liked(null, source, position, model));
             else
-                return Single.just(LikeResult.unliked(null, position, total, model));
+                return Single.just(LikeResult.unliked(null, source, position, model));
         }
     }
 

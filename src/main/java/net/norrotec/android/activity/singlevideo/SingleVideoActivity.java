@@ -70,7 +70,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
 
     public static String isPlayingExtra = "isplaying";
     public static int resultCode = 987;
-    public static int likePosition = 10022;
+    public static int likeSource = 10022;
     public static int currentPosition;
 
     @BindView(R.id.txtSingleViews)
@@ -278,14 +278,14 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
                     ((SingleVideoPlaylistFragment) pagerAdapter.getFragment(1)).setModelLiked(true, result.model);
                 ((SingleVideoRecentlyWatchedFragment) pagerAdapter.getFragment(0)).updateLikeStatus(true, result.model);
             }
-            if (result.position == likePosition) {
+            if (result.source == likeSource) {
 
                 imgSingleLike.setColorFilter(getResources().getColor(R.color.colorLikeRed));
-            } else if (result.position == 1024) {
-                ((SingleVideoPlaylistFragment) pagerAdapter.getFragment(1)).setItemLiked(true, result.total);
+            } else if (result.source == 1024) {
+                ((SingleVideoPlaylistFragment) pagerAdapter.getFragment(1)).setItemLiked(true, result.position);
 
-            } else if (result.position == 12222) {
-                ((SingleVideoRecentlyWatchedFragment) pagerAdapter.getFragment(0)).updateLikeAt(true, result.total);
+            } else if (result.source == 12222) {
+                ((SingleVideoRecentlyWatchedFragment) pagerAdapter.getFragment(0)).updateLikeAt(true, result.position);
 
             }
         } else if (358 == result.code) {
@@ -300,14 +300,14 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
                 ((SingleVideoRecentlyWatchedFragment) pagerAdapter.getFragment(0)).updateLikeStatus(false, result.model);
 
             }
-            if (result.position == likePosition) {
+            if (result.source == likeSource) {
 
                 imgSingleLike.setColorFilter(getResources().getColor(R.color.colorDefaultActionSinglePlayer));
-            } else if (result.position == 1024) {
-                ((SingleVideoPlaylistFragment) pagerAdapter.getFragment(1)).setItemLiked(false, result.total);
+            } else if (result.source == 1024) {
+                ((SingleVideoPlaylistFragment) pagerAdapter.getFragment(1)).setItemLiked(false, result.position);
 
-            } else if (result.position == 12222) {
-                ((SingleVideoRecentlyWatchedFragment) pagerAdapter.getFragment(0)).updateLikeAt(false, result.total);
+            } else if (result.source == 12222) {
+                ((SingleVideoRecentlyWatchedFragment) pagerAdapter.getFragment(0)).updateLikeAt(false, result.position);
 
             }
         }
@@ -653,7 +653,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
 
     @OnClick
     public void onLikedClicked() {
-        likeVideo(viewModel.getDataModel(), likePosition, 0);
+        likeVideo(viewModel.getDataModel(), likeSource, 0);
     }
 
     @OnClick
@@ -687,8 +687,8 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
         startActivity(intent);
     }
 
-    public void likeVideo(DataModel model, int position, int comingFrom) {
-        viewModel.likeVideo(model, position, comingFrom);
+    public void likeVideo(DataModel model, int source, int position) {
+        viewModel.likeVideo(model, source, position);
     }
 
     @Override

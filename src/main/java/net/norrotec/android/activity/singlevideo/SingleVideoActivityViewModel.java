@@ -34,9 +34,9 @@ public class SingleVideoActivityViewModel extends BaseViewModel<LikeResult> {
             state.postValue(result);
     }
 
-    public void likeVideo(DataModel model, int position, int total) {
+    public void likeVideo(DataModel model, int source, int position) {
         Disposable disposable = interactor
-                .likeVideo(model, position, total)
+                .likeVideo(model, source, position)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe((likeResult) -> {
                     Timber.d("liked ");
