@@ -2,7 +2,6 @@ package net.norrotec.android.activity.add_to_playlist;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,6 @@ import net.norrotec.android.dbmodel.EmptyPlaylist;
 import net.norrotec.android.dbmodel.PlaylistListTableModel;
 import net.norrotec.android.dbmodel.VideoTableModel;
 import net.norrotec.android.model.DataModelCarrier;
-import net.norrotec.android.servermodel.CommentModelExtra;
 import net.norrotec.android.servermodel.DataModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,7 +40,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
         List<DataModel> playlistItems = new ArrayList<>();
         for (int i = 0; i < playlists.size(); i++) {
             PlaylistListTableModel playlist = playlists.get(i);
-            DataModel dataModel = DataModel.ofSummary((int) (long) playlist.getId(),playlist.getTitle(), playlist.getPoster(), playlist.getCover(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getIsFavorate());
+            DataModel dataModel = DataModel.ofSummary((int) playlist.getId(),playlist.getTitle(), playlist.getPoster(), playlist.getCover(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getIsFavorate());
             playlistItems.add(dataModel);
         }
 
@@ -85,7 +83,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
                     if (statusCode == 200 && e.body() != null) {
 
                         if (e.body().extra() != null) {
-                            totalPage = ((CommentModelExtra) e.body().extra()).totalPage();
+                            totalPage = e.body().extra().totalPage();
                         }
 
                         List<DataModel> playlistItems = new ArrayList<>();
@@ -119,7 +117,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
                     return AddToPlaylistState.ofError(
                             ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .doOnNext((Consumer<AddToPlaylistState>) s -> cachedState = s);
+                .doOnNext(s -> cachedState = s);
 
     }
 
@@ -129,7 +127,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
         List<DataModel> playlistItems = new ArrayList<>();
         for (int i = 0; i < playlists.size(); i++) {
             PlaylistListTableModel playlist = playlists.get(i);
-            DataModel dataModel = DataModel.ofSummary((int) (long) playlist.getId(),playlist.getTitle(), playlist.getPoster(), playlist.getCover(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getIsFavorate());
+            DataModel dataModel = DataModel.ofSummary((int) playlist.getId(),playlist.getTitle(), playlist.getPoster(), playlist.getCover(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getIsFavorate());
             playlistItems.add(dataModel);
         }
         return Observable.just(AddToPlaylistState.ofPlaylists(playlistItems, 0));
@@ -164,7 +162,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
                 playlist.setTrackCount((playlist.getTrackCount() + 1));
             }
 
-            postPlaylistAdded(DataModel.ofRecord((int) (long) playlist.getId(), playlist.getTitle(),
+            postPlaylistAdded(DataModel.ofRecord((int) playlist.getId(), playlist.getTitle(),
                     playlist.getPoster(), playlist.getCover(), playlist.getIsFavorate(), playlist.getVideo_id(), playlist.getIs_public(), playlist.getTrackCount()));
           return Single.just(contentRepository.addPlaylist(playlist));
         } else

@@ -43,7 +43,6 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,14 +201,13 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
     observeViewModel();
     //header navigation
     View headerView = navigationView.getHeaderView(0);
-    loginLayout = (LinearLayout) headerView.findViewById(R.id.layoutGoToLogin);
-    headerNavUpText = (AppCompatTextView) headerView.findViewById(R.id.txtHeaderNavUp);
-    headerNavDownText = (AppCompatTextView) headerView.findViewById(R.id.txtHeaderNavdowne);
-    headerNavDownText = (AppCompatTextView) headerView.findViewById(R.id.txtHeaderNavdowne);
-    mailText = (AppCompatTextView) headerView.findViewById(R.id.txtMail);
-    nameFamilyText = (AppCompatTextView) headerView.findViewById(R.id.txtNameFamily);
-    headerImage = (ImageView) headerView.findViewById(R.id.imageView);
-    userImage = (SimpleDraweeView) headerView.findViewById(R.id.drawer_user_image);
+    loginLayout = headerView.findViewById(R.id.layoutGoToLogin);
+    headerNavUpText = headerView.findViewById(R.id.txtHeaderNavUp);
+    headerNavDownText = headerView.findViewById(R.id.txtHeaderNavdowne);
+    mailText = headerView.findViewById(R.id.txtMail);
+    nameFamilyText = headerView.findViewById(R.id.txtNameFamily);
+    headerImage = headerView.findViewById(R.id.imageView);
+    userImage = headerView.findViewById(R.id.drawer_user_image);
     loginLayout.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         Intent intent = new Intent(MainActivity.this, LoginActivity.class);
@@ -341,7 +339,7 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
 
   private void bindSearchClicks() {
     Disposable disposable =
-        RxView.clicks(mImgBtnMainSearch).mergeWith(RxView.clicks(TxtMainSearch)).subscribe((Consumer<Object>) event -> {
+        RxView.clicks(mImgBtnMainSearch).mergeWith(RxView.clicks(TxtMainSearch)).subscribe(event -> {
           startActivity(new Intent(this, SearchActivity.class));
         });
 
@@ -353,7 +351,7 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
   }
 
   private void setupDrawer() {
-    drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+    drawerLayout = findViewById(R.id.drawer_layout);
 
     ActionBarDrawerToggle toggle =
         new ActionBarDrawerToggle(this, drawerLayout, mToolbar, R.string.navigation_drawer_open,

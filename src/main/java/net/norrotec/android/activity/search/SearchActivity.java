@@ -19,11 +19,9 @@ import butterknife.OnClick;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
-import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
@@ -144,14 +142,14 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
   private void bindSearchInput() {
     // text of the search field, non-null values only
     Observable<String> edtSearchObservable = RxTextView.afterTextChangeEvents(mEdtSearch).skipInitialValue()
-            .filter((Predicate<TextViewAfterTextChangeEvent>) textEvent -> textEvent.editable() != null).map(
+            .filter(textEvent -> textEvent.editable() != null).map(
                     textEvent -> textEvent.editable().toString());
 
     // combine search button clicks with the search text
     Observable<String> actionSearchObservable =
         RxView.clicks(mImgBtnSearch).withLatestFrom(edtSearchObservable, (view, s) -> s);
 
-    actionSearchObservable.filter((Predicate<String>) query -> {
+    actionSearchObservable.filter(query -> {
       if(StringHelper.isNotBlank(query) && query.length()>1){
         hideKeyboard();
         return true;

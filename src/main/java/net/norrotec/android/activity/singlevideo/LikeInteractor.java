@@ -9,7 +9,6 @@ import net.norrotec.android.base.BaseDependencies;
 import net.norrotec.android.dbmodel.LikedVideoTableModel;
 import net.norrotec.android.model.DataModelBox;
 import net.norrotec.android.servermodel.DataModel;
-import net.norrotec.android.servermodel.LikeModel;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,7 +34,7 @@ public class LikeInteractor extends BaseDependencies {
                     .map(response -> {
                         if (response.code() == 200 && response.body() != null) {
                             Timber.d("like success");
-                            if (((LikeModel) response.body().detail().get(0)).like() == 1) {
+                            if (response.body().detail().get(0).like() == 1) {
                                 contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), true);
 
                                 postLikeEvent(model);

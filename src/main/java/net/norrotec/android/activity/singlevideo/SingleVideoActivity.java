@@ -354,7 +354,7 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
                         })
                         .map(
                                 isMuted -> {
-                                    if ((boolean) isMuted)
+                                    if (isMuted)
                                         return PlayerScripts.unMuteScript();
                                     return PlayerScripts.muteScript();
                                 }), progressChanged
@@ -516,14 +516,14 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
             fullscreen.setImageResource(R.drawable.ic_compress_sc);
             getResources().getConfiguration().orientation = Configuration.ORIENTATION_LANDSCAPE;
             ViewGroup.LayoutParams params = mFrameSingleVideoPlayerContainer.getLayoutParams();
-            ((RelativeLayout.LayoutParams) params).height = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             mFrameSingleVideoPlayerContainer.setLayoutParams(params);
             setupControlsVisibility();
         } else {
             fullscreen.setImageResource(R.drawable.ic_fullscreen);
             getResources().getConfiguration().orientation = Configuration.ORIENTATION_PORTRAIT;
             ViewGroup.LayoutParams params = mFrameSingleVideoPlayerContainer.getLayoutParams();
-            ((RelativeLayout.LayoutParams) params).height = (int) DimensionUtils.dpToPx(225);
+            params.height = (int) DimensionUtils.dpToPx(225);
             mFrameSingleVideoPlayerContainer.setLayoutParams(params);
             if (controlsDisposable != null)
                 controlsDisposable.dispose();

@@ -60,7 +60,7 @@ public class PopupTimerActivity extends Activity {
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        mCircularSeekBar = (CircularSeekBar) findViewById(R.id.circularSeekBar);
+        mCircularSeekBar = findViewById(R.id.circularSeekBar);
         mCircularSeekBar.setMax(90 * 60);
 
 

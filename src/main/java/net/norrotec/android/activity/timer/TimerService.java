@@ -8,7 +8,6 @@ import android.os.IBinder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
@@ -96,7 +95,7 @@ public class TimerService extends Service {
         timerSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        (Consumer<Long>) tick -> {
+                        tick -> {
                             if (remainingSeconds == 0) {
                                 stopSelfAndNotification();
                                 EventBus.getDefault().post(new IdentifiedName(remainingSeconds, "Start"));
@@ -106,7 +105,7 @@ public class TimerService extends Service {
                                 EventBus.getDefault().post(new IdentifiedName(remainingSeconds, "Stop"));
                             }
                         },
-                        (Consumer<Throwable>) throwable -> Timber.e(throwable, "can not send")
+                        throwable -> Timber.e(throwable, "can not send")
                 );
     }
 }

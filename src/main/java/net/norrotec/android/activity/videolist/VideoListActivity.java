@@ -27,7 +27,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,18 +236,18 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
         adapter.setEditMode(false);
         Disposable d =
                 adapter.getEvents().retry()
-                        .subscribe((Consumer<VideoListEvent>) event -> {
+                        .subscribe(event -> {
                             if (event.action == VideoListEvent.ACTION_LIKE) {
                                 toggleLikeAt(event.getPosition());
                             } else if (event.action == VideoListEvent.ACTION_SELECT) {
-                                selectedItems.add(((VideoListActivityViewModel) viewModel).getVideos().get(event.getPosition()));
+                                selectedItems.add(viewModel.getVideos().get(event.getPosition()));
                             } else if (event.action == VideoListEvent.ACTION_DESELECT) {
-                                selectedItems.remove(((VideoListActivityViewModel) viewModel).getVideos().get(event.getPosition()));
+                                selectedItems.remove(viewModel.getVideos().get(event.getPosition()));
                             } else {
                                 Timber.d("rv item clicked with action= %s", event.toString());
                                 openVideoDetail(event.getPosition());
                             }
-                        }, (Consumer<Throwable>) error -> {
+                        }, error -> {
                             Timber.e(error, "sending video list action failed");
                         });
         disposables.add(d);

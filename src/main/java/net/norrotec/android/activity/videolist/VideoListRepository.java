@@ -39,7 +39,7 @@ public class VideoListRepository extends BaseDependencies {
         return apiService.getVideos(id, type, limit, page, userPreferenceStore.getUserIdentifier())
                 .map(response -> {
                     if (response.isSuccessful() && response.body() != null) {
-                        VideoListExtra extra = (VideoListExtra) response.body().extra();
+                        VideoListExtra extra = response.body().extra();
                         totalPage = extra.totalPage();
                         List<DataModel> videos = new ArrayList<>();
                         if (page > 0 && lastState != null && lastState.videos != null) videos.addAll(lastState.videos);
