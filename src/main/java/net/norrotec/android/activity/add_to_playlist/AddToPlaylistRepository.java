@@ -144,8 +144,8 @@ public class AddToPlaylistRepository extends BaseDependencies {
                 playlist.setVideo_id(String.valueOf(videoId));
                 playlist.setVideoIds(videoIds);
             } else {
-                String[] videoIdSpit = playlist.getVideo_id().split(",");
-                for (String videoIdItem : videoIdSpit) {
+                String[] videoIdSplit = playlist.getVideo_id().split(",");
+                for (String videoIdItem : videoIdSplit) {
                     if (videoIdItem.equals(String.valueOf(videoId))) {
                         isAdd = false;
                     }

@@ -48,7 +48,6 @@ public class FirebaseNotificationBoxActivity extends Activity {
         ButterKnife.bind(this);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        Bundle extras = getIntent().getExtras();
         boxModel = getIntent().getParcelableExtra("boxModel");
         buttonAction.setText(boxModel.getIcon());
         textViewBody.setText(boxModel.getBody());
@@ -128,10 +127,10 @@ public class FirebaseNotificationBoxActivity extends Activity {
         }
     }
 
-    void openApp(String packageTOOpen) {
-        Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageTOOpen);
+    void openApp(String packageToOpen) {
+        Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageToOpen);
 
-        Intent intentOnPlay = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageTOOpen));
+        Intent intentOnPlay = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageToOpen));
 
         if (launchIntent != null) {
             startActivity(launchIntent);

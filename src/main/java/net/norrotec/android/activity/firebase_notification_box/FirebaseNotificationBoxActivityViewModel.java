@@ -13,8 +13,8 @@ public class FirebaseNotificationBoxActivityViewModel extends BaseViewModel<Obje
 
   @Inject public FirebaseNotificationBoxActivityViewModel(final FirebaseNotificationBoxStore store,
       final CompositeDisposable disposables,
-      final SchedulerProvider schedulerProvider, FirebaseNotificationBoxStore store1) {
+      final SchedulerProvider schedulerProvider) {
     super(disposables, schedulerProvider);
-    this.store = store1;
+    this.store = store;
   }
 }

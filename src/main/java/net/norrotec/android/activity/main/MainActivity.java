@@ -133,7 +133,6 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
 
     getIntent().getExtras();
 
-    String action = intent.getAction();
     Uri uri = intent.getData();
     handleDeepLink(uri);
   }
@@ -585,8 +584,8 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
 
   private void handleIntent(Intent intent) {
     try {
-      NotificationRouter notifGetter = new NotificationRouter(this);
-      notifGetter.handleIntent(intent);
+      NotificationRouter notificationRouter = new NotificationRouter(this);
+      notificationRouter.handleIntent(intent);
     } catch (Exception e) {
       e.printStackTrace();
     }

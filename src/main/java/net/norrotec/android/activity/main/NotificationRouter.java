@@ -23,13 +23,13 @@ public class NotificationRouter {
     public void handleIntent(Intent intent) {
 
         if (intent != null) {
-            String subtitle = intent.getExtras()
+            String type = intent.getExtras()
                     .getString("type", "")
                     .toString();
 
-            if (subtitle.equals("box_open_category") ||
-                    subtitle.equals("box_open_link") ||
-                    subtitle.equals("box_open_video")) {
+            if (type.equals("box_open_category") ||
+                    type.equals("box_open_link") ||
+                    type.equals("box_open_video")) {
                 showNotificationBox(parseBoxModel(intent));
 
             } else {
@@ -76,13 +76,13 @@ public class NotificationRouter {
     }
 
     private PushDataKeys parsePayload(Intent intent) {
-        String subtitle = intent
+        String type = intent
                 .getExtras()
                 .getString("type", "")
                 .toString();
 
         PushDataKeys pushDataKeys = new PushDataKeys();
-        pushDataKeys.setTypeKey(subtitle);
+        pushDataKeys.setTypeKey(type);
         pushDataKeys.setVideoIdKey(intent.getExtras().getString("video_id", "").toString());
         pushDataKeys.setUrlKey(intent.getExtras().getString("url", "").toString());
         pushDataKeys.setCategoryIdKey(intent.getExtras().getString("category_id", "").toString());
@@ -100,13 +100,13 @@ public class NotificationRouter {
         pushNotification.setSound(intent.getExtras().getString("type", "").toString());
         pushNotification.setColor(intent.getExtras().getString("gif_url", "").toString());
 
-        String subtitle = intent
+        String type = intent
                 .getExtras()
                 .getString("type", "")
                 .toString();
 
         PushDataKeys pushDataKeys = new PushDataKeys();
-        pushDataKeys.setTypeKey(subtitle);
+        pushDataKeys.setTypeKey(type);
         pushDataKeys.setVideoIdKey(intent.getExtras().getString("video_id", "").toString());
         pushDataKeys.setUrlKey(intent.getExtras().getString("url", "").toString());
         pushDataKeys.setCategoryIdKey(intent.getExtras().getString("category_id", "").toString());
@@ -160,12 +160,9 @@ public class NotificationRouter {
 
     void openDeepLink(String deepLinkData, Intent intent) {
 
-        String action = intent.getAction();
-        Uri data = intent.getData();
+        String link = intent.getExtras().getString("url");
 
-        String LINK = intent.getExtras().getString("url");
-
-        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK));
+        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         context.startActivity(webIntent);
     }
 }

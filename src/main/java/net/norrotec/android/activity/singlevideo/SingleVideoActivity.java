@@ -211,7 +211,6 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
         // lay out behind the status bar
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        boolean isRestCall = getIntent().getBooleanExtra(PlaybackLauncher.restCallMarker, true);
         updatePlayState(getIntent().getBooleanExtra(isPlayingExtra, true));
 
 
@@ -678,7 +677,6 @@ public class SingleVideoActivity extends ViewModelActivity<LikeResult, SingleVid
     public void onShare() {
         String title = viewModel.getDataModel().name();
         String slug = title.replaceAll("[^a-zA-Z0-9/]", "-");
-        String str = title.replaceAll("[^A-Za-z0-9()\\[\\]]", "-");
         String urlToShare = getString(R.string.share_link_web) + viewModel.getDataModel().youtube_id() + "/" + slug + "/0:00";
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");

@@ -217,7 +217,6 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
     }
 
     private void setupRecyclerView() {
-        float extra_space = getResources().getDimension(R.dimen.green_dark);
         adapter = adapterProvider.get();
         layoutManager = new LinearLayoutManager(this);
         adapter.setUserId(viewModel.getUserId());
