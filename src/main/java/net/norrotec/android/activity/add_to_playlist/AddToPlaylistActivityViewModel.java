@@ -39,11 +39,11 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
             fetchPage(false);
     }
 
-    public void addVideoToPlaylist(String trackName, int trackCount ,DataModel item, int playlistId, int position) {
+    public void addVideoToPlaylist(String playlistTitle, int trackCount ,DataModel item, int playlistId, int position) {
         int videoId = item.id();
-        short playlistType = playlistItems.get(position).isPublic();
+        short isPublic = playlistItems.get(position).isPublic();
         String videoIds = item.youtube_id();
-        Disposable disposable = repository.addVideoToPlaylist(videoId, trackName, playlistType, playlistId,trackCount, position, videoIds, item.cover(), item.poster())
+        Disposable disposable = repository.addVideoToPlaylist(videoId, playlistTitle, isPublic, playlistId,trackCount, position, videoIds, item.cover(), item.poster())
                 .subscribeOn(navigator.ioScheduler())
                 .observeOn(navigator.mainScheduler())
                 .subscribe(state ->  {

@@ -133,7 +133,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
         return Observable.just(AddToPlaylistState.ofPlaylists(playlistItems, 0));
     }
 
-    Single<AddToPlaylistState> addVideoToPlaylist(int videoId, String trackName,short playlistType, int playlistId,int trackCount, int position, String videoIds, String poster, String cover) {
+    Single<AddToPlaylistState> addVideoToPlaylist(int videoId, String playlistTitle,short isPublic, int playlistId,int trackCount, int position, String videoIds, String poster, String cover) {
         if (!userPreferenceStore.isUserLogin()) {
             playlists = getPlaylists();
             boolean isAdd = true;
@@ -168,10 +168,10 @@ public class AddToPlaylistRepository extends BaseDependencies {
         } else
         {
             if (trackCount == 0) {
-                return   apiService.postAction(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(),videoId, trackName,playlistType)
+                return   apiService.postAction(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(),videoId, playlistTitle,isPublic)
                     .map(e -> {
                         if (e.code() == 200 && e.body() != null) {
-                           contentRepository.deleteEmptyPlaylist(trackName);
+                           contentRepository.deleteEmptyPlaylist(playlistTitle);
                             List<DataModel> emptyPlaylistItems = new ArrayList<>();
                             emptyPlaylistItems.addAll(getEmptyPlaylistItems());
                             return AddToPlaylistState.ofSaved();
@@ -192,7 +192,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
             return apiService.fetchLikes(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), videoId,  playlistId)
                     .map(e -> {
                         if (e.code() == 200 && e.body() != null) {
-                            contentRepository.deleteEmptyPlaylist(trackName);
+                            contentRepository.deleteEmptyPlaylist(playlistTitle);
                             List<DataModel> emptyPlaylistItems = new ArrayList<>();
                             emptyPlaylistItems.addAll(getEmptyPlaylistItems());
                             return AddToPlaylistState.ofSaved();
