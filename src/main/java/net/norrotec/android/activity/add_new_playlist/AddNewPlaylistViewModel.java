@@ -11,7 +11,7 @@ public class AddNewPlaylistViewModel extends BaseViewModel<AddNewPlaylistState> 
 
   private final AddNewPlaylistRepository repository;
   private PlaylistListTableModel lastPlaylist;
-  int defaultVisibility = 2;
+  int accessLevel = 2;
 
   public AddNewPlaylistViewModel(AddNewPlaylistRepository repository,
                                  CompositeDisposable disposables,
@@ -26,7 +26,7 @@ public class AddNewPlaylistViewModel extends BaseViewModel<AddNewPlaylistState> 
     localPlaylist.setIs_public(isPublic ? (short) 1 : (short) 0);
     localPlaylist.setVideo_id("");
     localPlaylist.setType("myPlaylist");
-    localPlaylist.setIsFavorate(defaultVisibility);
+    localPlaylist.setIsFavorate(accessLevel);
     lastPlaylist = localPlaylist;
     repository.savePlaylist(localPlaylist);
     return DataModel.ofSummary(0 , playlistName, "", "", "", isPublic ? (short) 1 : (short) 0, 0);
