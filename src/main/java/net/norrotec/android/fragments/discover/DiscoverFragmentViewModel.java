@@ -7,6 +7,8 @@ import net.norrotec.android.app.network.ErrorConsumer;
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
+import timber.log.Timber;
+
 public class DiscoverFragmentViewModel extends BaseViewModel<DiscoverFragmentState> {
 
     private final DiscoverRepository repository;
@@ -30,13 +32,13 @@ public class DiscoverFragmentViewModel extends BaseViewModel<DiscoverFragmentSta
 
     private void fetchHome(boolean forceRefresh) {
         Disposable disposable = repository.getHome(forceRefresh).subscribe(viewState -> {
-            timber.log.Timber.d("home response : %s", viewState.toString());
+            Timber.d("home response : %s", viewState.toString());
 
             dispatchState(viewState);
         }, new ErrorConsumer() {
             @Override
             public void showError(Throwable error, int errorMessage) {
-                timber.log.Timber.e(error, "getting home failed");
+                Timber.e(error, "getting home failed");
                 errorEvent.postValue(errorMessage);
             }
         });

@@ -16,6 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.R;
 import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.base.BaseFragment;
@@ -100,7 +102,7 @@ public class MyVideoFragment extends BaseFragment<MyVideoView, MyVideoFragmentVi
         super.onDestroyView();
     }
 
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
     Provider<MyVideoPagerAdapter> pagerAdapterProvider;
 
     public MyVideoPagerAdapter getPagerAdapter() {

@@ -4,18 +4,20 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class MyVideoFragmentViewModel_Factory implements Factory<MyVideoFragmentViewModel> {
   private final Provider<MyVideoPresenter> presenterProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   private final Provider<SchedulerProvider> schedulersProvider;
 
   public MyVideoFragmentViewModel_Factory(
       Provider<MyVideoPresenter> presenterProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulersProvider) {
     this.presenterProvider = presenterProvider;
     this.disposablesProvider = disposablesProvider;
@@ -30,7 +32,7 @@ public final class MyVideoFragmentViewModel_Factory implements Factory<MyVideoFr
 
   public static MyVideoFragmentViewModel_Factory create(
       Provider<MyVideoPresenter> presenterProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulersProvider) {
     return new MyVideoFragmentViewModel_Factory(
         presenterProvider, disposablesProvider, schedulersProvider);

@@ -1,9 +1,11 @@
 package net.norrotec.android.fragments.myvideo;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 public final class MyVideoFragment_MembersInjector {
-  public static void injectDisposables(MyVideoFragment instance, io.reactivex.disposables.CompositeDisposable disposables) {
+  public static void injectDisposables(MyVideoFragment instance, CompositeDisposable disposables) {
     instance.disposables = disposables;
   }
 

@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.base.BaseDependenciesInjector;
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.database.ContentRepository;
@@ -19,14 +21,14 @@ public final class MyVideoPresenter_Factory implements Factory<MyVideoPresenter>
 
   private final Provider<SchedulerProvider> schedulersProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public MyVideoPresenter_Factory(
       Provider<ContentRepository> firstProvider,
       Provider<UserPreferenceStore> secondProvider,
       Provider<ApiService> thirdProvider,
       Provider<SchedulerProvider> schedulersProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -50,7 +52,7 @@ public final class MyVideoPresenter_Factory implements Factory<MyVideoPresenter>
       Provider<UserPreferenceStore> secondProvider,
       Provider<ApiService> thirdProvider,
       Provider<SchedulerProvider> schedulersProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     return new MyVideoPresenter_Factory(
       firstProvider, secondProvider, thirdProvider, schedulersProvider, disposablesProvider);
   }

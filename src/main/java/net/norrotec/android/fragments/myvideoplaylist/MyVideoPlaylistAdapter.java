@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.viewholder.myvideoplaylist.MyVideoPlaylistEvent;
 import net.norrotec.android.viewholder.myvideoplaylist.MyVideoPlaylistItemData;
 import net.norrotec.android.viewholder.myvideoplaylist.MyVideoPlaylistVH;
@@ -55,7 +56,7 @@ public class MyVideoPlaylistAdapter extends ListAdapter {
 
     public void bindItem(MyVideoPlaylistVH viewHolder, int position) {
         if (getItem(position) != null){
-            ((MyVideoPlaylistItemData) viewHolder.getItem()).setValue((net.norrotec.android.servermodel.DataModel) getItem(position));
+            ((MyVideoPlaylistItemData) viewHolder.getItem()).setValue((DataModel) getItem(position));
             viewHolder.bind();
             if (selectable) {
                 viewHolder.setCheckable(false);

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -32,12 +33,14 @@ import net.norrotec.android.utils.EndlessScrollListener;
 import net.norrotec.android.viewholder.searchartist.SearchArtistVH;
 import net.norrotec.android.viewholder.searchartist.SearchArtistViewType;
 
+import timber.log.Timber;
+
 public class SearchArtistFragment extends BaseFragment<SearchArtistState,
         SearchArtistFragmentViewModel> {
 
     CompositeDisposable disposables;
 
-    io.reactivex.subjects.PublishSubject<ExploreEvent> querySubject;
+    PublishSubject<ExploreEvent> querySubject;
 
     Provider<SearchArtistAdapter> adapterProvider;
 
@@ -102,7 +105,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
                 .subscribe(item -> {
                     if (item.viewType == SearchArtistViewType.TYPE_ARTIST) {
                         setItemsVisible(true);
-                        timber.log.Timber.d("  rv item clicked with action= %s", item.toString());
+                        Timber.d("  rv item clicked with action= %s", item.toString());
                     } else {
                         if (viewModel.isNetworkConnected())
                             setItemsVisible(false);
@@ -136,7 +139,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
     public void observeQuery() {
         Disposable disposable = querySubject
                 .subscribe(query -> {
-                    timber.log.Timber.d("query received: %s", query);
+                    Timber.d("query received: %s", query);
                     if (query.action == 10006) {
                         adapter.submitList(new ArrayList<>());
                         adapter.notifyDataSetChanged();
@@ -145,7 +148,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
                         viewModel.setArtists(query.state.exploreArtistList);
                     }
                 }, throwable -> {
-                    timber.log.Timber.e(throwable, "click or search query failed");
+                    Timber.e(throwable, "click or search query failed");
                 });
         disposables.add(disposable);
     }
@@ -157,7 +160,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
 
     private void setItemsVisible(boolean visible) {
         final int size = mRvSearchArtistList.getChildCount();
-        timber.log.Timber.d("HIDING size : " + size);
+        Timber.d("HIDING size : " + size);
         for (int i = 0; i < size; i++) {
             final SearchArtistVH child = (SearchArtistVH) mRvSearchArtistList.getChildViewHolder(mRvSearchArtistList.getChildAt(i));
             //only the full-width items are affected

@@ -1,6 +1,7 @@
 package net.norrotec.android.fragments.searchartist;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -13,7 +14,7 @@ public final class SearchArtistFragmentInjector {
     }
 
     public static void injectQuerySubject(SearchArtistFragment target,
-                                          io.reactivex.subjects.PublishSubject<ExploreEvent> arg) {
+                                          PublishSubject<ExploreEvent> arg) {
         target.querySubject = arg;
     }
 

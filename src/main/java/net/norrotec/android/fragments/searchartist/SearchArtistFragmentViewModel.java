@@ -11,6 +11,8 @@ import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 import net.norrotec.android.servermodel.DataModel;
 
+import timber.log.Timber;
+
 public class SearchArtistFragmentViewModel extends BaseViewModel<SearchArtistState> {
 
     private final SearchArtistRepository repository;
@@ -38,12 +40,12 @@ public class SearchArtistFragmentViewModel extends BaseViewModel<SearchArtistSta
         }
         Disposable disposable = artistStates
                 .subscribe(state -> {
-                    timber.log.Timber.d("loading result state received: %s", state.toString());
+                    Timber.d("loading result state received: %s", state.toString());
                     handleResult(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        timber.log.Timber.e(throwable, "loading result state failed");
+                        Timber.e(throwable, "loading result state failed");
                         handleResult(SearchArtistState.error(errorRes));
                     }
                 });
@@ -57,12 +59,12 @@ public class SearchArtistFragmentViewModel extends BaseViewModel<SearchArtistSta
 
         Disposable disposable = repository.searchArtists(query, currentPage)
                 .subscribe(state -> {
-                    timber.log.Timber.d("loading result state received: %s", state.toString());
+                    Timber.d("loading result state received: %s", state.toString());
                     handleResult(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        timber.log.Timber.e(throwable, "loading result state failed");
+                        Timber.e(throwable, "loading result state failed");
                         handleResult(SearchArtistState.error(errorRes));
                     }
                 });
@@ -73,12 +75,12 @@ public class SearchArtistFragmentViewModel extends BaseViewModel<SearchArtistSta
         this.currentPage = page;
         Disposable disposable = repository.searchArtists(query, currentPage)
                 .subscribe(state -> {
-                    timber.log.Timber.d("loading result state received: %s", state.toString());
+                    Timber.d("loading result state received: %s", state.toString());
                     handleResult(state);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        timber.log.Timber.e(throwable, "loading result state failed");
+                        Timber.e(throwable, "loading result state failed");
                         handleResult(SearchArtistState.error(errorRes));
                     }
                 });

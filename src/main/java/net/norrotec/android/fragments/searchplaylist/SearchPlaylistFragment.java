@@ -16,6 +16,7 @@ import timber.log.Timber;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ import net.norrotec.android.utils.EndlessScrollListener;
 public class SearchPlaylistFragment extends BaseFragment<SearchPlaylistResult, SearchPlaylistFragmentViewModel> {
 
     CompositeDisposable compositeDisposable;
-    io.reactivex.subjects.PublishSubject<ExploreEvent> searchQueryRelay;
+    PublishSubject<ExploreEvent> searchQueryRelay;
     Provider<SearchPlaylistAdapter> adapterProvider;
     public SearchPlaylistAdapter adapter;
 

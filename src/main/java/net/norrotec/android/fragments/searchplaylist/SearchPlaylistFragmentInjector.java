@@ -1,6 +1,11 @@
 package net.norrotec.android.fragments.searchplaylist;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+
+import javax.inject.Provider;
+
+import net.norrotec.android.activity.search.ExploreEvent;
 
 public final class SearchPlaylistFragmentInjector {
 
@@ -8,12 +13,12 @@ public final class SearchPlaylistFragmentInjector {
         fragment.compositeDisposable = compositeDisposable;
     }
 
-    public static void injectSearchQueryRelay(SearchPlaylistFragment fragment, io.reactivex.subjects.PublishSubject<net.norrotec.android.activity.search.ExploreEvent> searchQueryRelay) {
+    public static void injectSearchQueryRelay(SearchPlaylistFragment fragment, PublishSubject<ExploreEvent> searchQueryRelay) {
 
         fragment.searchQueryRelay = searchQueryRelay;
     }
 
-    public static void injectAdapterProvider(SearchPlaylistFragment fragment, javax.inject.Provider<SearchPlaylistAdapter> adapterProvider) {
+    public static void injectAdapterProvider(SearchPlaylistFragment fragment, Provider<SearchPlaylistAdapter> adapterProvider) {
 
         fragment.adapterProvider = adapterProvider;
     }

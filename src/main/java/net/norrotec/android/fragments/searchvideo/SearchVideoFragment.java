@@ -11,6 +11,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.ArrayList;
 
 import javax.inject.Provider;
@@ -29,14 +34,16 @@ import net.norrotec.android.utils.EndlessScrollListener;
 import net.norrotec.android.viewholder.searchvideo.SearchVideoItem;
 import net.norrotec.android.viewholder.searchvideo.SearchVideoVH;
 
+import timber.log.Timber;
+
 public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVideoFragmentViewModel> {
 
     @BindView(R.id.rv_search_video_list)
     RecyclerView mRvSearchVideoList;
     Provider<SearchVideoAdapter> adapterProvider;
     SearchVideoAdapter adapter;
-    io.reactivex.subjects.PublishSubject<ExploreEvent> queryRelay;
-    io.reactivex.disposables.CompositeDisposable disposables;
+    PublishSubject<ExploreEvent> queryRelay;
+    CompositeDisposable disposables;
     Unbinder unbinder;
     private boolean pendingPlayerCheck = false;
 
@@ -92,19 +99,19 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
             public int getSpanSize(int position) {
                 // Position 4 and every ninth one after it span both columns
                 if ((position - 4) % 9 == 0) {
-                    timber.log.Timber.d("position is : " + position);
+                    Timber.d("position is : " + position);
                     return 2;
                 } else
                     return 1;
             }
         });
         adapter = adapterProvider.get();
-        io.reactivex.disposables.Disposable d = adapter.actions()
-                .subscribe((io.reactivex.functions.Consumer<SearchVideoItem>) item -> {
+        Disposable d = adapter.actions()
+                .subscribe((Consumer<SearchVideoItem>) item -> {
                     if (item.type == SearchVideoItem.DEFAULT_TYPE) {
                         postVisibilityAction(false);
                         setItemsVisible(true);
-                        timber.log.Timber.d("  rv item clicked with action= %s", item.toString());
+                        Timber.d("  rv item clicked with action= %s", item.toString());
                     } else if (viewModel.isSearchEnabled()) {
                         setItemsVisible(false);
                         postVisibilityAction(true);
@@ -124,8 +131,8 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
     }
 
     public void subscribeQueries() {
-        io.reactivex.disposables.Disposable d1 = queryRelay.subscribe((io.reactivex.functions.Consumer<ExploreEvent>) q -> {
-                    timber.log.Timber.d("query received: %s", q);
+        Disposable d1 = queryRelay.subscribe((Consumer<ExploreEvent>) q -> {
+                    Timber.d("query received: %s", q);
                     if (q.action == 10006) {
                         adapter.submitList(new ArrayList<>());
                         adapter.notifyDataSetChanged();
@@ -133,7 +140,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
                     } else
                         viewModel.setItems(q.state.exploreVideoList);
                 },
-                (io.reactivex.functions.Consumer<Throwable>) e -> timber.log.Timber.e(e, "click or search query failed"));
+                (Consumer<Throwable>) e -> Timber.e(e, "click or search query failed"));
 
         disposables.add(d1);
     }
@@ -152,7 +159,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
 
     private void setItemsVisible(boolean visible) {
         int size = mRvSearchVideoList.getChildCount();
-        timber.log.Timber.d("HIDING size : " + size);
+        Timber.d("HIDING size : " + size);
         for (int i = 0; i < size; ++i) {
             SearchVideoVH holder = (SearchVideoVH) mRvSearchVideoList.
                     getChildViewHolder(mRvSearchVideoList.getChildAt(i));

@@ -1,6 +1,7 @@
 package net.norrotec.android.fragments.searchvideo;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -11,7 +12,7 @@ public final class SearchVideoFragmentInjector {
         instance.disposables = disposables;
     }
 
-    public static void injectQueryRelay(SearchVideoFragment instance, io.reactivex.subjects.PublishSubject<ExploreEvent> queryRelay) {
+    public static void injectQueryRelay(SearchVideoFragment instance, PublishSubject<ExploreEvent> queryRelay) {
         instance.queryRelay = queryRelay;
     }
 

@@ -12,6 +12,8 @@ import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 import net.norrotec.android.servermodel.DataModel;
 
+import timber.log.Timber;
+
 public class SearchVideoFragmentViewModel extends BaseViewModel<SearchVideoState> {
     private final SearchVideoRepository repository;
     private int page;
@@ -41,12 +43,12 @@ public class SearchVideoFragmentViewModel extends BaseViewModel<SearchVideoState
 
         Disposable disposable = stateObservable
                 .subscribe((Consumer<SearchVideoState>) result -> {
-                    timber.log.Timber.d("loading result state received: %s", result.toString());
+                    Timber.d("loading result state received: %s", result.toString());
                     publishResult(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int message) {
-                        timber.log.Timber.e(throwable, "loading result state failed");
+                        Timber.e(throwable, "loading result state failed");
                         publishResult(SearchVideoState.error(message));
                     }
                 });
@@ -59,12 +61,12 @@ public class SearchVideoFragmentViewModel extends BaseViewModel<SearchVideoState
         publishResult(SearchVideoState.success(null, 0));
         Disposable disposable = repository.search(this.query, page)
                 .subscribe(result -> {
-                    timber.log.Timber.d("loading result state received: %s", result.toString());
+                    Timber.d("loading result state received: %s", result.toString());
                     publishResult(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int message) {
-                        timber.log.Timber.e(throwable, "loading result state failed");
+                        Timber.e(throwable, "loading result state failed");
                         publishResult(SearchVideoState.error(message));
                     }
                 });
@@ -75,12 +77,12 @@ public class SearchVideoFragmentViewModel extends BaseViewModel<SearchVideoState
         this.page = page;
         Disposable disposable = repository.search(query, this.page)
                 .subscribe(result -> {
-                    timber.log.Timber.d("loading result state received: %s", result.toString());
+                    Timber.d("loading result state received: %s", result.toString());
                     publishResult(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int message) {
-                        timber.log.Timber.e(throwable, "loading result state failed");
+                        Timber.e(throwable, "loading result state failed");
                         publishResult(SearchVideoState.error(message));
                     }
                 });

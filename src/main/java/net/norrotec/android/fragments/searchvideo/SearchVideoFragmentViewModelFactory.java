@@ -2,6 +2,8 @@ package net.norrotec.android.fragments.searchvideo;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
@@ -9,12 +11,12 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class SearchVideoFragmentViewModelFactory implements Factory {
     private final Provider<SearchVideoRepository> repositoryProvider;
 
-    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
     private final Provider<SchedulerProvider> settingsProvider;
 
     public SearchVideoFragmentViewModelFactory(Provider<SearchVideoRepository> repositoryProvider,
-                                               Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+                                               Provider<CompositeDisposable> disposablesProvider,
                                                Provider<SchedulerProvider> settingsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
@@ -33,7 +35,7 @@ public final class SearchVideoFragmentViewModelFactory implements Factory {
     }
 
     public static SearchVideoFragmentViewModelFactory newInstance(Provider<SearchVideoRepository> repositoryProvider,
-                                                                  Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+                                                                  Provider<CompositeDisposable> disposablesProvider,
                                                                   Provider<SchedulerProvider> settingsProvider) {
         return new SearchVideoFragmentViewModelFactory(repositoryProvider, disposablesProvider, settingsProvider);
     }

@@ -2,6 +2,8 @@ package net.norrotec.android.fragments.searchvideo;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.base.BaseDependenciesInjector;
@@ -19,13 +21,13 @@ public final class SearchVideoRepositoryFactory implements Factory {
 
     private final Provider<SchedulerProvider> settingsProvider;
 
-    private final Provider<io.reactivex.disposables.CompositeDisposable> busProvider;
+    private final Provider<CompositeDisposable> busProvider;
 
     public SearchVideoRepositoryFactory(Provider<ContentRepository> apiProvider,
                                         Provider<UserPreferenceStore> localProvider,
                                         Provider<ApiService> remoteProvider,
                                         Provider<SchedulerProvider> settingsProvider,
-                                        Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
+                                        Provider<CompositeDisposable> busProvider) {
         this.apiProvider = apiProvider;
         this.localProvider = localProvider;
         this.remoteProvider = remoteProvider;
@@ -53,7 +55,7 @@ public final class SearchVideoRepositoryFactory implements Factory {
                                                            Provider<UserPreferenceStore> localProvider,
                                                            Provider<ApiService> remoteProvider,
                                                            Provider<SchedulerProvider> settingsProvider,
-                                                           Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
+                                                           Provider<CompositeDisposable> busProvider) {
         return new SearchVideoRepositoryFactory(apiProvider, localProvider, remoteProvider, settingsProvider, busProvider);
     }
 }

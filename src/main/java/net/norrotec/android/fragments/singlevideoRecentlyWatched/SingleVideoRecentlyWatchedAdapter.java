@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.diff.WatchedVideoDiffCallback;
@@ -22,7 +23,7 @@ public class SingleVideoRecentlyWatchedAdapter
         extends ListAdapter<WatchedVideoTableModel, SingleVideoRecentlyVH> {
 
     private final RecentlyVHFactory viewHolderFactory;
-    private final io.reactivex.subjects.PublishSubject<RecentlyVideoAction> clickSubject = io.reactivex.subjects.PublishSubject.create();
+    private final PublishSubject<RecentlyVideoAction> clickSubject = PublishSubject.create();
     WatchedVideoTableModel selectedVideo;
 
     @Inject

@@ -32,6 +32,8 @@ import net.norrotec.android.utils.PlaybackLauncher;
 import net.norrotec.android.viewholder.singlevideorecently.RecentlyVideoAction;
 import net.norrotec.android.viewholder.singlevideorecently.SingleVideoRecentlyVH;
 
+import timber.log.Timber;
+
 /**
  * A simple {@link Fragment} subclass.
  */
@@ -131,22 +133,22 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
                 showRecentlyWatched(state);
                 break;
             case 324:
-                timber.log.Timber.d("like debugging: handlelikeState Fragment STATUS_LIKED ");
+                Timber.d("like debugging: handlelikeState Fragment STATUS_LIKED ");
                 updateLikeState(true,state);
                 break;
             case 358:
-                timber.log.Timber.d("like debugging: handlelikeState Fragment STATUS_UNLIKED ");
+                Timber.d("like debugging: handlelikeState Fragment STATUS_UNLIKED ");
                 updateLikeState(false,state);
                 break;
             case 321:
-                timber.log.Timber.d("like debugging: handlelikeState Fragment STATUS_UNLIKED ");
+                Timber.d("like debugging: handlelikeState Fragment STATUS_UNLIKED ");
                 updateLikeState(false,state);
                 break;
         }
     }
 
     private void updateLikeState(boolean b, SingleVideoRecentlyWatchedAction state) {
-        timber.log.Timber.d("like debugging: handlelikeState Fragment " + b);
+        Timber.d("like debugging: handlelikeState Fragment " + b);
         SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.findViewHolderForAdapterPosition(state.position);
         if (holder != null) holder.setLiked(b);
     }
@@ -174,7 +176,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         mRvSingleVideoRecentlyWatchedList.addItemDecoration(new RectSpacingDecoration(spacer, spacer, spacer, 0));
         Disposable disposable = adapter.observeActions().subscribe((Consumer<RecentlyVideoAction>) event -> {
             if (event.action == RecentlyVideoAction.likeCode) {
-                timber.log.Timber.d("  rv item clicked with action= %s", event.toString());
+                Timber.d("  rv item clicked with action= %s", event.toString());
                     if (getActivity() != null && getActivity() instanceof SingleVideoActivity) {
                         openVideo(event.getPosition());
                     }
@@ -182,7 +184,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
                     likeVideoAt(event.getPosition());
             }
         }, (Consumer<Throwable>) error -> {
-            timber.log.Timber.e(error, "FAVOURITE sending video list action failed");
+            Timber.e(error, "FAVOURITE sending video list action failed");
         });
         disposables.add(disposable);
     }
@@ -202,7 +204,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
     }
 
     public void likeVideoAt(int position) {
-        timber.log.Timber.d("like debugging: setLiked Fragmnet ");
+        Timber.d("like debugging: setLiked Fragmnet ");
         WatchedVideoTableModel model = viewModel.getRecentlyWatched().get(position);
         ((SingleVideoActivity) getActivity()).likeVideo(LikedVideoTableModel.toDataModel(model),12222,position);
 

@@ -14,6 +14,8 @@ import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
+import timber.log.Timber;
+
 public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<SingleVideoRecentlyWatchedAction> {
     private final SingleVideoRecentlyWatchedRepository repository;
     private List<WatchedVideoTableModel> recentlyWatchedList;
@@ -32,7 +34,7 @@ public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<S
         Disposable disposable = repository.observeRecentlyWatched()
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe((videos) -> {
-                    timber.log.Timber.d("loading video activity state success %s", "recentlyWatched");
+                    Timber.d("loading video activity state success %s", "recentlyWatched");
                     if (videos != null && videos.size() > 0) {
                         Collections.reverse(videos);
                         this.recentlyWatchedList = videos;
@@ -48,7 +50,7 @@ public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<S
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorCode) {
-                        timber.log.Timber.e(throwable, "loading state failed");
+                        Timber.e(throwable, "loading state failed");
                         publishState(SingleVideoRecentlyWatchedAction.ofError(errorCode));
                     }
                 });

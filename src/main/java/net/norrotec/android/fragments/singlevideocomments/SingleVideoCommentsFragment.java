@@ -17,8 +17,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.inject.Provider;
 
 import me.didik.component.StickyNestedScrollView;
 
@@ -33,6 +39,8 @@ import net.norrotec.android.utils.PlaybackLauncher;
 import net.norrotec.android.decoration.RectSpacingDecoration;
 import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsItem;
 
+import timber.log.Timber;
+
 public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, SingleVideoCommentsFragmentViewModel> {
 
 
@@ -45,10 +53,10 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
 
 
 
-    javax.inject.Provider<SingleVideoCommentsAdapter> adapterProvider;
+    Provider<SingleVideoCommentsAdapter> adapterProvider;
     SingleVideoCommentsAdapter adapter;
 
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
     Unbinder unbinder;
     int videoId = 0;
 
@@ -58,7 +66,7 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
         Bundle args = new Bundle();
         SingleVideoCommentsFragment fragment = new SingleVideoCommentsFragment();
         fragment.setArguments(args);
-        timber.log.Timber.d(args.toString());
+        Timber.d(args.toString());
         return fragment;
     }
 
@@ -117,8 +125,8 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
         }
         if (requestCode == 2001 && resultCode == Activity.RESULT_OK) {
             String result = data.getStringExtra(NewCommentActivity.EXTRA_COMMENT_TEXT);
-            timber.log.Timber.d("onActivityResult = text : " + result);
-            timber.log.Timber.d("onActivityResult = videoId : " + videoId);
+            Timber.d("onActivityResult = text : " + result);
+            Timber.d("onActivityResult = videoId : " + videoId);
             viewModel.addComment(videoId, result);
             Toast.makeText(getActivity(), " COMMENT ADDED ! " + result, Toast.LENGTH_SHORT).show();
         }
@@ -140,12 +148,12 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             }
         });
-        io.reactivex.disposables.Disposable rvDisposable = adapter.getClicks()
+        Disposable rvDisposable = adapter.getClicks()
                 .retry()
-                .subscribe((io.reactivex.functions.Consumer<SingleVideoCommentsItem>) action -> {
-                            timber.log.Timber.d("rv item clicked with action= %s", action.toString());
+                .subscribe((Consumer<SingleVideoCommentsItem>) action -> {
+                            Timber.d("rv item clicked with action= %s", action.toString());
                         },
-                        (io.reactivex.functions.Consumer<Throwable>) error -> timber.log.Timber.e(error, "sending video list action failed")
+                        (Consumer<Throwable>) error -> Timber.e(error, "sending video list action failed")
                 );
         disposables.add(rvDisposable);
 
@@ -166,7 +174,7 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
     }
 
     public void loadComments(int videoId) {
-        timber.log.Timber.d("loadComments : VIDEO ID ", videoId);
+        Timber.d("loadComments : VIDEO ID ", videoId);
         adapter.submitList(new ArrayList<>());
         adapter.notifyDataSetChanged();
         this.videoId = videoId;

@@ -10,6 +10,8 @@ import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 import net.norrotec.android.servermodel.CommentModel;
 
+import timber.log.Timber;
+
 public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<CommentsResult> {
 
     private final SingleVideoCommentsInteractor interactor;
@@ -47,12 +49,12 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
                 .subscribeOn(navigator.ioScheduler())
                 .observeOn(navigator.mainScheduler())
                 .subscribe(result -> {
-                    timber.log.Timber.d("comment success %s", result.toString());
+                    Timber.d("comment success %s", result.toString());
                     handleResponse(result);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable error, int errorMessage) {
-                        timber.log.Timber.e(error, "comment state failed");
+                        Timber.e(error, "comment state failed");
                         handleResponse(CommentsResult.ofError(errorMessage));
 
                     }
@@ -62,7 +64,7 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
 
 
     public void loadVideoComments(int videoId, boolean fresh) {
-        timber.log.Timber.d("loadData  videoid : " + videoId + "reload : " + fresh);
+        Timber.d("loadData  videoid : " + videoId + "reload : " + fresh);
         if (fresh && comments != null) {
             loadComments(true);
         } else {
@@ -84,19 +86,19 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
 
     public void loadComments(boolean reload) {
 
-        timber.log.Timber.d("  loadComment : " + videoId);
+        Timber.d("  loadComment : " + videoId);
         Disposable d = interactor.loadComments(videoId, 20, page, reload)
                 .subscribeOn(navigator.ioScheduler())
                 .observeOn(navigator.mainScheduler())
                 .subscribe(result -> {
-                    timber.log.Timber.d("loading  Comment state success %s");
+                    Timber.d("loading  Comment state success %s");
                     comments = result.comments;
                     handleResponse(result);
                 }, new ErrorConsumer() {
 
                     @Override
                     public void showError(Throwable error, int errorMessage) {
-                        timber.log.Timber.e(error, "loading  Comment state failed");
+                        Timber.e(error, "loading  Comment state failed");
                         handleResponse(CommentsResult.ofError(errorMessage));
 
                     }

@@ -2,6 +2,8 @@ package net.norrotec.android.fragments.singlevideocomments;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
@@ -9,7 +11,7 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class SingleVideoCommentsFragmentViewModel_Factory implements Factory {
   private final Provider<SingleVideoCommentsInteractor> interactorProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   private final Provider<SchedulerProvider> resourceProvider;
 
@@ -20,7 +22,7 @@ public final class SingleVideoCommentsFragmentViewModel_Factory implements Facto
 
   public SingleVideoCommentsFragmentViewModel_Factory(
       Provider<SingleVideoCommentsInteractor> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> resourceProvider) {
     this.interactorProvider = interactorProvider;
     this.disposablesProvider = disposablesProvider;
@@ -34,7 +36,7 @@ public final class SingleVideoCommentsFragmentViewModel_Factory implements Facto
 
   public static SingleVideoCommentsFragmentViewModel_Factory create(
       Provider<SingleVideoCommentsInteractor> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> resourceProvider) {
     return new SingleVideoCommentsFragmentViewModel_Factory(
         interactorProvider, disposablesProvider, resourceProvider);

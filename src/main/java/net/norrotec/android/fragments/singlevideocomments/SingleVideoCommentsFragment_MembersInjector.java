@@ -2,6 +2,8 @@ package net.norrotec.android.fragments.singlevideocomments;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import javax.inject.Provider;
+
 public final class SingleVideoCommentsFragment_MembersInjector {
   public static void injectDisposables(
       SingleVideoCommentsFragment instance, CompositeDisposable disposables) {
@@ -9,7 +11,7 @@ public final class SingleVideoCommentsFragment_MembersInjector {
   }
 
   public static void injectAdapter(
-      SingleVideoCommentsFragment instance, javax.inject.Provider<SingleVideoCommentsAdapter> adapter) {
+      SingleVideoCommentsFragment instance, Provider<SingleVideoCommentsAdapter> adapter) {
     instance.adapterProvider = adapter;
   }
 }

@@ -2,6 +2,8 @@ package net.norrotec.android.fragments.singlevideocomments;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.base.BaseDependenciesInjector;
@@ -19,7 +21,7 @@ public final class SingleVideoCommentsInteractor_Factory implements Factory {
 
   private final Provider<SchedulerProvider> resourceProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   @Override
   public Object get() {
@@ -31,7 +33,7 @@ public final class SingleVideoCommentsInteractor_Factory implements Factory {
       Provider<UserPreferenceStore> commentDaoProvider,
       Provider<ApiService> cacheProvider,
       Provider<SchedulerProvider> resourceProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     this.apiProvider = apiProvider;
     this.commentDaoProvider = commentDaoProvider;
     this.cacheProvider = cacheProvider;
@@ -54,7 +56,7 @@ public final class SingleVideoCommentsInteractor_Factory implements Factory {
       Provider<UserPreferenceStore> commentDaoProvider,
       Provider<ApiService> cacheProvider,
       Provider<SchedulerProvider> resourceProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     return new SingleVideoCommentsInteractor_Factory(
         apiProvider, commentDaoProvider, cacheProvider, resourceProvider, disposablesProvider);
   }

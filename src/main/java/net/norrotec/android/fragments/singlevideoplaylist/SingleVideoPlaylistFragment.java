@@ -16,6 +16,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Provider;
+
 import me.didik.component.StickyNestedScrollView;
 
 import net.norrotec.android.R;
@@ -29,6 +34,8 @@ import net.norrotec.android.utils.PlaybackLauncher;
 import net.norrotec.android.viewholder.singlevideoplaylist.SingleVideoPlaylistVH;
 import net.norrotec.android.viewholder.singlevideoplaylist.PlaylistAction;
 
+import timber.log.Timber;
+
 public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylistState, SingleVideoPlaylistFragmentViewModel> {
 
     @BindView(R.id.rv_single_video_playlist)
@@ -39,8 +46,8 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
     RelativeLayout mAddtoFavourites;
     @BindView(R.id.add_play_list_text)
     AppCompatTextView mAddtoFavouritesText;
-    io.reactivex.disposables.CompositeDisposable disposables;
-    javax.inject.Provider<SingleVideoPlaylistAdapter> adapterProvider;
+    CompositeDisposable disposables;
+    Provider<SingleVideoPlaylistAdapter> adapterProvider;
     Unbinder unbinder;
     SingleVideoPlaylistAdapter adapter;
     int selectedPosition;
@@ -100,17 +107,17 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
                 break;
 
             case 2001:
-                timber.log.Timber.d("like debugging: handlelikeState Fragment " + "STATUS_LIKED ");
+                Timber.d("like debugging: handlelikeState Fragment " + "STATUS_LIKED ");
                 applyLikeState(true, state);
                 break;
 
             case 2003:
-                timber.log.Timber.d("like debugging: handlelikeState Fragment " + "STATUS_UNLIKED ");
+                Timber.d("like debugging: handlelikeState Fragment " + "STATUS_UNLIKED ");
                 applyLikeState(false, state);
                 break;
 
             case 2002:
-                timber.log.Timber.d("like debugging: handlelikeState Fragment " + "STATUS_LIKED_FAILED ");
+                Timber.d("like debugging: handlelikeState Fragment " + "STATUS_LIKED_FAILED ");
                 applyLikeStateToItem(false, state);
                 break;
         }
@@ -162,21 +169,21 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
             }
         });
 
-        io.reactivex.disposables.Disposable selectionsDisposable = adapter.getSelectionSubject().subscribe(action -> {
+        Disposable selectionsDisposable = adapter.getSelectionSubject().subscribe(action -> {
 
             selectedPosition = action.getPosition();
 
             if (action.action == PlaylistAction.unlikeCode) {
 
-                timber.log.Timber.d("  rv item clicked with action= %s", action.toString());
+                Timber.d("  rv item clicked with action= %s", action.toString());
                 playVideoAt(action.getPosition());
             } else if (action.action == PlaylistAction.likeCode) {
                 requestLike(action.getPosition());
             }
 
-            timber.log.Timber.d("rv item clicked with action= %s", action.toString());
+            Timber.d("rv item clicked with action= %s", action.toString());
         }, error -> {
-            timber.log.Timber.e(error, "sending video list action failed");
+            Timber.e(error, "sending video list action failed");
         });
 
         disposables.add(selectionsDisposable);
@@ -273,7 +280,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
 
     private void showFavouriteResult(boolean result) {
-        timber.log.Timber.d("like debugging: handle fav State Fragment " + result);
+        Timber.d("like debugging: handle fav State Fragment " + result);
         if (result) {
             mAddtoFavourites.setEnabled(false);
             mAddtoFavourites.setBackground(getResources().getDrawable(R.drawable.bg_add_favourites_grey));
@@ -293,7 +300,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
     }
 
     private void applyLikeState(boolean isLiked, SingleVideoPlaylistState state) {
-        timber.log.Timber.d("like debugging: handlelikeState Fragment " + isLiked);
+        Timber.d("like debugging: handlelikeState Fragment " + isLiked);
 
         SingleVideoPlaylistVH holder = (SingleVideoPlaylistVH) mRvSingleVideoPlaylistList.findViewHolderForAdapterPosition(state.position);
         if (holder != null) holder.setLiked(isLiked);
@@ -301,7 +308,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
 
     private void applyLikeStateToItem(boolean isLiked, SingleVideoPlaylistState state) {
-        timber.log.Timber.d("like debugging: handlelikeState Fragment " + isLiked);
+        Timber.d("like debugging: handlelikeState Fragment " + isLiked);
 
         SingleVideoPlaylistVH holder = (SingleVideoPlaylistVH) mRvSingleVideoPlaylistList.findViewHolderForAdapterPosition(state.position);
         if (holder != null) holder.setLiked(isLiked);
@@ -309,7 +316,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
 
     public void requestLike(int position) {
-        timber.log.Timber.d("like debugging: setLiked Fragmnet ");
+        Timber.d("like debugging: setLiked Fragmnet ");
         ((SingleVideoActivity) getActivity()).likeVideo(viewModel.getItemAt(position), 1024, position);
     }
 

@@ -15,6 +15,8 @@ import net.norrotec.android.model.FavPlaylistInfo;
 import net.norrotec.android.model.VideoListModel;
 import net.norrotec.android.servermodel.DataModel;
 
+import timber.log.Timber;
+
 public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVideoPlaylistState> {
     private final SingleVideoPlaylistRepository repository;
     List<DataModel> items = new ArrayList<>();
@@ -53,7 +55,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
                 parentData.getType(), 50, page, isRestore)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe(data -> {
-                    timber.log.Timber.d("loading video activity state success %s", data.toString());
+                    Timber.d("loading video activity state success %s", data.toString());
                     if (data.title != null) {
                         playlistTitle = data.title;
                     }
@@ -61,7 +63,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        timber.log.Timber.e(throwable, "loading state failed");
+                        Timber.e(throwable, "loading state failed");
                         handleResponse(SingleVideoPlaylistState.ofError(errorRes));
                     }
                 });
@@ -113,12 +115,12 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
         Disposable disposable = repository.setLikeState(playlistInfo)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe(data -> {
-                    timber.log.Timber.d(" set like state success ");
+                    Timber.d(" set like state success ");
                     handleResponse(data);
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorRes) {
-                        timber.log.Timber.e(throwable, " like state failed");
+                        Timber.e(throwable, " like state failed");
                         handleResponse(SingleVideoPlaylistState.ofError(errorRes));
                     }
                 });

@@ -2,6 +2,8 @@ package net.norrotec.android.fragments.singlevideoplaylist;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.pipeline.SchedulerProvider;
@@ -9,7 +11,7 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public final class SingleVideoPlaylistFragmentViewModelFactory implements Factory {
     private final Provider<SingleVideoPlaylistRepository> repositoryProvider;
 
-    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
@@ -20,7 +22,7 @@ public final class SingleVideoPlaylistFragmentViewModelFactory implements Factor
 
     public SingleVideoPlaylistFragmentViewModelFactory(
             Provider<SingleVideoPlaylistRepository> repositoryProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+            Provider<CompositeDisposable> disposablesProvider,
             Provider<SchedulerProvider> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
@@ -34,7 +36,7 @@ public final class SingleVideoPlaylistFragmentViewModelFactory implements Factor
 
     public static SingleVideoPlaylistFragmentViewModelFactory create(
             Provider<SingleVideoPlaylistRepository> repositoryProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+            Provider<CompositeDisposable> disposablesProvider,
             Provider<SchedulerProvider> schedulerProvider) {
         return new SingleVideoPlaylistFragmentViewModelFactory(repositoryProvider, disposablesProvider, schedulerProvider);
     }

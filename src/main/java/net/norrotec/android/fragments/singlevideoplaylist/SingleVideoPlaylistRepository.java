@@ -4,6 +4,7 @@ import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +95,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
         return Observable.just(lastState);
     }
 
-    public io.reactivex.Single<SingleVideoPlaylistState> setLikeState(FavPlaylistInfo newItem) {
+    public Single<SingleVideoPlaylistState> setLikeState(FavPlaylistInfo newItem) {
 
         if (userPreferenceStore.isUserLogin()) {
             return apiService.unlikeVideo(newItem.getId(), userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
@@ -118,7 +119,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
 
             publishModelEvent(DataModel.fromItem(newItem));
 
-            return io.reactivex.Single.just(SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100));
+            return Single.just(SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100));
         }
     }
 

@@ -2,6 +2,8 @@ package net.norrotec.android.fragments.singlevideoplaylist;
 
 import dagger.internal.Factory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 import net.norrotec.android.base.BaseDependenciesInjector;
@@ -19,7 +21,7 @@ public final class SingleVideoPlaylistRepositoryFactory implements Factory {
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     @Override
     public Object get() {
@@ -31,7 +33,7 @@ public final class SingleVideoPlaylistRepositoryFactory implements Factory {
             Provider<UserPreferenceStore> userPreferenceStoreProvider,
             Provider<ApiService> apiServiceProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         this.contentRepositoryProvider = contentRepositoryProvider;
         this.userPreferenceStoreProvider = userPreferenceStoreProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -56,7 +58,7 @@ public final class SingleVideoPlaylistRepositoryFactory implements Factory {
             Provider<UserPreferenceStore> userPreferenceStoreProvider,
             Provider<ApiService> apiServiceProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         return new SingleVideoPlaylistRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, compositeDisposableProvider);
     }
 }

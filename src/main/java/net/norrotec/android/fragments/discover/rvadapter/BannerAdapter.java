@@ -3,14 +3,17 @@ package net.norrotec.android.fragments.discover.rvadapter;
 import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.diff.ActionDiffCallback;
+import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.viewholder.banner.BannerVH;
 import net.norrotec.android.viewholder.banner.BannerVHFactory;
 import net.norrotec.android.viewholder.banner.BannerViewModel;
 
-public class BannerAdapter extends ListAdapter<net.norrotec.android.servermodel.DataModel, BannerVH> {
+public class BannerAdapter extends ListAdapter<DataModel, BannerVH> {
     BannerVHFactory viewHolderFactory;
-    private final io.reactivex.subjects.PublishSubject<Object> subject;
+    private final PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(BannerVH holder, int position) {
@@ -26,6 +29,6 @@ public class BannerAdapter extends ListAdapter<net.norrotec.android.servermodel.
 
     BannerAdapter(ActionDiffCallback dependency) {
         super(dependency);
-        subject = io.reactivex.subjects.PublishSubject.create();
+        subject = PublishSubject.create();
     }
 }

@@ -3,15 +3,18 @@ package net.norrotec.android.fragments.discover.rvadapter;
 import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.viewholder.bannerplaylist.BannerPlayListVH;
 import net.norrotec.android.viewholder.bannerplaylist.BannerPlayListVHFactory;
 import net.norrotec.android.viewholder.bannerplaylist.BannerPlayListViewModel;
 
 public class BannerPlayListAdapter
-        extends ListAdapter<net.norrotec.android.servermodel.DataModel, BannerPlayListVH> {
+        extends ListAdapter<DataModel, BannerPlayListVH> {
     private final BannerPlayListVHFactory viewHolderFactory;
-    private final io.reactivex.subjects.PublishSubject<Object> subject;
+    private final PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(BannerPlayListVH holder, int position) {
@@ -28,6 +31,6 @@ public class BannerPlayListAdapter
     BannerPlayListAdapter(ArtistDiffCallback dependency, BannerPlayListVHFactory viewHolderFactory) {
         super(dependency);
         this.viewHolderFactory = viewHolderFactory;
-        subject = io.reactivex.subjects.PublishSubject.create();
+        subject = PublishSubject.create();
     }
 }

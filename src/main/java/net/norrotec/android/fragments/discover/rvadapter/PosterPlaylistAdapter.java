@@ -3,15 +3,18 @@ package net.norrotec.android.fragments.discover.rvadapter;
 import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.viewholder.posterplaylist.PosterItemModel;
 import net.norrotec.android.viewholder.posterplaylist.PosterPlaylistVH;
 import net.norrotec.android.viewholder.posterplaylist.PosterPlaylistVHCreator;
 
 public class PosterPlaylistAdapter
-        extends ListAdapter<net.norrotec.android.servermodel.DataModel, PosterPlaylistVH> {
+        extends ListAdapter<DataModel, PosterPlaylistVH> {
     private final PosterPlaylistVHCreator viewHolderFactory;
-    private final io.reactivex.subjects.PublishSubject<Object> subject;
+    private final PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(PosterPlaylistVH holder, int position) {
@@ -34,7 +37,7 @@ public class PosterPlaylistAdapter
     PosterPlaylistAdapter(ArtistDiffCallback dependency, PosterPlaylistVHCreator viewHolderFactory) {
         super(dependency);
         this.viewHolderFactory = viewHolderFactory;
-        subject = io.reactivex.subjects.PublishSubject.create();
+        subject = PublishSubject.create();
     }
 
     @Override

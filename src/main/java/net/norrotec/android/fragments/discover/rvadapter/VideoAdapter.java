@@ -3,15 +3,18 @@ package net.norrotec.android.fragments.discover.rvadapter;
 import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.view.ViewGroup;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.diff.ArtistDiffCallback;
+import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.viewholder.video.VideoVH;
 import net.norrotec.android.viewholder.video.VideoVHFactory;
 import net.norrotec.android.viewholder.video.VideoViewModel;
 
-public class VideoAdapter extends ListAdapter<net.norrotec.android.servermodel.DataModel, VideoVH> {
+public class VideoAdapter extends ListAdapter<DataModel, VideoVH> {
     private final VideoVHFactory viewHolderFactory;
 
-    private final io.reactivex.subjects.PublishSubject<Object> subject;
+    private final PublishSubject<Object> subject;
 
     @Override
     public void onBindViewHolder(VideoVH holder, int position) {
@@ -28,6 +31,6 @@ public class VideoAdapter extends ListAdapter<net.norrotec.android.servermodel.D
     VideoAdapter(ArtistDiffCallback dependency, VideoVHFactory viewHolderFactory) {
         super(dependency);
         this.viewHolderFactory = viewHolderFactory;
-        subject = io.reactivex.subjects.PublishSubject.create();
+        subject = PublishSubject.create();
     }
 }
