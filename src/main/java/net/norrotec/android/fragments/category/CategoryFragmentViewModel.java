@@ -13,9 +13,9 @@ public class CategoryFragmentViewModel  extends BaseViewModel<CategoryState> {
 
     private final CategoryRepository repository;
 
-     CategoryFragmentViewModel(CategoryRepository mRepository, CompositeDisposable mCompositeDisposable, SchedulerProvider schedulerProvider) {
-        super(mCompositeDisposable,schedulerProvider);
-        this.repository = mRepository;
+     CategoryFragmentViewModel(CategoryRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
+        super(compositeDisposable,schedulerProvider);
+        this.repository = repository;
     }
 
     public void loadCategories(){

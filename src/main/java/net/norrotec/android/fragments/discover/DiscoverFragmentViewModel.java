@@ -15,8 +15,8 @@ public class DiscoverFragmentViewModel extends BaseViewModel<DiscoverFragmentSta
 
     DiscoverFragmentViewModel(DiscoverRepository repository,
                               CompositeDisposable compositeDisposable,
-                              SchedulerProvider utils) {
-        super(compositeDisposable, utils);
+                              SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
         this.repository = repository;
     }
 

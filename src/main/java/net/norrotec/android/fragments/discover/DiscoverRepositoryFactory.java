@@ -12,46 +12,46 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class DiscoverRepositoryFactory implements Factory<DiscoverRepository> {
-  private final Provider<ContentRepository> apiServiceProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> localStoreProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  private final Provider<ApiService> remoteStoreProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<SchedulerProvider> utilsProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   private final Provider<CompositeDisposable> disposableProvider;
 
   public DiscoverRepositoryFactory(
-      Provider<ContentRepository> apiServiceProvider,
-      Provider<UserPreferenceStore> localStoreProvider,
-      Provider<ApiService> remoteStoreProvider,
-      Provider<SchedulerProvider> utilsProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposableProvider) {
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
-    this.localStoreProvider = localStoreProvider;
-    this.remoteStoreProvider = remoteStoreProvider;
-    this.utilsProvider = utilsProvider;
+    this.schedulerProvider = schedulerProvider;
     this.disposableProvider = disposableProvider;
   }
 
   @Override
   public DiscoverRepository get() {
     DiscoverRepository instance = new DiscoverRepository();
-    BaseDependenciesInjector.injectContentRepository(instance, apiServiceProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, localStoreProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, remoteStoreProvider.get());
-    BaseDependenciesInjector.injectSchedulerProvider(instance, utilsProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, disposableProvider.get());
     return instance;
   }
 
   public static DiscoverRepositoryFactory create(
-      Provider<ContentRepository> apiServiceProvider,
-      Provider<UserPreferenceStore> localStoreProvider,
-      Provider<ApiService> remoteStoreProvider,
-      Provider<SchedulerProvider> utilsProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposableProvider) {
-    return new DiscoverRepositoryFactory(apiServiceProvider, localStoreProvider, remoteStoreProvider, utilsProvider, disposableProvider);
+    return new DiscoverRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposableProvider);
   }
 }

@@ -12,27 +12,27 @@ public final class DiscoverViewModelFactory implements Factory<DiscoverFragmentV
 
   private final Provider<CompositeDisposable> disposableProvider;
 
-  private final Provider<SchedulerProvider> helperProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public DiscoverViewModelFactory(
       Provider<DiscoverRepository> repositoryProvider,
       Provider<CompositeDisposable> disposableProvider,
-      Provider<SchedulerProvider> helperProvider) {
+      Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.disposableProvider = disposableProvider;
-    this.helperProvider = helperProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
   @Override
   public DiscoverFragmentViewModel get() {
     return new DiscoverFragmentViewModel(
-        repositoryProvider.get(), disposableProvider.get(), helperProvider.get());
+        repositoryProvider.get(), disposableProvider.get(), schedulerProvider.get());
   }
 
   public static DiscoverViewModelFactory create(
       Provider<DiscoverRepository> repositoryProvider,
       Provider<CompositeDisposable> disposableProvider,
-      Provider<SchedulerProvider> helperProvider) {
-    return new DiscoverViewModelFactory(repositoryProvider, disposableProvider, helperProvider);
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new DiscoverViewModelFactory(repositoryProvider, disposableProvider, schedulerProvider);
   }
 }

@@ -13,28 +13,28 @@ public final class MyVideoFragmentViewModel_Factory implements Factory<MyVideoFr
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  private final Provider<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public MyVideoFragmentViewModel_Factory(
       Provider<MyVideoPresenter> presenterProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<SchedulerProvider> schedulersProvider) {
+      Provider<SchedulerProvider> schedulerProvider) {
     this.presenterProvider = presenterProvider;
     this.disposablesProvider = disposablesProvider;
-    this.schedulersProvider = schedulersProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
   @Override
   public MyVideoFragmentViewModel get() {
     return new MyVideoFragmentViewModel(
-        presenterProvider.get(), disposablesProvider.get(), schedulersProvider.get());
+        presenterProvider.get(), disposablesProvider.get(), schedulerProvider.get());
   }
 
   public static MyVideoFragmentViewModel_Factory create(
       Provider<MyVideoPresenter> presenterProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<SchedulerProvider> schedulersProvider) {
+      Provider<SchedulerProvider> schedulerProvider) {
     return new MyVideoFragmentViewModel_Factory(
-        presenterProvider, disposablesProvider, schedulersProvider);
+        presenterProvider, disposablesProvider, schedulerProvider);
   }
 }

@@ -13,47 +13,47 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class MyVideoPresenter_Factory implements Factory<MyVideoPresenter> {
-  private final Provider<ContentRepository> firstProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> secondProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  private final Provider<ApiService> thirdProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
   public MyVideoPresenter_Factory(
-      Provider<ContentRepository> firstProvider,
-      Provider<UserPreferenceStore> secondProvider,
-      Provider<ApiService> thirdProvider,
-      Provider<SchedulerProvider> schedulersProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.schedulersProvider = schedulersProvider;
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.schedulerProvider = schedulerProvider;
     this.disposablesProvider = disposablesProvider;
   }
 
   @Override
   public MyVideoPresenter get() {
     MyVideoPresenter instance = new MyVideoPresenter();
-    BaseDependenciesInjector.injectContentRepository(instance, firstProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, secondProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, thirdProvider.get());
-    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulersProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 
   public static MyVideoPresenter_Factory create(
-      Provider<ContentRepository> firstProvider,
-      Provider<UserPreferenceStore> secondProvider,
-      Provider<ApiService> thirdProvider,
-      Provider<SchedulerProvider> schedulersProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     return new MyVideoPresenter_Factory(
-      firstProvider, secondProvider, thirdProvider, schedulersProvider, disposablesProvider);
+      contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
   }
 }

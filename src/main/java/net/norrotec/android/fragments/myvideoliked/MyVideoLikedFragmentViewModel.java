@@ -16,8 +16,8 @@ public class MyVideoLikedFragmentViewModel extends BaseViewModel<MyVideoLikedSta
     private int page;
     private int totalPages;
 
-    MyVideoLikedFragmentViewModel(MyVideoLikedRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
-        super(compositeDisposable, navigator);
+    MyVideoLikedFragmentViewModel(MyVideoLikedRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
         this.repository = repository;
     }
 

@@ -8,14 +8,14 @@ import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.viewholder.myvideoplaylist.MyVideoPlaylistVHCreator;
 
 public final class MyVideoPlaylistAdapter_Factory implements Factory<MyVideoPlaylistAdapter> {
-  private final Provider<ArtistDiffCallback> adapterConfigProvider;
+  private final Provider<ArtistDiffCallback> diffCallbackProvider;
 
   private final Provider<MyVideoPlaylistVHCreator> viewHolderFactoryProvider;
 
   public MyVideoPlaylistAdapter_Factory(
-      Provider<ArtistDiffCallback> adapterConfigProvider,
+      Provider<ArtistDiffCallback> diffCallbackProvider,
       Provider<MyVideoPlaylistVHCreator> viewHolderFactoryProvider) {
-    this.adapterConfigProvider = adapterConfigProvider;
+    this.diffCallbackProvider = diffCallbackProvider;
     this.viewHolderFactoryProvider = viewHolderFactoryProvider;
   }
 
@@ -25,12 +25,12 @@ public final class MyVideoPlaylistAdapter_Factory implements Factory<MyVideoPlay
   }
 
   public MyVideoPlaylistAdapter newAdapter() {
-    return new MyVideoPlaylistAdapter(adapterConfigProvider.get(), viewHolderFactoryProvider.get());
+    return new MyVideoPlaylistAdapter(diffCallbackProvider.get(), viewHolderFactoryProvider.get());
   }
 
   public static MyVideoPlaylistAdapter_Factory create(
-      Provider<ArtistDiffCallback> adapterConfigProvider,
+      Provider<ArtistDiffCallback> diffCallbackProvider,
       Provider<MyVideoPlaylistVHCreator> viewHolderFactoryProvider) {
-    return new MyVideoPlaylistAdapter_Factory(adapterConfigProvider, viewHolderFactoryProvider);
+    return new MyVideoPlaylistAdapter_Factory(diffCallbackProvider, viewHolderFactoryProvider);
   }
 }

@@ -13,25 +13,25 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class MyVideoPlaylistDataSource_Factory implements Factory<MyVideoPlaylistDataSource> {
-  private final Provider<ContentRepository> apiProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> localProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  private final Provider<ApiService> networkProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
   public MyVideoPlaylistDataSource_Factory(
-      Provider<ContentRepository> apiProvider,
-      Provider<UserPreferenceStore> localProvider,
-      Provider<ApiService> networkProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
-    this.apiProvider = apiProvider;
-    this.localProvider = localProvider;
-    this.networkProvider = networkProvider;
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -43,21 +43,21 @@ public final class MyVideoPlaylistDataSource_Factory implements Factory<MyVideoP
 
   public MyVideoPlaylistDataSource newDataSource() {
     MyVideoPlaylistDataSource instance = new MyVideoPlaylistDataSource();
-    BaseDependenciesInjector.injectContentRepository(instance, apiProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, localProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, networkProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 
   public static MyVideoPlaylistDataSource_Factory create(
-      Provider<ContentRepository> apiProvider,
-      Provider<UserPreferenceStore> localProvider,
-      Provider<ApiService> networkProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     return new MyVideoPlaylistDataSource_Factory(
-        apiProvider, localProvider, networkProvider, schedulerProvider, disposablesProvider);
+        contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
   }
 }

@@ -20,8 +20,8 @@ public class MyVideoPlaylistFragmentViewModel extends BaseViewModel<MyVideoPlayl
     private List<DataModel> items;
 
     MyVideoPlaylistFragmentViewModel(MyVideoPlaylistDataSource dataSource, CompositeDisposable disposables,
-                                     SchedulerProvider navigator) {
-        super(disposables, navigator);
+                                     SchedulerProvider schedulerProvider) {
+        super(disposables, schedulerProvider);
         this.dataSource = dataSource;
         items = new ArrayList<>();
     }

@@ -9,17 +9,17 @@ import net.norrotec.android.activity.search.ExploreEvent;
 
 public final class SearchArtistFragmentInjector {
 
-    public static void injectDisposables(SearchArtistFragment target, CompositeDisposable arg) {
-        target.disposables = arg;
+    public static void injectDisposables(SearchArtistFragment target, CompositeDisposable disposables) {
+        target.disposables = disposables;
     }
 
     public static void injectQuerySubject(SearchArtistFragment target,
-                                          PublishSubject<ExploreEvent> arg) {
-        target.querySubject = arg;
+                                          PublishSubject<ExploreEvent> querySubject) {
+        target.querySubject = querySubject;
     }
 
     public static void injectAdapterProvider(SearchArtistFragment target,
-                                              Provider<SearchArtistAdapter> arg) {
-        target.adapterProvider = arg;
+                                              Provider<SearchArtistAdapter> adapterProvider) {
+        target.adapterProvider = adapterProvider;
     }
 }

@@ -19,25 +19,25 @@ public final class SearchArtistFragmentViewModelFactory implements Factory {
 
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    private final Provider<SchedulerProvider> schedulerProviderProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     public SearchArtistFragmentViewModelFactory(Provider<SearchArtistRepository> repositoryProvider,
                                                 Provider<CompositeDisposable> compositeDisposableProvider,
-                                                Provider<SchedulerProvider> schedulerProviderProvider) {
+                                                Provider<SchedulerProvider> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
-        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     public SearchArtistFragmentViewModel createInstance() {
         return new SearchArtistFragmentViewModel(this.repositoryProvider.get(),
                 this.compositeDisposableProvider.get(),
-                this.schedulerProviderProvider.get());
+                this.schedulerProvider.get());
     }
 
     public static SearchArtistFragmentViewModelFactory create(Provider<SearchArtistRepository> repositoryProvider,
                                                               Provider<CompositeDisposable> compositeDisposableProvider,
-                                                              Provider<SchedulerProvider> schedulerProviderProvider) {
-        return new SearchArtistFragmentViewModelFactory(repositoryProvider, compositeDisposableProvider, schedulerProviderProvider);
+                                                              Provider<SchedulerProvider> schedulerProvider) {
+        return new SearchArtistFragmentViewModelFactory(repositoryProvider, compositeDisposableProvider, schedulerProvider);
     }
 }

@@ -25,19 +25,19 @@ public final class SearchArtistRepositoryFactory implements Factory {
 
     private final Provider<ApiService> apiServiceProvider;
 
-    private final Provider<SchedulerProvider> schedulerProviderProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     public SearchArtistRepositoryFactory(Provider<ContentRepository> contentRepositoryProvider,
                                          Provider<UserPreferenceStore> userPreferenceStoreProvider,
                                          Provider<ApiService> apiServiceProvider,
-                                         Provider<SchedulerProvider> schedulerProviderProvider,
+                                         Provider<SchedulerProvider> schedulerProvider,
                                          Provider<CompositeDisposable> compositeDisposableProvider) {
         this.contentRepositoryProvider = contentRepositoryProvider;
         this.userPreferenceStoreProvider = userPreferenceStoreProvider;
         this.apiServiceProvider = apiServiceProvider;
-        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.schedulerProvider = schedulerProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
@@ -46,7 +46,7 @@ public final class SearchArtistRepositoryFactory implements Factory {
         BaseDependenciesInjector.injectContentRepository(instance, this.contentRepositoryProvider.get());
         BaseDependenciesInjector.injectUserPreferenceStore(instance, this.userPreferenceStoreProvider.get());
         BaseDependenciesInjector.injectApiService(instance, this.apiServiceProvider.get());
-        BaseDependenciesInjector.injectSchedulerProvider(instance, this.schedulerProviderProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, this.schedulerProvider.get());
         BaseDependenciesInjector.injectCompositeDisposable(instance, this.compositeDisposableProvider.get());
         return instance;
     }
@@ -54,8 +54,8 @@ public final class SearchArtistRepositoryFactory implements Factory {
     public static SearchArtistRepositoryFactory create(Provider<ContentRepository> contentRepositoryProvider,
                                                        Provider<UserPreferenceStore> userPreferenceStoreProvider,
                                                        Provider<ApiService> apiServiceProvider,
-                                                       Provider<SchedulerProvider> schedulerProviderProvider,
+                                                       Provider<SchedulerProvider> schedulerProvider,
                                                        Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new SearchArtistRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProviderProvider, compositeDisposableProvider);
+        return new SearchArtistRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, compositeDisposableProvider);
     }
 }

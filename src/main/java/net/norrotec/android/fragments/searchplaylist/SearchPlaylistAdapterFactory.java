@@ -9,7 +9,7 @@ import net.norrotec.android.viewholder.searchplaylist.SearchPlaylistViewHolderFa
 
 public final class SearchPlaylistAdapterFactory implements Factory {
 
-    private final Provider<ArtistDiffCallback> contextProvider;
+    private final Provider<ArtistDiffCallback> diffCallbackProvider;
     private final Provider<SearchPlaylistViewHolderFactory> viewHolderFactoryProvider;
 
     @Override
@@ -22,14 +22,14 @@ public final class SearchPlaylistAdapterFactory implements Factory {
             Provider<SearchPlaylistViewHolderFactory> viewHolderFactory) {
 
 
-        contextProvider = diffCallback;
+        diffCallbackProvider = diffCallback;
         viewHolderFactoryProvider = viewHolderFactory;
 
 
     }
 
     public SearchPlaylistAdapter newAdapter() {
-        return new SearchPlaylistAdapter(contextProvider.get(), viewHolderFactoryProvider.get());
+        return new SearchPlaylistAdapter(diffCallbackProvider.get(), viewHolderFactoryProvider.get());
     }
 
     public static SearchPlaylistAdapterFactory create(

@@ -14,11 +14,11 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class SearchPlaylistRepositoryFactory implements Factory {
 
-    private final Provider<ContentRepository> provider1;
-    private final Provider<UserPreferenceStore> provider2;
-    private final Provider<ApiService> provider3;
-    private final Provider<SchedulerProvider> provider4;
-    private final Provider<CompositeDisposable> provider5;
+    private final Provider<ContentRepository> contentRepositoryProvider;
+    private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
     @Override
     public Object get() {
@@ -29,25 +29,25 @@ public final class SearchPlaylistRepositoryFactory implements Factory {
             Provider<ContentRepository> contentRepository,
             Provider<UserPreferenceStore> userPreferenceStore,
             Provider<ApiService> apiService,
-            Provider<SchedulerProvider> preferences,
+            Provider<SchedulerProvider> scheduler,
             Provider<CompositeDisposable> disposable) {
 
-        provider1 = contentRepository;
-        provider2 = userPreferenceStore;
-        provider3 = apiService;
-        provider4 = preferences;
-        provider5 = disposable;
+        contentRepositoryProvider = contentRepository;
+        userPreferenceStoreProvider = userPreferenceStore;
+        apiServiceProvider = apiService;
+        schedulerProvider = scheduler;
+        disposablesProvider = disposable;
 
     }
 
     public SearchPlaylistRepository newRepository() {
         SearchPlaylistRepository instance = new SearchPlaylistRepository();
 
-        BaseDependenciesInjector.injectContentRepository(instance, provider1.get());
-        BaseDependenciesInjector.injectUserPreferenceStore(instance, provider2.get());
-        BaseDependenciesInjector.injectApiService(instance, provider3.get());
-        BaseDependenciesInjector.injectSchedulerProvider(instance, provider4.get());
-        BaseDependenciesInjector.injectCompositeDisposable(instance, provider5.get());
+        BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+        BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+        BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
 
         return instance;
     }
@@ -56,8 +56,8 @@ public final class SearchPlaylistRepositoryFactory implements Factory {
             Provider<ContentRepository> contentRepository,
             Provider<UserPreferenceStore> userPreferenceStore,
             Provider<ApiService> apiService,
-            Provider<SchedulerProvider> preferences,
+            Provider<SchedulerProvider> scheduler,
             Provider<CompositeDisposable> disposable) {
-        return new SearchPlaylistRepositoryFactory(contentRepository, userPreferenceStore, apiService, preferences, disposable);
+        return new SearchPlaylistRepositoryFactory(contentRepository, userPreferenceStore, apiService, scheduler, disposable);
     }
 }

@@ -10,9 +10,9 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class SearchPlaylistViewModelFactory implements Factory {
 
-    private final Provider<SearchPlaylistRepository> provider1;
-    private final Provider<CompositeDisposable> provider2;
-    private final Provider<SchedulerProvider> provider3;
+    private final Provider<SearchPlaylistRepository> repositoryProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public Object get() {
@@ -22,22 +22,22 @@ public final class SearchPlaylistViewModelFactory implements Factory {
     public SearchPlaylistViewModelFactory(
             Provider<SearchPlaylistRepository> repo,
             Provider<CompositeDisposable> disposable,
-            Provider<SchedulerProvider> preferences) {
+            Provider<SchedulerProvider> scheduler) {
 
-        provider1 = repo;
-        provider2 = disposable;
-        provider3 = preferences;
+        repositoryProvider = repo;
+        disposablesProvider = disposable;
+        schedulerProvider = scheduler;
 
     }
 
     public SearchPlaylistFragmentViewModel newViewModel() {
-        return new SearchPlaylistFragmentViewModel(provider1.get(), provider2.get(), provider3.get());
+        return new SearchPlaylistFragmentViewModel(repositoryProvider.get(), disposablesProvider.get(), schedulerProvider.get());
     }
 
     public static SearchPlaylistViewModelFactory create(
             Provider<SearchPlaylistRepository> repo,
             Provider<CompositeDisposable> disposable,
-            Provider<SchedulerProvider> preferences) {
-        return new SearchPlaylistViewModelFactory(repo, disposable, preferences);
+            Provider<SchedulerProvider> scheduler) {
+        return new SearchPlaylistViewModelFactory(repo, disposable, scheduler);
     }
 }

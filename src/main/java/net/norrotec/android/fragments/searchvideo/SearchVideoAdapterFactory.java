@@ -8,13 +8,13 @@ import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.viewholder.searchvideo.SearchVideoViewHolderFactory;
 
 public final class SearchVideoAdapterFactory implements Factory {
-    private final Provider<ArtistDiffCallback> configProvider;
+    private final Provider<ArtistDiffCallback> diffCallbackProvider;
 
     private final Provider<SearchVideoViewHolderFactory> viewHolderFactoryProvider;
 
-    public SearchVideoAdapterFactory(Provider<ArtistDiffCallback> configProvider,
+    public SearchVideoAdapterFactory(Provider<ArtistDiffCallback> diffCallbackProvider,
                                      Provider<SearchVideoViewHolderFactory> viewHolderFactoryProvider) {
-        this.configProvider = configProvider;
+        this.diffCallbackProvider = diffCallbackProvider;
         this.viewHolderFactoryProvider = viewHolderFactoryProvider;
     }
 
@@ -24,11 +24,11 @@ public final class SearchVideoAdapterFactory implements Factory {
     }
 
     public SearchVideoAdapter create() {
-        return new SearchVideoAdapter(configProvider.get(), viewHolderFactoryProvider.get());
+        return new SearchVideoAdapter(diffCallbackProvider.get(), viewHolderFactoryProvider.get());
     }
 
-    public static SearchVideoAdapterFactory newInstance(Provider<ArtistDiffCallback> configProvider,
+    public static SearchVideoAdapterFactory newInstance(Provider<ArtistDiffCallback> diffCallbackProvider,
                                                         Provider<SearchVideoViewHolderFactory> viewHolderFactoryProvider) {
-        return new SearchVideoAdapterFactory(configProvider, viewHolderFactoryProvider);
+        return new SearchVideoAdapterFactory(diffCallbackProvider, viewHolderFactoryProvider);
     }
 }

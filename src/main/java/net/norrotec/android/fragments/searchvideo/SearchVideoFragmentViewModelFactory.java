@@ -13,14 +13,14 @@ public final class SearchVideoFragmentViewModelFactory implements Factory {
 
     private final Provider<CompositeDisposable> disposablesProvider;
 
-    private final Provider<SchedulerProvider> settingsProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     public SearchVideoFragmentViewModelFactory(Provider<SearchVideoRepository> repositoryProvider,
                                                Provider<CompositeDisposable> disposablesProvider,
-                                               Provider<SchedulerProvider> settingsProvider) {
+                                               Provider<SchedulerProvider> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
-        this.settingsProvider = settingsProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class SearchVideoFragmentViewModelFactory implements Factory {
     }
 
     public SearchVideoFragmentViewModel create() {
-        return new SearchVideoFragmentViewModel(repositoryProvider.get(), disposablesProvider.get(), settingsProvider.get()
+        return new SearchVideoFragmentViewModel(repositoryProvider.get(), disposablesProvider.get(), schedulerProvider.get()
 
         );
     }
 
     public static SearchVideoFragmentViewModelFactory newInstance(Provider<SearchVideoRepository> repositoryProvider,
                                                                   Provider<CompositeDisposable> disposablesProvider,
-                                                                  Provider<SchedulerProvider> settingsProvider) {
-        return new SearchVideoFragmentViewModelFactory(repositoryProvider, disposablesProvider, settingsProvider);
+                                                                  Provider<SchedulerProvider> schedulerProvider) {
+        return new SearchVideoFragmentViewModelFactory(repositoryProvider, disposablesProvider, schedulerProvider);
     }
 }

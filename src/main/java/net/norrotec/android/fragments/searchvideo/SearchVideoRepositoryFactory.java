@@ -13,26 +13,26 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class SearchVideoRepositoryFactory implements Factory {
-    private final Provider<ContentRepository> apiProvider;
+    private final Provider<ContentRepository> contentRepositoryProvider;
 
-    private final Provider<UserPreferenceStore> localProvider;
+    private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-    private final Provider<ApiService> remoteProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    private final Provider<SchedulerProvider> settingsProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<CompositeDisposable> busProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
-    public SearchVideoRepositoryFactory(Provider<ContentRepository> apiProvider,
-                                        Provider<UserPreferenceStore> localProvider,
-                                        Provider<ApiService> remoteProvider,
-                                        Provider<SchedulerProvider> settingsProvider,
-                                        Provider<CompositeDisposable> busProvider) {
-        this.apiProvider = apiProvider;
-        this.localProvider = localProvider;
-        this.remoteProvider = remoteProvider;
-        this.settingsProvider = settingsProvider;
-        this.busProvider = busProvider;
+    public SearchVideoRepositoryFactory(Provider<ContentRepository> contentRepositoryProvider,
+                                        Provider<UserPreferenceStore> userPreferenceStoreProvider,
+                                        Provider<ApiService> apiServiceProvider,
+                                        Provider<SchedulerProvider> schedulerProvider,
+                                        Provider<CompositeDisposable> disposablesProvider) {
+        this.contentRepositoryProvider = contentRepositoryProvider;
+        this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.disposablesProvider = disposablesProvider;
     }
 
     @Override
@@ -42,20 +42,20 @@ public final class SearchVideoRepositoryFactory implements Factory {
 
     public SearchVideoRepository create() {
         SearchVideoRepository instance = new SearchVideoRepository();
-        BaseDependenciesInjector.injectContentRepository(instance, apiProvider.get());
-        BaseDependenciesInjector.injectUserPreferenceStore(instance, localProvider.get());
-        BaseDependenciesInjector.injectApiService(instance, remoteProvider.get());
-        BaseDependenciesInjector.injectSchedulerProvider(instance, settingsProvider.get());
-        BaseDependenciesInjector.injectCompositeDisposable(instance, busProvider.get());
+        BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+        BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+        BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+        BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+        BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
 
         return instance;
     }
 
-    public static SearchVideoRepositoryFactory newInstance(Provider<ContentRepository> apiProvider,
-                                                           Provider<UserPreferenceStore> localProvider,
-                                                           Provider<ApiService> remoteProvider,
-                                                           Provider<SchedulerProvider> settingsProvider,
-                                                           Provider<CompositeDisposable> busProvider) {
-        return new SearchVideoRepositoryFactory(apiProvider, localProvider, remoteProvider, settingsProvider, busProvider);
+    public static SearchVideoRepositoryFactory newInstance(Provider<ContentRepository> contentRepositoryProvider,
+                                                           Provider<UserPreferenceStore> userPreferenceStoreProvider,
+                                                           Provider<ApiService> apiServiceProvider,
+                                                           Provider<SchedulerProvider> schedulerProvider,
+                                                           Provider<CompositeDisposable> disposablesProvider) {
+        return new SearchVideoRepositoryFactory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
     }
 }

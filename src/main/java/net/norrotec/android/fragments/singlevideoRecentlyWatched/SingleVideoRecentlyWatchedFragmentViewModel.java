@@ -24,8 +24,8 @@ public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<S
 
 
     @Inject
-    SingleVideoRecentlyWatchedFragmentViewModel(SingleVideoRecentlyWatchedRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
-        super(compositeDisposable, navigator);
+    SingleVideoRecentlyWatchedFragmentViewModel(SingleVideoRecentlyWatchedRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
         this.repository = repository;
         recentlyWatchedList = new ArrayList<>();
     }

@@ -13,22 +13,22 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class SingleVideoRecentlyWatchedRepository_Factory implements Factory<SingleVideoRecentlyWatchedRepository> {
-  private final Provider<ContentRepository> dataSourceProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> dbProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  public SingleVideoRecentlyWatchedRepository_Factory(Provider<ContentRepository> dataSourceProvider,
-      Provider<UserPreferenceStore> dbProvider, Provider<ApiService> apiProvider,
+  public SingleVideoRecentlyWatchedRepository_Factory(Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider, Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposablesProvider) {
-    this.dataSourceProvider = dataSourceProvider;
-    this.dbProvider = dbProvider;
-    this.apiProvider = apiProvider;
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -36,18 +36,18 @@ public final class SingleVideoRecentlyWatchedRepository_Factory implements Facto
   @Override
   public SingleVideoRecentlyWatchedRepository get() {
     SingleVideoRecentlyWatchedRepository instance = new SingleVideoRecentlyWatchedRepository();
-    BaseDependenciesInjector.injectContentRepository(instance, dataSourceProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, dbProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, apiProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
     BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 
   public static SingleVideoRecentlyWatchedRepository_Factory create(
-      Provider<ContentRepository> dataSourceProvider, Provider<UserPreferenceStore> dbProvider,
-      Provider<ApiService> apiProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<ContentRepository> contentRepositoryProvider, Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
-    return new SingleVideoRecentlyWatchedRepository_Factory(dataSourceProvider, dbProvider, apiProvider, schedulerProvider, disposablesProvider);
+    return new SingleVideoRecentlyWatchedRepository_Factory(contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
   }
 }

@@ -8,7 +8,7 @@ import net.norrotec.android.diff.CommentDiffCallback;
 import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsViewHolderFactory;
 
 public final class SingleVideoCommentsAdapter_Factory implements Factory {
-  private final Provider<CommentDiffCallback> recyclerProvider;
+  private final Provider<CommentDiffCallback> diffCallbackProvider;
 
   private final Provider<SingleVideoCommentsViewHolderFactory> viewHolderFactoryProvider;
 
@@ -18,19 +18,19 @@ public final class SingleVideoCommentsAdapter_Factory implements Factory {
   }
 
   public SingleVideoCommentsAdapter_Factory(
-      Provider<CommentDiffCallback> recyclerProvider,
+      Provider<CommentDiffCallback> diffCallbackProvider,
       Provider<SingleVideoCommentsViewHolderFactory> viewHolderFactoryProvider) {
-    this.recyclerProvider = recyclerProvider;
+    this.diffCallbackProvider = diffCallbackProvider;
     this.viewHolderFactoryProvider = viewHolderFactoryProvider;
   }
 
   public SingleVideoCommentsAdapter provideInstance() {
-    return new SingleVideoCommentsAdapter(recyclerProvider.get(), viewHolderFactoryProvider.get());
+    return new SingleVideoCommentsAdapter(diffCallbackProvider.get(), viewHolderFactoryProvider.get());
   }
 
   public static SingleVideoCommentsAdapter_Factory create(
-      Provider<CommentDiffCallback> recyclerProvider,
+      Provider<CommentDiffCallback> diffCallbackProvider,
       Provider<SingleVideoCommentsViewHolderFactory> viewHolderFactoryProvider) {
-    return new SingleVideoCommentsAdapter_Factory(recyclerProvider, viewHolderFactoryProvider);
+    return new SingleVideoCommentsAdapter_Factory(diffCallbackProvider, viewHolderFactoryProvider);
   }
 }

@@ -20,8 +20,8 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
     private int page = 0;
     int videoId;
 
-    SingleVideoCommentsFragmentViewModel(SingleVideoCommentsInteractor interactor, CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
-        super(compositeDisposable, navigator);
+    SingleVideoCommentsFragmentViewModel(SingleVideoCommentsInteractor interactor, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
         this.interactor = interactor;
 
     }

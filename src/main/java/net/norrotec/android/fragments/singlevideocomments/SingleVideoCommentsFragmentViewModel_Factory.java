@@ -13,7 +13,7 @@ public final class SingleVideoCommentsFragmentViewModel_Factory implements Facto
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  private final Provider<SchedulerProvider> resourceProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public Object get() {
@@ -23,22 +23,22 @@ public final class SingleVideoCommentsFragmentViewModel_Factory implements Facto
   public SingleVideoCommentsFragmentViewModel_Factory(
       Provider<SingleVideoCommentsInteractor> interactorProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<SchedulerProvider> resourceProvider) {
+      Provider<SchedulerProvider> schedulerProvider) {
     this.interactorProvider = interactorProvider;
     this.disposablesProvider = disposablesProvider;
-    this.resourceProvider = resourceProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
   public SingleVideoCommentsFragmentViewModel provideInstance() {
     return new SingleVideoCommentsFragmentViewModel(
-        interactorProvider.get(), disposablesProvider.get(), resourceProvider.get());
+        interactorProvider.get(), disposablesProvider.get(), schedulerProvider.get());
   }
 
   public static SingleVideoCommentsFragmentViewModel_Factory create(
       Provider<SingleVideoCommentsInteractor> interactorProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<SchedulerProvider> resourceProvider) {
+      Provider<SchedulerProvider> schedulerProvider) {
     return new SingleVideoCommentsFragmentViewModel_Factory(
-        interactorProvider, disposablesProvider, resourceProvider);
+        interactorProvider, disposablesProvider, schedulerProvider);
   }
 }

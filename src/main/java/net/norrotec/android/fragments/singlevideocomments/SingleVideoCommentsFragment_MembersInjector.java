@@ -11,7 +11,7 @@ public final class SingleVideoCommentsFragment_MembersInjector {
   }
 
   public static void injectAdapter(
-      SingleVideoCommentsFragment instance, Provider<SingleVideoCommentsAdapter> adapter) {
-    instance.adapterProvider = adapter;
+      SingleVideoCommentsFragment instance, Provider<SingleVideoCommentsAdapter> adapterProvider) {
+    instance.adapterProvider = adapterProvider;
   }
 }

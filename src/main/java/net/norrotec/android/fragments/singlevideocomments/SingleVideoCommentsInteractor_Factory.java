@@ -13,13 +13,13 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class SingleVideoCommentsInteractor_Factory implements Factory {
-  private final Provider<ContentRepository> apiProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
-  private final Provider<UserPreferenceStore> commentDaoProvider;
+  private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  private final Provider<ApiService> cacheProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<SchedulerProvider> resourceProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
@@ -29,35 +29,35 @@ public final class SingleVideoCommentsInteractor_Factory implements Factory {
   }
 
   public SingleVideoCommentsInteractor_Factory(
-      Provider<ContentRepository> apiProvider,
-      Provider<UserPreferenceStore> commentDaoProvider,
-      Provider<ApiService> cacheProvider,
-      Provider<SchedulerProvider> resourceProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
-    this.apiProvider = apiProvider;
-    this.commentDaoProvider = commentDaoProvider;
-    this.cacheProvider = cacheProvider;
-    this.resourceProvider = resourceProvider;
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.schedulerProvider = schedulerProvider;
     this.disposablesProvider = disposablesProvider;
   }
 
   public SingleVideoCommentsInteractor provideInstance() {
     SingleVideoCommentsInteractor instance = new SingleVideoCommentsInteractor();
-    BaseDependenciesInjector.injectContentRepository(instance, apiProvider.get());
-    BaseDependenciesInjector.injectUserPreferenceStore(instance, commentDaoProvider.get());
-    BaseDependenciesInjector.injectApiService(instance, cacheProvider.get());
-    BaseDependenciesInjector.injectSchedulerProvider(instance, resourceProvider.get());
+    BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
+    BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
+    BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
+    BaseDependenciesInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     BaseDependenciesInjector.injectCompositeDisposable(instance, disposablesProvider.get());
     return instance;
   }
 
   public static SingleVideoCommentsInteractor_Factory create(
-      Provider<ContentRepository> apiProvider,
-      Provider<UserPreferenceStore> commentDaoProvider,
-      Provider<ApiService> cacheProvider,
-      Provider<SchedulerProvider> resourceProvider,
+      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     return new SingleVideoCommentsInteractor_Factory(
-        apiProvider, commentDaoProvider, cacheProvider, resourceProvider, disposablesProvider);
+        contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
   }
 }

@@ -8,24 +8,24 @@ import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactory;
 
 public final class SingleVideoPlaylistAdapterFactory implements Factory {
-    private final Provider<ArtistDiffCallback> contextProvider;
-    private final Provider<PlaylistVHFactory> holderFactoryProvider;
+    private final Provider<ArtistDiffCallback> diffCallbackProvider;
+    private final Provider<PlaylistVHFactory> viewHolderFactoryProvider;
 
     @Override
     public Object get() {
         return createAdapter();
     }
 
-    public SingleVideoPlaylistAdapterFactory(Provider<ArtistDiffCallback> contextProvider, Provider<PlaylistVHFactory> holderFactoryProvider) {
-        this.contextProvider = contextProvider;
-        this.holderFactoryProvider = holderFactoryProvider;
+    public SingleVideoPlaylistAdapterFactory(Provider<ArtistDiffCallback> diffCallbackProvider, Provider<PlaylistVHFactory> viewHolderFactoryProvider) {
+        this.diffCallbackProvider = diffCallbackProvider;
+        this.viewHolderFactoryProvider = viewHolderFactoryProvider;
     }
 
     public SingleVideoPlaylistAdapter createAdapter() {
-        return new SingleVideoPlaylistAdapter(contextProvider.get(), holderFactoryProvider.get());
+        return new SingleVideoPlaylistAdapter(diffCallbackProvider.get(), viewHolderFactoryProvider.get());
     }
 
-    public static SingleVideoPlaylistAdapterFactory create(Provider<ArtistDiffCallback> contextProvider, Provider<PlaylistVHFactory> holderFactoryProvider) {
-        return new SingleVideoPlaylistAdapterFactory(contextProvider, holderFactoryProvider);
+    public static SingleVideoPlaylistAdapterFactory create(Provider<ArtistDiffCallback> diffCallbackProvider, Provider<PlaylistVHFactory> viewHolderFactoryProvider) {
+        return new SingleVideoPlaylistAdapterFactory(diffCallbackProvider, viewHolderFactoryProvider);
     }
 }
