@@ -2,7 +2,6 @@ package net.norrotec.android.fragments.category;
 
 import timber.log.Timber;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -43,7 +42,7 @@ public class CategoryRepository extends BaseDependencies {
     // Serves the in-memory list when allowed and not empty, otherwise fetches
     public Single<CategoryState> getCategories(boolean useCache) {
         if (useCache && cachedCategories != null && cachedCategories.size() > 0) {
-            return Single.just(cachedCategories).map((Function<List, CategoryState>) CategoryState::success);
+            return Single.just(cachedCategories).map(CategoryState::success);
         } else
             return fetchCategories();
     }

@@ -2,7 +2,6 @@ package net.norrotec.android.fragments.myvideoliked;
 
 import timber.log.Timber;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -13,7 +12,6 @@ import net.norrotec.android.app.network.HttpErrorMessages;
 import net.norrotec.android.app.network.RetryPredicate;
 import net.norrotec.android.base.BaseDependencies;
 import net.norrotec.android.dbmodel.LikedVideoTableModel;
-import net.norrotec.android.servermodel.CommentModelExtra;
 import net.norrotec.android.servermodel.DataModel;
 
 public class MyVideoLikedRepository extends BaseDependencies {
@@ -41,7 +39,7 @@ public class MyVideoLikedRepository extends BaseDependencies {
                         int totalPage = 0;
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().extra() != null){
-                                totalPage = ((CommentModelExtra) response.body().extra()).totalPage();
+                                totalPage = response.body().extra().totalPage();
                             }
                             return MyVideoLikedState.success(response.body().detail(), totalPage);
                         } else if(response.code() == 400) {
@@ -68,7 +66,7 @@ public class MyVideoLikedRepository extends BaseDependencies {
                         Timber.e(throwable, "get my video liked failed");
                         return MyVideoLikedState.error(ErrorMessages.getErrorMessageRes(throwable));
                     })
-                    .doOnNext((Consumer<MyVideoLikedState>) state -> { if (state.id == 1005) cachedState = state; });
+                    .doOnNext(state -> { if (state.id == 1005) cachedState = state; });
         }else {
             int totalPage = 0;
             List<LikedVideoTableModel> dataModelList = contentRepository.getLikedVideos();

@@ -4,7 +4,6 @@ import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.functions.Consumer;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -17,7 +16,6 @@ import net.norrotec.android.base.BaseDependencies;
 import net.norrotec.android.dbmodel.EmptyPlaylist;
 import net.norrotec.android.dbmodel.FavPlaylistListTableModel;
 import net.norrotec.android.dbmodel.PlaylistListTableModel;
-import net.norrotec.android.servermodel.CommentModelExtra;
 import net.norrotec.android.servermodel.DataModel;
 
 public class MyVideoPlaylistDataSource extends BaseDependencies {
@@ -49,7 +47,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                         List<DataModel> items = new ArrayList<>();
 
                         if(response.body().extra() != null){
-                            totalPage = ((CommentModelExtra) response.body().extra()).totalPage();
+                            totalPage = response.body().extra().totalPage();
                         }
                         if (page == 0) items.addAll(loadEmptyPlaylists());
 
@@ -79,7 +77,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                     Timber.e(throwable, "get my video liked failed");
                     return MyVideoPlaylistResult.ofError(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .doOnNext((Consumer<MyVideoPlaylistResult>) result -> lastResult = result);
+                .doOnNext(result -> lastResult = result);
     }
 
     public Observable<MyVideoPlaylistResult> loadLocalPlaylists(){

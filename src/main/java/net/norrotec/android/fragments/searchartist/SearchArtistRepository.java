@@ -4,7 +4,6 @@ import android.util.Log;
 
 import timber.log.Timber;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.util.Collections;
@@ -15,7 +14,6 @@ import net.norrotec.android.app.network.HttpErrorMessages;
 import net.norrotec.android.app.network.RetryPredicate;
 import net.norrotec.android.base.BaseDependencies;
 import net.norrotec.android.servermodel.DataModel;
-import net.norrotec.android.servermodel.SearchExtraModel;
 
 public class SearchArtistRepository extends BaseDependencies {
 
@@ -35,10 +33,10 @@ public class SearchArtistRepository extends BaseDependencies {
     public Observable<SearchArtistState> getCachedArtists() {
         if (artists == null) {
             return Observable.just(SearchArtistState.success(Collections.emptyList(), 0))
-                    .doOnNext((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
+                    .doOnNext(searchArtistState -> state = searchArtistState);
         } else {
             return Observable.just(SearchArtistState.success(artists, 0))
-                    .doOnNext((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
+                    .doOnNext(searchArtistState -> state = searchArtistState);
         }
     }
 
@@ -64,7 +62,7 @@ public class SearchArtistRepository extends BaseDependencies {
                     Log.e(tag, "map:" + response.headers());
                     if (response.code() == 200 && response.body() != null) {
                         final int totalPages = response.body().extra() != null
-                                ? ((SearchExtraModel) response.body().extra())
+                                ? response.body().extra()
                                 .totalPage() : 0;
                         return SearchArtistState.success(response.body().detail(),
                                 totalPages);
@@ -103,7 +101,7 @@ public class SearchArtistRepository extends BaseDependencies {
                     Timber.e(throwable, "searching artist failed");
                     return SearchArtistState.error(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .doOnNext((Consumer<SearchArtistState>) searchArtistState -> state = searchArtistState);
+                .doOnNext(searchArtistState -> state = searchArtistState);
     }
 
 

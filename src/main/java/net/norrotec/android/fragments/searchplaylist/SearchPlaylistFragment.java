@@ -15,7 +15,6 @@ import timber.log.Timber;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -97,7 +96,7 @@ public class SearchPlaylistFragment extends BaseFragment<SearchPlaylistResult, S
     public void subscribeToSearch() {
 
         Disposable disposable = searchQueryRelay
-                .subscribe((Consumer<ExploreEvent>) query -> {
+                .subscribe(query -> {
 
                     Timber.d("query received: %s", query);
 
@@ -114,7 +113,7 @@ public class SearchPlaylistFragment extends BaseFragment<SearchPlaylistResult, S
                     } else {
                         viewModel.updateResults(query.state.explorePlaylist);
                     }
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     if (crashTriggered){
                         Integer i = Integer.valueOf("m");
                     }

@@ -4,7 +4,6 @@ import timber.log.Timber;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -41,7 +40,7 @@ public class SearchPlaylistFragmentViewModel extends BaseViewModel<SearchPlaylis
         }
 
         Disposable disposable = observable
-                .subscribe((Consumer<SearchPlaylistResult>) result -> {
+                .subscribe(result -> {
 
                     Timber.d("loading result state received: %s", result.toString());
 

@@ -2,7 +2,6 @@ package net.norrotec.android.fragments.searchplaylist;
 
 import timber.log.Timber;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.net.HttpURLConnection;
@@ -14,7 +13,6 @@ import net.norrotec.android.app.network.HttpErrorMessages;
 import net.norrotec.android.app.network.RetryPredicate;
 import net.norrotec.android.base.BaseDependencies;
 import net.norrotec.android.servermodel.DataModel;
-import net.norrotec.android.servermodel.SearchExtraModel;
 
 public class SearchPlaylistRepository extends BaseDependencies {
 
@@ -33,10 +31,10 @@ public class SearchPlaylistRepository extends BaseDependencies {
     public Observable<SearchPlaylistResult> observeResults() {
         if(cachedResults == null) {
             return Observable.just(SearchPlaylistResult.success(Collections.emptyList(), 0))
-                    .doOnNext((Consumer<SearchPlaylistResult>) state -> lastState = state);
+                    .doOnNext(state -> lastState = state);
         }
         return Observable.just(SearchPlaylistResult.success(cachedResults, 0))
-                .doOnNext((Consumer<SearchPlaylistResult>) state -> lastState = state);
+                .doOnNext(state -> lastState = state);
     }
 
     public Observable<SearchPlaylistResult> loadPage(int page) {
@@ -52,7 +50,7 @@ public class SearchPlaylistRepository extends BaseDependencies {
             if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                 int totalPage = 0;
                 if (response.body().extra() != null) {
-                    totalPage = ((SearchExtraModel)response.body().extra()).totalPage();
+                    totalPage = response.body().extra().totalPage();
                 }
                 return SearchPlaylistResult.success(response.body().detail(), totalPage);
             } else if (response.code() == 400){
@@ -78,7 +76,7 @@ public class SearchPlaylistRepository extends BaseDependencies {
         }).skip(1).retry(new RetryPredicate()).onErrorReturn(throwable -> {
             Timber.e(throwable, "searching Playlist failed");
             return SearchPlaylistResult.error(ErrorMessages.getErrorMessageRes(throwable));
-        }).doOnNext((Consumer<SearchPlaylistResult>) result -> lastState = result);
+        }).doOnNext(result -> lastState = result);
     }
 
     public Observable<SearchPlaylistResult> searchPage(String query, int page) {

@@ -13,7 +13,6 @@ import butterknife.Unbinder;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -107,7 +106,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
         });
         adapter = adapterProvider.get();
         Disposable d = adapter.actions()
-                .subscribe((Consumer<SearchVideoItem>) item -> {
+                .subscribe(item -> {
                     if (item.type == SearchVideoItem.DEFAULT_TYPE) {
                         postVisibilityAction(false);
                         setItemsVisible(true);
@@ -131,7 +130,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
     }
 
     public void subscribeQueries() {
-        Disposable d1 = queryRelay.subscribe((Consumer<ExploreEvent>) q -> {
+        Disposable d1 = queryRelay.subscribe(q -> {
                     Timber.d("query received: %s", q);
                     if (q.action == 10006) {
                         adapter.submitList(new ArrayList<>());
@@ -140,7 +139,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
                     } else
                         viewModel.setItems(q.state.exploreVideoList);
                 },
-                (Consumer<Throwable>) e -> Timber.e(e, "click or search query failed"));
+                e -> Timber.e(e, "click or search query failed"));
 
         disposables.add(d1);
     }

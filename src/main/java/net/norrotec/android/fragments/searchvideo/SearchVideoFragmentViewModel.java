@@ -2,7 +2,6 @@ package net.norrotec.android.fragments.searchvideo;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -42,7 +41,7 @@ public class SearchVideoFragmentViewModel extends BaseViewModel<SearchVideoState
         }
 
         Disposable disposable = stateObservable
-                .subscribe((Consumer<SearchVideoState>) result -> {
+                .subscribe(result -> {
                     Timber.d("loading result state received: %s", result.toString());
                     publishResult(result);
                 }, new ErrorConsumer() {

@@ -2,7 +2,6 @@ package net.norrotec.android.fragments.searchvideo;
 
 import timber.log.Timber;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.util.Collections;
@@ -13,7 +12,6 @@ import net.norrotec.android.app.network.HttpErrorMessages;
 import net.norrotec.android.app.network.RetryPredicate;
 import net.norrotec.android.base.BaseDependencies;
 import net.norrotec.android.servermodel.DataModel;
-import net.norrotec.android.servermodel.SearchExtraModel;
 
 public class SearchVideoRepository extends BaseDependencies {
     private String keyword;
@@ -29,9 +27,9 @@ public class SearchVideoRepository extends BaseDependencies {
 
     public Observable<SearchVideoState> loadItems() {
         if (items == null) {
-            return Observable.just(SearchVideoState.success(Collections.emptyList(), 0)).doOnNext((Consumer<SearchVideoState>) state -> currentState = state);
+            return Observable.just(SearchVideoState.success(Collections.emptyList(), 0)).doOnNext(state -> currentState = state);
         } else
-            return Observable.just(SearchVideoState.success(items, 0)).doOnNext((Consumer<SearchVideoState>) state -> currentState = state);
+            return Observable.just(SearchVideoState.success(items, 0)).doOnNext(state -> currentState = state);
     }
 
 
@@ -51,7 +49,7 @@ public class SearchVideoRepository extends BaseDependencies {
                                     response.body() != null) {
                                 int pages = 0;
                                 if (response.body().extra() != null)
-                                    pages = ((SearchExtraModel) response.body().extra()).totalPage();
+                                    pages = response.body().extra().totalPage();
                                 return SearchVideoState.success(
                                         response.body().detail(), pages);
                             } else if (response.code() == 400)
@@ -82,7 +80,7 @@ public class SearchVideoRepository extends BaseDependencies {
                             Timber.e(e, "searching video failed");
                             return SearchVideoState.error(ErrorMessages.getErrorMessageRes(e));
                         });
-        return source.doOnNext((Consumer<SearchVideoState>) state -> currentState = state);
+        return source.doOnNext(state -> currentState = state);
     }
 
     public Observable<SearchVideoState> search(String query, int page) {

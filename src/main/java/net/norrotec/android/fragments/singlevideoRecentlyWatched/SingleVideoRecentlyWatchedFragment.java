@@ -17,7 +17,6 @@ import butterknife.Unbinder;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import net.norrotec.android.R;
 import net.norrotec.android.activity.singlevideo.SingleVideoActivity;
@@ -174,7 +173,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         mRvSingleVideoRecentlyWatchedList.setAdapter(adapter);
         mRvSingleVideoRecentlyWatchedList.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvSingleVideoRecentlyWatchedList.addItemDecoration(new RectSpacingDecoration(spacer, spacer, spacer, 0));
-        Disposable disposable = adapter.observeActions().subscribe((Consumer<RecentlyVideoAction>) event -> {
+        Disposable disposable = adapter.observeActions().subscribe(event -> {
             if (event.action == RecentlyVideoAction.likeCode) {
                 Timber.d("  rv item clicked with action= %s", event.toString());
                     if (getActivity() != null && getActivity() instanceof SingleVideoActivity) {
@@ -183,7 +182,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
             }else if(event.action == RecentlyVideoAction.unlikeCode){
                     likeVideoAt(event.getPosition());
             }
-        }, (Consumer<Throwable>) error -> {
+        }, error -> {
             Timber.e(error, "FAVOURITE sending video list action failed");
         });
         disposables.add(disposable);

@@ -19,7 +19,6 @@ import butterknife.Unbinder;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,6 @@ import net.norrotec.android.utils.DimensionUtils;
 import net.norrotec.android.utils.EndlessScrollListener;
 import net.norrotec.android.utils.PlaybackLauncher;
 import net.norrotec.android.decoration.RectSpacingDecoration;
-import net.norrotec.android.viewholder.singlevideocomments.SingleVideoCommentsItem;
 
 import timber.log.Timber;
 
@@ -150,10 +148,10 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
         });
         Disposable rvDisposable = adapter.getClicks()
                 .retry()
-                .subscribe((Consumer<SingleVideoCommentsItem>) action -> {
+                .subscribe(action -> {
                             Timber.d("rv item clicked with action= %s", action.toString());
                         },
-                        (Consumer<Throwable>) error -> Timber.e(error, "sending video list action failed")
+                        error -> Timber.e(error, "sending video list action failed")
                 );
         disposables.add(rvDisposable);
 

@@ -2,7 +2,6 @@ package net.norrotec.android.fragments.singlevideocomments;
 
 import timber.log.Timber;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -14,7 +13,6 @@ import net.norrotec.android.app.network.HttpErrorMessages;
 import net.norrotec.android.app.network.RetryPredicate;
 import net.norrotec.android.base.BaseDependencies;
 import net.norrotec.android.servermodel.CommentModel;
-import net.norrotec.android.servermodel.CommentModelExtra;
 
 public class SingleVideoCommentsInteractor extends BaseDependencies {
 
@@ -66,7 +64,7 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
                 .map(response -> {
 
                     if (response.isSuccessful() && response.body() != null) {
-                        return CommentsResult.ofCommentsPage(response.body().detail(), ((CommentModelExtra) response.body().extra()).totalPage());
+                        return CommentsResult.ofCommentsPage(response.body().detail(), response.body().extra().totalPage());
 
                     } else if (response.code() == 400) {
                         return CommentsResult.ofCommentsPage(null, 0);
@@ -99,7 +97,7 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
                     Timber.e(error, "loading comment list failed ");
                     return CommentsResult.ofError(ErrorMessages.getErrorMessageRes(error));
                 })
-                .doOnNext((Consumer<CommentsResult>) result -> { if (result.id == 1005) this.cachedResult = result; });
+                .doOnNext(result -> { if (result.id == 1005) this.cachedResult = result; });
     }
 
     public void clearCache() {

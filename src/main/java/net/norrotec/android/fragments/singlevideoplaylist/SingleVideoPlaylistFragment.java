@@ -163,7 +163,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
                         - v.getMeasuredHeight())) {
 
                     if (scrollY > oldScrollY) {
-                        ((SingleVideoPlaylistFragmentViewModel) viewModel).loadNextPage();
+                        viewModel.loadNextPage();
                     }
                 }
             }

@@ -2,7 +2,6 @@ package net.norrotec.android.fragments.singlevideoplaylist;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -102,7 +101,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
     public DataModel getItemAt(int position) {
 
         return repository.loadVideos(parentData.getId(),
-                parentData.getType(), 50, page, true).filter((Predicate<SingleVideoPlaylistState>) state -> {
+                parentData.getType(), 50, page, true).filter(state -> {
                     return state.state == 1005;
                 })
                 .withLatestFrom(Observable.just(position), (state, count) -> state.items.get(count))

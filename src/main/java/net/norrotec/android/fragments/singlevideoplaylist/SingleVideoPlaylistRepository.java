@@ -2,7 +2,6 @@ package net.norrotec.android.fragments.singlevideoplaylist;
 
 import timber.log.Timber;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -18,7 +17,6 @@ import net.norrotec.android.dbmodel.VideoTableModel;
 import net.norrotec.android.model.DataModelHolder;
 import net.norrotec.android.model.FavPlaylistInfo;
 import net.norrotec.android.servermodel.DataModel;
-import net.norrotec.android.servermodel.VideoListExtra;
 import net.norrotec.android.utils.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +41,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
         return apiService.getVideos(id, type, limit, page, userPreferenceStore.getUserIdentifier())
                 .map(response -> {
                         if (response.isSuccessful() && response.body() != null) {
-                            return SingleVideoPlaylistState.ofItems(response.body().detail(), ((VideoListExtra) response.body().extra()).videoIds(), ((VideoListExtra) response.body().extra()).isFavourite());
+                            return SingleVideoPlaylistState.ofItems(response.body().detail(), response.body().extra().videoIds(), response.body().extra().isFavourite());
 
                         } else if (response.code() == 400) {
                             return SingleVideoPlaylistState.ofItems(null, null, 0);
@@ -71,7 +69,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
 
                     return SingleVideoPlaylistState.ofError(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .doOnNext((Consumer<SingleVideoPlaylistState>) data -> { if (data.state == 1005) lastState = data; });
+                .doOnNext(data -> { if (data.state == 1005) lastState = data; });
     }
 
     private Observable<SingleVideoPlaylistState> loadMyPlaylist(int id) {
