@@ -147,8 +147,8 @@ import net.norrotec.android.fragments.myvideo.MyVideoFragment;
 import net.norrotec.android.fragments.myvideo.MyVideoFragmentViewModel;
 import net.norrotec.android.fragments.myvideo.MyVideoFragmentViewModel_Factory;
 import net.norrotec.android.fragments.myvideo.MyVideoFragment_MembersInjector;
-import net.norrotec.android.fragments.myvideo.MyVideoPresenter_Factory;
-import net.norrotec.android.fragments.myvideo.di.MyVideoModuleProvideFragmentFactory;
+import net.norrotec.android.fragments.myvideo.MyVideoRepository_Factory;
+import net.norrotec.android.fragments.myvideo.di.MyVideoModuleProvidePagerAdapterFactory;
 import net.norrotec.android.fragments.myvideoliked.MyVideoLikedAdapterFactory;
 import net.norrotec.android.fragments.myvideoliked.MyVideoLikedFragment;
 import net.norrotec.android.fragments.myvideoliked.MyVideoLikedFragmentMembersInjector;
@@ -272,7 +272,7 @@ public final class AppComponentImpl implements AppComponent {
   private DiscoverViewModelFactory discoverViewModel;
   private CategoryRepository_Factory categoryPresenterFactory;
   private CategoryFragmentViewModel_Factory categoryViewModel;
-  private MyVideoPresenter_Factory myVideoPresenterFactory;
+  private MyVideoRepository_Factory myVideoRepositoryFactory;
   private MyVideoFragmentViewModel_Factory myVideoVM;
   private ExploreRepositoryFactory searchPresenterFactory;
   private SearchViewModelFactory searchViewModel;
@@ -481,9 +481,9 @@ public final class AppComponentImpl implements AppComponent {
         (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
     this.categoryViewModel = CategoryFragmentViewModel_Factory.create(categoryPresenterFactory,
         AppUtilsFactory.create(), schedulerProvider);
-    this.myVideoPresenterFactory = MyVideoPresenter_Factory.create((Provider) localDataProvider,
+    this.myVideoRepositoryFactory = MyVideoRepository_Factory.create((Provider) localDataProvider,
         (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.myVideoVM = MyVideoFragmentViewModel_Factory.create(myVideoPresenterFactory, AppUtilsFactory.create(),
+    this.myVideoVM = MyVideoFragmentViewModel_Factory.create(myVideoRepositoryFactory, AppUtilsFactory.create(),
         schedulerProvider);
     this.searchPresenterFactory = ExploreRepositoryFactory.create((Provider) localDataProvider,
         (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
@@ -1280,14 +1280,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private final class MyVideoFragmentSubcomponentImpl implements MyVideoFragmentModule.MyVideoFragmentSubcomponent {
-      private MyVideoModuleProvideFragmentFactory myVideoModuleProvideFragmentFactory;
+      private MyVideoModuleProvidePagerAdapterFactory myVideoModuleProvidePagerAdapterFactory;
 
       private MyVideoFragmentSubcomponentImpl(MyVideoFragmentSubcomponentBuilder builder) {
         initialize(builder);
       }
 
       private void initialize(final MyVideoFragmentSubcomponentBuilder builder) {
-        this.myVideoModuleProvideFragmentFactory = MyVideoModuleProvideFragmentFactory.create(mainActivityProvider);
+        this.myVideoModuleProvidePagerAdapterFactory = MyVideoModuleProvidePagerAdapterFactory.create(mainActivityProvider);
       }
 
       @Override
@@ -1300,7 +1300,7 @@ public final class AppComponentImpl implements AppComponent {
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
         MyVideoFragment_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
-        MyVideoFragment_MembersInjector.injectPagerAdapterProvider(instance, myVideoModuleProvideFragmentFactory);
+        MyVideoFragment_MembersInjector.injectPagerAdapterProvider(instance, myVideoModuleProvidePagerAdapterFactory);
         return instance;
       }
     }

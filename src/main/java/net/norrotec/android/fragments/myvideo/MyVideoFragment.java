@@ -22,7 +22,7 @@ import net.norrotec.android.R;
 import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.base.BaseFragment;
 
-public class MyVideoFragment extends BaseFragment<MyVideoView, MyVideoFragmentViewModel> {
+public class MyVideoFragment extends BaseFragment<MyVideoState, MyVideoFragmentViewModel> {
 
     @BindView(R.id.vp_my_video)
     ViewPager mVpMyVideo;
@@ -77,7 +77,7 @@ public class MyVideoFragment extends BaseFragment<MyVideoView, MyVideoFragmentVi
     }
 
     @Override
-    public void render(MyVideoView view) {
+    public void render(MyVideoState state) {
 
     }
 

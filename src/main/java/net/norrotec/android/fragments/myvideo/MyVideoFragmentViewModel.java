@@ -5,11 +5,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import net.norrotec.android.base.BaseViewModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public class MyVideoFragmentViewModel extends BaseViewModel<MyVideoView> {
-    private final MyVideoPresenter presenter;
+public class MyVideoFragmentViewModel extends BaseViewModel<MyVideoState> {
+    private final MyVideoRepository repository;
 
-    MyVideoFragmentViewModel(MyVideoPresenter presenter, CompositeDisposable disposables, SchedulerProvider schedulerProvider) {
+    MyVideoFragmentViewModel(MyVideoRepository repository, CompositeDisposable disposables, SchedulerProvider schedulerProvider) {
         super(disposables, schedulerProvider);
-        this.presenter = presenter;
+        this.repository = repository;
     }
 }

@@ -9,17 +9,17 @@ import io.reactivex.disposables.CompositeDisposable;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public final class MyVideoFragmentViewModel_Factory implements Factory<MyVideoFragmentViewModel> {
-  private final Provider<MyVideoPresenter> presenterProvider;
+  private final Provider<MyVideoRepository> repositoryProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   public MyVideoFragmentViewModel_Factory(
-      Provider<MyVideoPresenter> presenterProvider,
+      Provider<MyVideoRepository> repositoryProvider,
       Provider<CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulerProvider) {
-    this.presenterProvider = presenterProvider;
+    this.repositoryProvider = repositoryProvider;
     this.disposablesProvider = disposablesProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -27,14 +27,14 @@ public final class MyVideoFragmentViewModel_Factory implements Factory<MyVideoFr
   @Override
   public MyVideoFragmentViewModel get() {
     return new MyVideoFragmentViewModel(
-        presenterProvider.get(), disposablesProvider.get(), schedulerProvider.get());
+        repositoryProvider.get(), disposablesProvider.get(), schedulerProvider.get());
   }
 
   public static MyVideoFragmentViewModel_Factory create(
-      Provider<MyVideoPresenter> presenterProvider,
+      Provider<MyVideoRepository> repositoryProvider,
       Provider<CompositeDisposable> disposablesProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     return new MyVideoFragmentViewModel_Factory(
-        presenterProvider, disposablesProvider, schedulerProvider);
+        repositoryProvider, disposablesProvider, schedulerProvider);
   }
 }

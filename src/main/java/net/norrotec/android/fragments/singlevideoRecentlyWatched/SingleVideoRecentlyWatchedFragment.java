@@ -36,7 +36,7 @@ import timber.log.Timber;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideoRecentlyWatchedAction, SingleVideoRecentlyWatchedFragmentViewModel> {
+public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideoRecentlyWatchedState, SingleVideoRecentlyWatchedFragmentViewModel> {
 
     @Inject
     CompositeDisposable disposables;
@@ -126,7 +126,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
     }
 
     @Override
-    public void render(SingleVideoRecentlyWatchedAction state) {
+    public void render(SingleVideoRecentlyWatchedState state) {
         switch (state.id) {
             case 1005:
                 showRecentlyWatched(state);
@@ -146,7 +146,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         }
     }
 
-    private void updateLikeState(boolean b, SingleVideoRecentlyWatchedAction state) {
+    private void updateLikeState(boolean b, SingleVideoRecentlyWatchedState state) {
         Timber.d("like debugging: handlelikeState Fragment " + b);
         SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.findViewHolderForAdapterPosition(state.position);
         if (holder != null) holder.setLiked(b);
@@ -197,7 +197,7 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         }
     }
 
-    private void showRecentlyWatched(SingleVideoRecentlyWatchedAction state) {
+    private void showRecentlyWatched(SingleVideoRecentlyWatchedState state) {
         adapter.setSelectedVideo(viewModel.getSelectedVideo());
         adapter.submitList(state.videos);
     }

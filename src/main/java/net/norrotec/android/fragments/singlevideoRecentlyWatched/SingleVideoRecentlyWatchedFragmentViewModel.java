@@ -16,7 +16,7 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 
 import timber.log.Timber;
 
-public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<SingleVideoRecentlyWatchedAction> {
+public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<SingleVideoRecentlyWatchedState> {
     private final SingleVideoRecentlyWatchedRepository repository;
     private List<WatchedVideoTableModel> recentlyWatchedList;
     WatchedVideoTableModel selectedVideo;
@@ -46,19 +46,19 @@ public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<S
                             }
                         }
                     }
-                    publishState(SingleVideoRecentlyWatchedAction.ofVideos(videos,videoIds));
+                    publishState(SingleVideoRecentlyWatchedState.ofVideos(videos,videoIds));
                 }, new ErrorConsumer() {
                     @Override
                     public void showError(Throwable throwable, int errorCode) {
                         Timber.e(throwable, "loading state failed");
-                        publishState(SingleVideoRecentlyWatchedAction.ofError(errorCode));
+                        publishState(SingleVideoRecentlyWatchedState.ofError(errorCode));
                     }
                 });
         compositeDisposable.add(disposable);
     }
 
 
-    private void publishState(SingleVideoRecentlyWatchedAction state) {
+    private void publishState(SingleVideoRecentlyWatchedState state) {
         switch (state.id) {
             case 1002:
                 errorEvent.postValue(Integer.valueOf(state.errorCode));

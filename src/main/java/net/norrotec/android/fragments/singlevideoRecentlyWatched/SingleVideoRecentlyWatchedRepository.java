@@ -11,7 +11,7 @@ import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 
 public class SingleVideoRecentlyWatchedRepository extends BaseDependencies {
 
-    private SingleVideoRecentlyWatchedAction state = SingleVideoRecentlyWatchedAction.ofVideos(null,null);
+    private SingleVideoRecentlyWatchedState state = SingleVideoRecentlyWatchedState.ofVideos(null,null);
 
     @Inject
     SingleVideoRecentlyWatchedRepository() {

@@ -10,7 +10,7 @@ import net.norrotec.android.fragments.myvideo.MyVideoPagerAdapter;
 public class MyVideoModule {
 
   @Provides
-   static MyVideoPagerAdapter provideFragment(MainActivity activity) {
+   static MyVideoPagerAdapter providePagerAdapter(MainActivity activity) {
     return new MyVideoPagerAdapter(activity, activity.getSupportFragmentManager());
   }
 }

@@ -2,9 +2,9 @@ package net.norrotec.android.fragments.myvideo;
 
 import net.norrotec.android.base.ViewState;
 
-public class MyVideoView extends ViewState {
+public class MyVideoState extends ViewState {
 
-    protected MyVideoView() {
+    protected MyVideoState() {
         super(0);
     }
 

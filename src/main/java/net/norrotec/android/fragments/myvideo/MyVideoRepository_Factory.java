@@ -12,7 +12,7 @@ import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
-public final class MyVideoPresenter_Factory implements Factory<MyVideoPresenter> {
+public final class MyVideoRepository_Factory implements Factory<MyVideoRepository> {
   private final Provider<ContentRepository> contentRepositoryProvider;
 
   private final Provider<UserPreferenceStore> userPreferenceStoreProvider;
@@ -23,7 +23,7 @@ public final class MyVideoPresenter_Factory implements Factory<MyVideoPresenter>
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  public MyVideoPresenter_Factory(
+  public MyVideoRepository_Factory(
       Provider<ContentRepository> contentRepositoryProvider,
       Provider<UserPreferenceStore> userPreferenceStoreProvider,
       Provider<ApiService> apiServiceProvider,
@@ -37,8 +37,8 @@ public final class MyVideoPresenter_Factory implements Factory<MyVideoPresenter>
   }
 
   @Override
-  public MyVideoPresenter get() {
-    MyVideoPresenter instance = new MyVideoPresenter();
+  public MyVideoRepository get() {
+    MyVideoRepository instance = new MyVideoRepository();
     BaseDependenciesInjector.injectContentRepository(instance, contentRepositoryProvider.get());
     BaseDependenciesInjector.injectUserPreferenceStore(instance, userPreferenceStoreProvider.get());
     BaseDependenciesInjector.injectApiService(instance, apiServiceProvider.get());
@@ -47,13 +47,13 @@ public final class MyVideoPresenter_Factory implements Factory<MyVideoPresenter>
     return instance;
   }
 
-  public static MyVideoPresenter_Factory create(
+  public static MyVideoRepository_Factory create(
       Provider<ContentRepository> contentRepositoryProvider,
       Provider<UserPreferenceStore> userPreferenceStoreProvider,
       Provider<ApiService> apiServiceProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> disposablesProvider) {
-    return new MyVideoPresenter_Factory(
+    return new MyVideoRepository_Factory(
       contentRepositoryProvider, userPreferenceStoreProvider, apiServiceProvider, schedulerProvider, disposablesProvider);
   }
 }

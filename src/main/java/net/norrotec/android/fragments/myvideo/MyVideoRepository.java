@@ -2,8 +2,8 @@ package net.norrotec.android.fragments.myvideo;
 
 import net.norrotec.android.base.BaseDependencies;
 
-public class MyVideoPresenter extends BaseDependencies {
+public class MyVideoRepository extends BaseDependencies {
 
-    MyVideoPresenter() {
+    MyVideoRepository() {
     }
 }

@@ -6,7 +6,7 @@ import net.norrotec.android.base.ViewState;
 import net.norrotec.android.dbmodel.LikedVideoTableModel;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 
-public class SingleVideoRecentlyWatchedAction extends ViewState {
+public class SingleVideoRecentlyWatchedState extends ViewState {
     public final int errorCode;
     public final List<WatchedVideoTableModel> videos;
     public final String videoIds;
@@ -14,7 +14,7 @@ public class SingleVideoRecentlyWatchedAction extends ViewState {
     LikedVideoTableModel likedVideo;
     public int position;
 
-    private SingleVideoRecentlyWatchedAction(int id, int errorCode, List<WatchedVideoTableModel> videos, String videoIds, int likeState, LikedVideoTableModel likedVideo, int position) {
+    private SingleVideoRecentlyWatchedState(int id, int errorCode, List<WatchedVideoTableModel> videos, String videoIds, int likeState, LikedVideoTableModel likedVideo, int position) {
         super(id);
         this.errorCode = errorCode;
         this.videos = videos;
@@ -24,12 +24,12 @@ public class SingleVideoRecentlyWatchedAction extends ViewState {
         this.position = position;
     }
 
-    public static SingleVideoRecentlyWatchedAction ofVideos(List<WatchedVideoTableModel> videos, String videoIds) {
-        return new SingleVideoRecentlyWatchedAction(1005, 0, videos, videoIds, 0,null, 0);
+    public static SingleVideoRecentlyWatchedState ofVideos(List<WatchedVideoTableModel> videos, String videoIds) {
+        return new SingleVideoRecentlyWatchedState(1005, 0, videos, videoIds, 0,null, 0);
     }
 
-    public static SingleVideoRecentlyWatchedAction ofError(int errorCode) {
-        return new SingleVideoRecentlyWatchedAction(1002, errorCode, null, null, 0,null, 0);
+    public static SingleVideoRecentlyWatchedState ofError(int errorCode) {
+        return new SingleVideoRecentlyWatchedState(1002, errorCode, null, null, 0,null, 0);
     }
 
 

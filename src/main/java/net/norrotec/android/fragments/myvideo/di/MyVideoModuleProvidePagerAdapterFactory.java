@@ -8,25 +8,25 @@ import javax.inject.Provider;
 import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.fragments.myvideo.MyVideoPagerAdapter;
 
-public final class MyVideoModuleProvideFragmentFactory implements Factory<MyVideoPagerAdapter> {
+public final class MyVideoModuleProvidePagerAdapterFactory implements Factory<MyVideoPagerAdapter> {
   private final Provider<MainActivity> activityProvider;
 
-  public MyVideoModuleProvideFragmentFactory(Provider<MainActivity> activityProvider) {
+  public MyVideoModuleProvidePagerAdapterFactory(Provider<MainActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   @Override
   public MyVideoPagerAdapter get() {
-    return provideFragment();
+    return providePagerAdapter();
   }
 
-  public MyVideoPagerAdapter provideFragment() {
+  public MyVideoPagerAdapter providePagerAdapter() {
     return Preconditions.checkNotNull(
-        MyVideoModule.provideFragment(activityProvider.get()),
+        MyVideoModule.providePagerAdapter(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MyVideoModuleProvideFragmentFactory create(Provider<MainActivity> activityProvider) {
-    return new MyVideoModuleProvideFragmentFactory(activityProvider);
+  public static MyVideoModuleProvidePagerAdapterFactory create(Provider<MainActivity> activityProvider) {
+    return new MyVideoModuleProvidePagerAdapterFactory(activityProvider);
   }
 }
