@@ -448,7 +448,7 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
           if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
               .getItem(0) instanceof MyVideoPlaylistFragment) {
             ((MyVideoPlaylistFragment) ((MyVideoFragment) pagerAdapter.getItem(
-                2)).getPagerAdapter().getItem(0)).exitEditMode();
+                2)).getPagerAdapter().getItem(0)).enterEditMode();
           }
         }
       }
@@ -474,7 +474,7 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
           if (((MyVideoFragment) pagerAdapter.getItem(2)).getPagerAdapter()
               .getItem(0) instanceof MyVideoPlaylistFragment) {
             ((MyVideoPlaylistFragment) ((MyVideoFragment) pagerAdapter.getItem(
-                2)).getPagerAdapter().getItem(0)).enterEditMode();
+                2)).getPagerAdapter().getItem(0)).exitEditMode();
           }
         }
       }

@@ -215,11 +215,11 @@ public class MyVideoPlaylistFragment extends BaseFragment<MyVideoPlaylistResult,
         displayItems.removeAll(result.deleted);
         adapter.submitList(displayItems);
     }
-    public void exitEditMode() {
+    public void enterEditMode() {
         adapter.setSelectable(false);
         adapter.notifyDataSetChanged();
     }
-    public void enterEditMode() {
+    public void exitEditMode() {
         adapter.setSelectable(true);
         adapter.notifyDataSetChanged();
     }

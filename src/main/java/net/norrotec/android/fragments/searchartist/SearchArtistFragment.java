@@ -64,9 +64,9 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
         observeViewModel();
         observeQuery();
         if (AppUtils.isServiceRunning(PlayerService.class, getContext()))
-            setItemsVisible(true);
-        if (!viewModel.isNetworkConnected())
-            setItemsVisible(true);
+            setAdsHidden(true);
+        if (!viewModel.isAdAllowed())
+            setAdsHidden(true);
         return root;
     }
 
@@ -104,15 +104,15 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
         Disposable disposable = adapter.observeClicks()
                 .subscribe(item -> {
                     if (item.viewType == SearchArtistViewType.TYPE_ARTIST) {
-                        setItemsVisible(true);
+                        setAdsHidden(true);
                         Timber.d("  rv item clicked with action= %s", item.toString());
                     } else {
-                        if (viewModel.isNetworkConnected())
-                            setItemsVisible(false);
+                        if (viewModel.isAdAllowed())
+                            setAdsHidden(false);
                     }
                 });
         disposables.add(disposable);
-        adapter.setAdsEnabled(viewModel.isNetworkConnected());
+        adapter.setAdsEnabled(viewModel.isAdAllowed());
         mRvSearchArtistList.setAdapter(adapter);
         mRvSearchArtistList.setLayoutManager(lm);
         mRvSearchArtistList.addItemDecoration(new RectSpacingDecoration(itemSpacing, 0, itemSpacing, 0));
@@ -123,16 +123,16 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
             }
         });
         ((SearchActivity) getActivity()).getLoadingState().observe(getViewLifecycleOwner(),
-                this::updatePlaybackState);
+                this::updateAdVisibility);
 
     }
 
-    private void updatePlaybackState(ToggleParcelable state) {
-        adapter.setAdsEnabled(viewModel.isNetworkConnected());
-        if (state.isSelected() && viewModel.isNetworkConnected()) {
-            setItemsVisible(false);
+    private void updateAdVisibility(ToggleParcelable state) {
+        adapter.setAdsEnabled(viewModel.isAdAllowed());
+        if (state.isSelected() && viewModel.isAdAllowed()) {
+            setAdsHidden(false);
         } else {
-            setItemsVisible(true);
+            setAdsHidden(true);
         }
     }
 
@@ -158,14 +158,14 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
         adapter.submitList(newState.artists);
     }
 
-    private void setItemsVisible(boolean visible) {
+    private void setAdsHidden(boolean hidden) {
         final int size = mRvSearchArtistList.getChildCount();
         Timber.d("HIDING size : " + size);
         for (int i = 0; i < size; i++) {
             final SearchArtistVH child = (SearchArtistVH) mRvSearchArtistList.getChildViewHolder(mRvSearchArtistList.getChildAt(i));
             //only the full-width items are affected
             if (child.getItemViewType() == 1) {
-                if (visible)
+                if (hidden)
                     child.hideAd();
                 else
                     child.loadAd();

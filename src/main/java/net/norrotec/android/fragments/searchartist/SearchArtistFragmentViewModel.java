@@ -101,7 +101,7 @@ public class SearchArtistFragmentViewModel extends BaseViewModel<SearchArtistSta
             loadPage(currentPage);
     }
 
-    public boolean isNetworkConnected() {
+    public boolean isAdAllowed() {
         return repository.isFiveMinutesPassed();
     }
 }

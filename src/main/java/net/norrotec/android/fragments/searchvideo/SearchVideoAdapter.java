@@ -19,7 +19,7 @@ import net.norrotec.android.viewholder.searchvideo.SearchVideoViewHolderFactory;
 public class SearchVideoAdapter extends ListAdapter<DataModel, SearchVideoVH> {
     private final SearchVideoViewHolderFactory viewHolderFactory;
     private final PublishSubject<SearchVideoItem> actionSubject = PublishSubject.create();
-    boolean selectable = false;
+    boolean adsEnabled = false;
 
     SearchVideoAdapter(ArtistDiffCallback artistDiffCallback,
                        SearchVideoViewHolderFactory artistViewHolderFactory) {
@@ -56,11 +56,11 @@ public class SearchVideoAdapter extends ListAdapter<DataModel, SearchVideoVH> {
 
         if (getItemViewType(position) == 0) {
             holder.bind();
-            holder.setAdsEnabled(selectable);
+            holder.setAdsEnabled(adsEnabled);
             holder.observeClicks(actionSubject);
         } else {
             ((SearchVideoData) holder.getItem()).setValue(getItem(position));
-            holder.setAdsEnabled(selectable);
+            holder.setAdsEnabled(adsEnabled);
             holder.bind();
             holder.observeClicks(actionSubject);
         }
@@ -70,7 +70,7 @@ public class SearchVideoAdapter extends ListAdapter<DataModel, SearchVideoVH> {
         return actionSubject;
     }
 
-    public void setSelectable(boolean status) {
-        selectable = status;
+    public void setAdsEnabled(boolean status) {
+        adsEnabled = status;
     }
 }

@@ -57,19 +57,19 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
         setupRecyclerView();
         observeViewModel();
         subscribeQueries();
-        ((SearchActivity) getActivity()).getLoadingState().observe(getViewLifecycleOwner(), toggle -> updateVideoVisibility(toggle));
+        ((SearchActivity) getActivity()).getLoadingState().observe(getViewLifecycleOwner(), toggle -> updateAdVisibility(toggle));
         if (AppUtils.isServiceRunning(PlayerService.class, getContext()))
-            setItemsVisible(true);
-        if (!viewModel.isSearchEnabled())
-            setItemsVisible(true);
+            setAdsHidden(true);
+        if (!viewModel.isAdAllowed())
+            setAdsHidden(true);
         return view;
     }
 
-    private void updateVideoVisibility(ToggleParcelable toggle) {
-        adapter.setSelectable(viewModel.isSearchEnabled());
-        if (toggle.isSelected() && viewModel.isSearchEnabled()) {
-            setItemsVisible(false);
-        } else setItemsVisible(true);
+    private void updateAdVisibility(ToggleParcelable toggle) {
+        adapter.setAdsEnabled(viewModel.isAdAllowed());
+        if (toggle.isSelected() && viewModel.isAdAllowed()) {
+            setAdsHidden(false);
+        } else setAdsHidden(true);
     }
 
 
@@ -109,15 +109,15 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
                 .subscribe(item -> {
                     if (item.type == SearchVideoItem.DEFAULT_TYPE) {
                         postVisibilityAction(false);
-                        setItemsVisible(true);
+                        setAdsHidden(true);
                         Timber.d("  rv item clicked with action= %s", item.toString());
-                    } else if (viewModel.isSearchEnabled()) {
-                        setItemsVisible(false);
+                    } else if (viewModel.isAdAllowed()) {
+                        setAdsHidden(false);
                         postVisibilityAction(true);
                     }
                 });
         disposables.add(d);
-        adapter.setSelectable(viewModel.isSearchEnabled());
+        adapter.setAdsEnabled(viewModel.isAdAllowed());
         mRvSearchVideoList.setAdapter(adapter);
         mRvSearchVideoList.setLayoutManager(manager);
         mRvSearchVideoList.addItemDecoration(new RectSpacingDecoration(space, 0, space, 0));
@@ -147,8 +147,8 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
     private void onSearchResult(SearchVideoState state) {
         ((SearchActivity) getActivity()).getExploreData().setValue(new DataModelGroups(state.items, 1));
         adapter.submitList(state.items);
-        if (!viewModel.isSearchEnabled() && AppUtils.isServiceRunning(PlayerService.class, getContext()))
-            setItemsVisible(true);
+        if (!viewModel.isAdAllowed() && AppUtils.isServiceRunning(PlayerService.class, getContext()))
+            setAdsHidden(true);
 
     }
 
@@ -156,14 +156,14 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
         ((SearchActivity) getActivity()).getLoadingState().postValue(new ToggleParcelable(visible));
     }
 
-    private void setItemsVisible(boolean visible) {
+    private void setAdsHidden(boolean hidden) {
         int size = mRvSearchVideoList.getChildCount();
         Timber.d("HIDING size : " + size);
         for (int i = 0; i < size; ++i) {
             SearchVideoVH holder = (SearchVideoVH) mRvSearchVideoList.
                     getChildViewHolder(mRvSearchVideoList.getChildAt(i));
             if (holder.getItemViewType() == 0) {
-                if (visible)
+                if (hidden)
                     holder.hideAd();
                 else
                     holder.showAd();

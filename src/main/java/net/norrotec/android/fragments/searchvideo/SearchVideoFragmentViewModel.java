@@ -101,7 +101,7 @@ public class SearchVideoFragmentViewModel extends BaseViewModel<SearchVideoState
             loadPage(page);
     }
 
-    public boolean isSearchEnabled() {
-        return repository.isSearchEnabled();
+    public boolean isAdAllowed() {
+        return repository.isAdAllowed();
     }
 }

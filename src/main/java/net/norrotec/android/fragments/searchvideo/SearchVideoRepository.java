@@ -89,7 +89,7 @@ public class SearchVideoRepository extends BaseDependencies {
     }
 
 
-    public boolean isSearchEnabled() {
+    public boolean isAdAllowed() {
         return userPreferenceStore.isFiveMinutesPassed();
     }
 }
