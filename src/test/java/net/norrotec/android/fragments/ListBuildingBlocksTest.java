@@ -154,8 +154,8 @@ public class ListBuildingBlocksTest {
     public void aNowPlayingPlaylistRowIsLikedByItsOwnIdOnly() {
         SingleVideoPlaylistAdapter adapter = (SingleVideoPlaylistAdapter)
                 SingleVideoPlaylistAdapterFactory.create(ArtistDiffCallback_Factory.create(), PlaylistVHFactoryProvider.getInstance()).get();
-        adapter.setKeyword("15,7");
-        adapter.setFavourite(false);
+        adapter.setLikedIds("15,7");
+        adapter.setUseLikeFlag(false);
         adapter.setDataModel(videos(1).get(0));
         list.setAdapter(adapter);
         adapter.submitList(Arrays.asList(videos(15).get(4), videos(15).get(14)));

@@ -16,8 +16,8 @@ import net.norrotec.android.viewholder.singlevideoplaylist.SingleVideoPlaylistVH
 
 public class SingleVideoPlaylistAdapter extends ListAdapter {
 
-    String keyword;
-    Boolean favourite;
+    String likedIds;
+    Boolean useLikeFlag;
     DataModel dataModel;
 
     private final PlaylistVHFactory viewHolderFactory;
@@ -43,8 +43,8 @@ public class SingleVideoPlaylistAdapter extends ListAdapter {
     }
 
     public void bindViewHolder(SingleVideoPlaylistVH holder, int position) {
-        holder.setLikedIds(keyword);
-        holder.setUseLikeFlag(favourite);
+        holder.setLikedIds(likedIds);
+        holder.setUseLikeFlag(useLikeFlag);
         holder.setModel(dataModel);
         ((PlaylistRowPresenter) holder.getItem()).setValue((DataModel) getItem(position));
         holder.bind();
@@ -55,12 +55,12 @@ public class SingleVideoPlaylistAdapter extends ListAdapter {
         return selectionSubject;
     }
 
-    public void setKeyword(String mKeyword) {
-        keyword = mKeyword;
+    public void setLikedIds(String likedIds) {
+        this.likedIds = likedIds;
     }
 
-    public void setFavourite(Boolean favourite) {
-        this.favourite = favourite;
+    public void setUseLikeFlag(Boolean useLikeFlag) {
+        this.useLikeFlag = useLikeFlag;
     }
 
     public void setDataModel(DataModel dataModel) {

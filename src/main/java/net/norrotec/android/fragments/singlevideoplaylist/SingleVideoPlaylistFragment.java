@@ -149,8 +149,8 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
         adapter = adapterProvider.get();
-        adapter.setKeyword(viewModel.getSessionToken());
-        adapter.setFavourite(viewModel.isLoggedIn());
+        adapter.setLikedIds(viewModel.getLikedVideoIds());
+        adapter.setUseLikeFlag(viewModel.isLoggedIn());
         mRvSingleVideoPlaylistList.setAdapter(adapter);
         mRvSingleVideoPlaylistList.setLayoutManager(layoutManager);
         mRvSingleVideoPlaylistList.addItemDecoration(spacingDecoration);
@@ -195,7 +195,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
             return;
         }
 
-        if (state.favouriteStatus == 1 || viewModel.canLike()) {
+        if (state.favouriteStatus == 1 || viewModel.isLocalFavourite()) {
             mAddtoFavourites.setBackground(getResources().getDrawable(R.drawable.bg_add_favourites_grey));
             mAddtoFavouritesText.setText((getResources().getText(R.string.added_play_list_to_favourites)));
             mAddtoFavourites.setEnabled(false);
@@ -294,7 +294,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
     @OnClick
     public void setAddtoFavourites() {
 
-        viewModel.toggleLike();
+        viewModel.addToFavourites();
 
 
     }

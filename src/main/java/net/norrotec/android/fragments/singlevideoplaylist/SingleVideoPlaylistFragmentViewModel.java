@@ -108,10 +108,10 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
                 .blockingFirst();
     }
 
-    public void toggleLike() {
+    public void addToFavourites() {
 
         FavPlaylistInfo playlistInfo = new FavPlaylistInfo(parentData.getId(), parentData.getType(), parentData.getTitle(), parentData.getCover(), items.size());
-        Disposable disposable = repository.setLikeState(playlistInfo)
+        Disposable disposable = repository.addToFavourites(playlistInfo)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe(data -> {
                     Timber.d(" set like state success ");
@@ -131,13 +131,13 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
         return repository.isLoggedIn();
     }
 
-    public String getSessionToken() {
-        return repository.getSessionToken();
+    public String getLikedVideoIds() {
+        return repository.getLikedVideoIds();
     }
 
-    public boolean canLike() {
+    public boolean isLocalFavourite() {
 
-        return !repository.isLoggedIn() && repository.isVideoFavourite(parentData.getId());
+        return !repository.isLoggedIn() && repository.isFavouritePlaylist(parentData.getId());
 
     }
 

@@ -48,20 +48,20 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
                         }
                     return SingleVideoPlaylistState.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
                 })
-                .scan(lastState, (newState, oldState) -> {
+                .scan(lastState, (previousState, nextState) -> {
 
-                    String title = newState.title;
-                    List<DataModel> newItems = newState.items;
+                    String title = previousState.title;
+                    List<DataModel> previousItems = previousState.items;
 
-                    if (newItems != null && page > 0) {
-                        if (oldState.items != null) {
-                            oldState.items.addAll(0, newItems);
-                        } else if (oldState.state != 1002) {
-                            oldState = SingleVideoPlaylistState.ofItems(newItems, title, oldState.favouriteStatus);
+                    if (previousItems != null && page > 0) {
+                        if (nextState.items != null) {
+                            nextState.items.addAll(0, previousItems);
+                        } else if (nextState.state != 1002) {
+                            nextState = SingleVideoPlaylistState.ofItems(previousItems, title, nextState.favouriteStatus);
                         }
                     }
 
-                    return oldState;
+                    return nextState;
                 })
                 .retry(new RetryPredicate())
                 .onErrorReturn(throwable -> {
@@ -93,10 +93,10 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
         return Observable.just(lastState);
     }
 
-    public Single<SingleVideoPlaylistState> setLikeState(FavPlaylistInfo newItem) {
+    public Single<SingleVideoPlaylistState> addToFavourites(FavPlaylistInfo playlist) {
 
         if (userPreferenceStore.isUserLogin()) {
-            return apiService.unlikeVideo(newItem.getId(), userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
+            return apiService.unlikeVideo(playlist.getId(), userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
                     .map(response -> {
                         if (response.code() == 200 && response.body() != null) {
 
@@ -113,9 +113,9 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
                     .doOnSuccess((data) -> { if (data.favouriteStatus == 1100) lastState = data; });
         } else {
 
-            contentRepository.saveFavPlaylist(newItem);
+            contentRepository.saveFavPlaylist(playlist);
 
-            publishModelEvent(DataModel.fromItem(newItem));
+            publishModelEvent(DataModel.fromItem(playlist));
 
             return Single.just(SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100));
         }
@@ -125,11 +125,11 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
         return userPreferenceStore.isUserLogin();
     }
 
-    public String getSessionToken() {
+    public String getLikedVideoIds() {
         return contentRepository.getLikedVideoIds();
     }
 
-    public Boolean isVideoFavourite(int id) {
+    public Boolean isFavouritePlaylist(int id) {
         return contentRepository.isFavPlaylist(id);
     }
 
