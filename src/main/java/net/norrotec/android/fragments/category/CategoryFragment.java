@@ -112,11 +112,11 @@ public class CategoryFragment extends BaseFragment<CategoryState,CategoryFragmen
     }
 
     private void setupRecyclerView(){
-        int magin = 0;
+        int margin = 0;
         if(getContext()!=null){
-           magin =  (int) getContext().getResources().getDimension(R.dimen.yellow);
+           margin =  (int) getContext().getResources().getDimension(R.dimen.yellow);
         } else {
-            magin = (int) DimensionUtils.dpToPx(6.0F);
+            margin = (int) DimensionUtils.dpToPx(6.0F);
         }
         decoration = decorationProvider.get();
         adapter = adapterProvider.get();
@@ -126,10 +126,10 @@ public class CategoryFragment extends BaseFragment<CategoryState,CategoryFragmen
         mRvCategoryList.setLayoutManager(layoutManager);
 
 
-        EdgeSpacingDecoration itemDecoration = new EdgeSpacingDecoration(0,magin,magin,0,100);
+        EdgeSpacingDecoration itemDecoration = new EdgeSpacingDecoration(0,margin,margin,0,100);
         mRvCategoryList.addItemDecoration(itemDecoration,0);
 
-        mRvCategoryList.addItemDecoration(new EdgeSpacingDecoration(magin));
+        mRvCategoryList.addItemDecoration(new EdgeSpacingDecoration(margin));
     }
 
     private void showCategories(List<CategoryModel> categories) {

@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -78,7 +80,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverFragmentState, Discov
     RectSpacingDecoration videosSpacingDecoration;
     RectSpacingDecoration dynamicSpacingDecoration;
 
-    com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration itemDecoration;
+    StartOffsetItemDecoration itemDecoration;
     private boolean refreshing = false;
 
     @Override
@@ -136,7 +138,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverFragmentState, Discov
         videosSpacingDecoration = new RectSpacingDecoration(spacing, 0, spacing, spacing);
         dynamicSpacingDecoration = new RectSpacingDecoration(0, 0, 0, spacing);
 
-        itemDecoration = new com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration(spacing);
+        itemDecoration = new StartOffsetItemDecoration(spacing);
 
         playlistsAdapter = playlistsAdapterProvider.get();
         genreAdapter = genreAdapterProvider.get();

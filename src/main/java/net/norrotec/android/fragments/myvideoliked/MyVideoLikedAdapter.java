@@ -27,8 +27,7 @@ public class MyVideoLikedAdapter extends ListAdapter<DataModel, MyVideoLikedVH> 
 
     @Override
     public MyVideoLikedVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyVideoLikedVH vh = viewHolderFactory.createLikedViewHolder(parent);
-        return vh;
+        return viewHolderFactory.createLikedViewHolder(parent);
     }
 
     @Override

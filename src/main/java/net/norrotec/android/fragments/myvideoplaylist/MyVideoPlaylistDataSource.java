@@ -192,7 +192,6 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
 
             contentRepository.syncPlaylists(deleteList);
             contentRepository.getPlaylists();
-            new ArrayList<DataModel>();
             return loadLocalPlaylistsAsync();
         }
     }

@@ -146,10 +146,10 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         }
     }
 
-    private void updateLikeState(boolean b, SingleVideoRecentlyWatchedState state) {
-        Timber.d("like debugging: handlelikeState Fragment " + b);
+    private void updateLikeState(boolean liked, SingleVideoRecentlyWatchedState state) {
+        Timber.d("like debugging: handlelikeState Fragment " + liked);
         SingleVideoRecentlyVH holder = (SingleVideoRecentlyVH) mRvSingleVideoRecentlyWatchedList.findViewHolderForAdapterPosition(state.position);
-        if (holder != null) holder.setLiked(b);
+        if (holder != null) holder.setLiked(liked);
     }
 
     @Override

@@ -73,7 +73,6 @@ public class SingleVideoCommentsFragment extends BaseFragment<CommentsResult, Si
         View v = inflater.inflate(R.layout.fragment_single_video_comments, container, false);
         unbinder = ButterKnife.bind(this, v);
         initViewModel(SingleVideoCommentsFragmentViewModel.class);
-        Bundle parms = this.getArguments();
         mNestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v1, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // on scroll change we are checking when users scroll as bottom.
             if (v1.getChildAt(v1.getChildCount() - 1) != null) {
