@@ -27,8 +27,8 @@ public class BannerAdapter extends ListAdapter<DataModel, BannerVH> {
         return viewHolderFactory.createBannerVH(parent);
     }
 
-    BannerAdapter(ActionDiffCallback dependency) {
-        super(dependency);
+    BannerAdapter(ActionDiffCallback diffCallback) {
+        super(diffCallback);
         subject = PublishSubject.create();
     }
 }

@@ -28,8 +28,8 @@ public class BannerPlayListAdapter
         return viewHolderFactory.createBannerPlayListVH(parent);
     }
 
-    BannerPlayListAdapter(ArtistDiffCallback dependency, BannerPlayListVHFactory viewHolderFactory) {
-        super(dependency);
+    BannerPlayListAdapter(ArtistDiffCallback diffCallback, BannerPlayListVHFactory viewHolderFactory) {
+        super(diffCallback);
         this.viewHolderFactory = viewHolderFactory;
         subject = PublishSubject.create();
     }

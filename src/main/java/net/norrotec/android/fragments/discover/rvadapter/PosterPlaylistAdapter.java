@@ -34,8 +34,8 @@ public class PosterPlaylistAdapter
         return viewHolderFactory.inflatePosterViewHolder(parent);
     }
 
-    PosterPlaylistAdapter(ArtistDiffCallback dependency, PosterPlaylistVHCreator viewHolderFactory) {
-        super(dependency);
+    PosterPlaylistAdapter(ArtistDiffCallback diffCallback, PosterPlaylistVHCreator viewHolderFactory) {
+        super(diffCallback);
         this.viewHolderFactory = viewHolderFactory;
         subject = PublishSubject.create();
     }

@@ -8,26 +8,26 @@ import net.norrotec.android.diff.ArtistDiffCallback;
 import net.norrotec.android.viewholder.posterplaylist.PosterPlaylistVHCreator;
 
 public final class PosterPlaylistAdapter_Factory implements Factory<PosterPlaylistAdapter> {
-  private final Provider<ArtistDiffCallback> dependencyProvider;
+  private final Provider<ArtistDiffCallback> diffCallbackProvider;
 
   private final Provider<PosterPlaylistVHCreator> viewHolderFactoryProvider;
 
   public PosterPlaylistAdapter_Factory(
-      Provider<ArtistDiffCallback> dependencyProvider,
+      Provider<ArtistDiffCallback> diffCallbackProvider,
       Provider<PosterPlaylistVHCreator> viewHolderFactoryProvider) {
-    this.dependencyProvider = dependencyProvider;
+    this.diffCallbackProvider = diffCallbackProvider;
     this.viewHolderFactoryProvider = viewHolderFactoryProvider;
   }
 
   @Override
   public PosterPlaylistAdapter get() {
     return new PosterPlaylistAdapter(
-        dependencyProvider.get(), viewHolderFactoryProvider.get());
+        diffCallbackProvider.get(), viewHolderFactoryProvider.get());
   }
 
   public static PosterPlaylistAdapter_Factory create(
-      Provider<ArtistDiffCallback> dependencyProvider,
+      Provider<ArtistDiffCallback> diffCallbackProvider,
       Provider<PosterPlaylistVHCreator> viewHolderFactoryProvider) {
-    return new PosterPlaylistAdapter_Factory(dependencyProvider, viewHolderFactoryProvider);
+    return new PosterPlaylistAdapter_Factory(diffCallbackProvider, viewHolderFactoryProvider);
   }
 }

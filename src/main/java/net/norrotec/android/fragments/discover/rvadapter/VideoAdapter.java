@@ -28,8 +28,8 @@ public class VideoAdapter extends ListAdapter<DataModel, VideoVH> {
         return viewHolderFactory.createVideoVH(parent);
     }
 
-    VideoAdapter(ArtistDiffCallback dependency, VideoVHFactory viewHolderFactory) {
-        super(dependency);
+    VideoAdapter(ArtistDiffCallback diffCallback, VideoVHFactory viewHolderFactory) {
+        super(diffCallback);
         this.viewHolderFactory = viewHolderFactory;
         subject = PublishSubject.create();
     }
