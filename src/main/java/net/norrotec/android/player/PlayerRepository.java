@@ -1,5 +1,11 @@
 package net.norrotec.android.player;
 
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
 import net.norrotec.android.base.BaseDependenciesInjector;
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.database.ContentRepository;
@@ -9,14 +15,14 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 /**
  * Factory to generate repository to video loader
  */
-public final class PlayerRepository implements dagger.internal.Factory {
-    private final javax.inject.Provider<ContentRepository> localDataSourceProvider;
-    private final javax.inject.Provider<UserPreferenceStore> remoteDataSourceProvider;
-    private final javax.inject.Provider<ApiService> cacheDataSourceProvider;
-    private final javax.inject.Provider<SchedulerProvider> commonProvider;
-    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+public final class PlayerRepository implements Factory {
+    private final Provider<ContentRepository> localDataSourceProvider;
+    private final Provider<UserPreferenceStore> remoteDataSourceProvider;
+    private final Provider<ApiService> cacheDataSourceProvider;
+    private final Provider<SchedulerProvider> commonProvider;
+    private final Provider<CompositeDisposable> schedulerProvider;
 
-    public PlayerRepository(javax.inject.Provider<ContentRepository> localDataSourceProvider, javax.inject.Provider<UserPreferenceStore> remoteDataSourceProvider, javax.inject.Provider<ApiService> cacheDataSourceProvider, javax.inject.Provider<SchedulerProvider> commonProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+    public PlayerRepository(Provider<ContentRepository> localDataSourceProvider, Provider<UserPreferenceStore> remoteDataSourceProvider, Provider<ApiService> cacheDataSourceProvider, Provider<SchedulerProvider> commonProvider, Provider<CompositeDisposable> schedulerProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.cacheDataSourceProvider = cacheDataSourceProvider;
@@ -36,11 +42,11 @@ public final class PlayerRepository implements dagger.internal.Factory {
         return playerVideoRepository;
     }
 
-    public static PlayerRepository create(javax.inject.Provider<ContentRepository> localDataSourceProvider,
-            javax.inject.Provider<UserPreferenceStore> remoteDataSourceProvider,
-            javax.inject.Provider<ApiService> cacheDataSourceProvider,
-            javax.inject.Provider<SchedulerProvider> commonProvider,
-            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+    public static PlayerRepository create(Provider<ContentRepository> localDataSourceProvider,
+            Provider<UserPreferenceStore> remoteDataSourceProvider,
+            Provider<ApiService> cacheDataSourceProvider,
+            Provider<SchedulerProvider> commonProvider,
+            Provider<CompositeDisposable> schedulerProvider) {
         return new PlayerRepository(localDataSourceProvider,
                 remoteDataSourceProvider,
                 cacheDataSourceProvider,

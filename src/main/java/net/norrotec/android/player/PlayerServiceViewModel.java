@@ -2,6 +2,9 @@ package net.norrotec.android.player;
 
 import android.os.Bundle;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 import net.norrotec.android.app.network.ErrorConsumer;
@@ -10,6 +13,8 @@ import net.norrotec.android.dbmodel.VideoTableModel;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.pipeline.SchedulerProvider;
 import net.norrotec.android.servermodel.DataModel;
+
+import timber.log.Timber;
 
 public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
     private final PlayerVideoRepository repository;
@@ -26,7 +31,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
     private int currentPlayListId;
     private int playListId;
 
-    PlayerServiceViewModel(PlayerVideoRepository repository, io.reactivex.disposables.CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
+    PlayerServiceViewModel(PlayerVideoRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
         super(compositeDisposable, navigator);
         this.repository = repository;
     }
@@ -153,10 +158,10 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                            int startIndex,
                            String videosId,
                            VideoLoadCallback callback) {
-        io.reactivex.disposables.Disposable stateDisposable = repository.loadVideoPage(currentPlayListId, playlistType, 20, retryCount, keepContent, startIndex)
+        Disposable stateDisposable = repository.loadVideoPage(currentPlayListId, playlistType, 20, retryCount, keepContent, startIndex)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe(state -> {
-                            timber.log.Timber.d("loading video activity state success %s", state.toString());
+                            Timber.d("loading video activity state success %s", state.toString());
 
                             if (state.videoIds != null) {
                                 videoIds = state.videoIds;
@@ -171,7 +176,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                         new ErrorConsumer() {
                             @Override
                             public void showError(Throwable throwable, int status) {
-                                timber.log.Timber.e(throwable, "loading state failed");
+                                Timber.e(throwable, "loading state failed");
                             }
                         });
 
@@ -287,12 +292,12 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
         if (videoModel == null)
             return;
 
-        io.reactivex.disposables.Disposable stateDisposable;
+        Disposable stateDisposable;
         if (videoModel.id() != 0) {
             stateDisposable = repository.loadFirstDetail(videoModel.id())
                     .subscribeOn(navigator.ioScheduler())
                     .subscribe(state -> {
-                                timber.log.Timber.d("loading video activity state success %s", state.toString());
+                                Timber.d("loading video activity state success %s", state.toString());
 
                                 if (state.videoIds != null) {
                                     videoIds = state.videoIds;
@@ -309,7 +314,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                             new ErrorConsumer() {
                                 @Override
                                 public void showError(Throwable throwable, int status) {
-                                    timber.log.Timber.e(throwable, "loading state failed");
+                                    Timber.e(throwable, "loading state failed");
                                 }
                             });
 
@@ -319,7 +324,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
             stateDisposable = repository.loadDetailByVideoId(videoModel.youtube_id())
                     .subscribeOn(navigator.ioScheduler())
                     .subscribe(state -> {
-                                timber.log.Timber.d("loading video activity state success %s", state.toString());
+                                Timber.d("loading video activity state success %s", state.toString());
 
                                 if (state.videoIds != null) {
                                     videoIds = state.videoIds;
@@ -336,7 +341,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                             new ErrorConsumer() {
                                 @Override
                                 public void showError(Throwable throwable, int status) {
-                                    timber.log.Timber.e(throwable, "loading state failed");
+                                    Timber.e(throwable, "loading state failed");
                                 }
                             });
 

@@ -1,16 +1,22 @@
 package net.norrotec.android.player;
 
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 /**
  * Factory to generate Controller to handle player of loader state
  */
-public final class PlayerServiceViewModelFactory implements dagger.internal.Factory {
-    private final javax.inject.Provider<PlayerVideoRepository> repositoryProvider;
-    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
-    private final javax.inject.Provider<SchedulerProvider> commonProvider;
+public final class PlayerServiceViewModelFactory implements Factory {
+    private final Provider<PlayerVideoRepository> repositoryProvider;
+    private final Provider<CompositeDisposable> schedulerProvider;
+    private final Provider<SchedulerProvider> commonProvider;
 
-    public PlayerServiceViewModelFactory(javax.inject.Provider<PlayerVideoRepository> repositoryProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider, javax.inject.Provider<SchedulerProvider> commonProvider) {
+    public PlayerServiceViewModelFactory(Provider<PlayerVideoRepository> repositoryProvider, Provider<CompositeDisposable> schedulerProvider, Provider<SchedulerProvider> commonProvider) {
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
         this.commonProvider = commonProvider;
@@ -20,7 +26,7 @@ public final class PlayerServiceViewModelFactory implements dagger.internal.Fact
         return new PlayerServiceViewModel(repositoryProvider.get(), schedulerProvider.get(), commonProvider.get());
     }
 
-    public static PlayerServiceViewModelFactory create(javax.inject.Provider<PlayerVideoRepository> repositoryProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider, javax.inject.Provider<SchedulerProvider> commonProvider) {
+    public static PlayerServiceViewModelFactory create(Provider<PlayerVideoRepository> repositoryProvider, Provider<CompositeDisposable> schedulerProvider, Provider<SchedulerProvider> commonProvider) {
         return new PlayerServiceViewModelFactory(repositoryProvider, schedulerProvider, commonProvider);
     }
 

@@ -16,6 +16,8 @@ import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.servermodel.VideoListExtra;
 
+import timber.log.Timber;
+
 public class PlayerVideoRepository extends BaseDependencies {
 
     ContentRepository api;
@@ -70,7 +72,7 @@ public class PlayerVideoRepository extends BaseDependencies {
                 })
                 .retry(new RetryPredicate())
                 .onErrorReturn(throwable -> {
-                    timber.log.Timber.e(throwable, "loading video list failed");
+                    Timber.e(throwable, "loading video list failed");
                     return VideoPage.of(ErrorMessages.getErrorMessageRes(throwable));
                 })
                 .doOnNext((Consumer<VideoPage>) videoPage -> { if (videoPage.id != 1002) cachedPage = videoPage; });

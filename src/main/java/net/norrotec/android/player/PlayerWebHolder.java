@@ -11,6 +11,8 @@ import android.webkit.WebViewClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import timber.log.Timber;
+
 public class PlayerWebHolder {
     private List<PlayerEndedListener> listeners = new ArrayList<>();
     private WebView webView;
@@ -57,8 +59,8 @@ public class PlayerWebHolder {
                     }
                 }
 
-                timber.log.Timber.d("console message= " + msg.message());
-                timber.log.Timber.d("console message level= " + msg.messageLevel().name());
+                Timber.d("console message= " + msg.message());
+                Timber.d("console message level= " + msg.messageLevel().name());
 
                 return super.onConsoleMessage(msg);
             }

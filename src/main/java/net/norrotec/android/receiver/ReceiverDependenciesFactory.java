@@ -2,17 +2,19 @@ package net.norrotec.android.receiver;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 import net.norrotec.android.app.App;
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.prefs.UserPreferenceStore;
 
 public final class ReceiverDependenciesFactory implements Factory {
-  private javax.inject.Provider<App> appProvider;
-  private javax.inject.Provider<ApiService> prefsStoreProvider;
-  private javax.inject.Provider<UserPreferenceStore> apiServiceProvider;
+  private Provider<App> appProvider;
+  private Provider<ApiService> prefsStoreProvider;
+  private Provider<UserPreferenceStore> apiServiceProvider;
 
-  public ReceiverDependenciesFactory(javax.inject.Provider<App> appProvider, javax.inject.Provider<ApiService> prefsStoreProvider,
-      javax.inject.Provider<UserPreferenceStore> apiServiceProvider) {
+  public ReceiverDependenciesFactory(Provider<App> appProvider, Provider<ApiService> prefsStoreProvider,
+      Provider<UserPreferenceStore> apiServiceProvider) {
     this.appProvider = appProvider;
     this.prefsStoreProvider = prefsStoreProvider;
     this.apiServiceProvider = apiServiceProvider;

@@ -6,8 +6,9 @@ import com.google.android.gms.ads.AdView;
 
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
+import net.norrotec.android.base.ValueHolder;
 
-public class AdsViewHolder extends BaseViewHolder<Object, Object, net.norrotec.android.base.ValueHolder<Object>> {
+public class AdsViewHolder extends BaseViewHolder<Object, Object, ValueHolder<Object>> {
   @BindView(R.id.banner_AdView_row) AdView bannerAd;
 
   protected AdsViewHolder() {

@@ -1,6 +1,8 @@
 package net.norrotec.android.viewholder.banner;
 
-public final class BannerVHFactoryProvider implements dagger.internal.Factory {
+import dagger.internal.Factory;
+
+public final class BannerVHFactoryProvider implements Factory {
   private static final BannerVHFactoryProvider INSTANCE = new BannerVHFactoryProvider();
 
   @Override

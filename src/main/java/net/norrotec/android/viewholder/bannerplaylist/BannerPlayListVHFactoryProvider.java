@@ -1,6 +1,8 @@
 package net.norrotec.android.viewholder.bannerplaylist;
 
-public final class BannerPlayListVHFactoryProvider implements dagger.internal.Factory {
+import dagger.internal.Factory;
+
+public final class BannerPlayListVHFactoryProvider implements Factory {
   private static final BannerPlayListVHFactoryProvider INSTANCE = new BannerPlayListVHFactoryProvider();
 
   @Override

@@ -1,6 +1,8 @@
 package net.norrotec.android.viewholder.category;
 
-public final class CategoryVHFactoryProvider implements dagger.internal.Factory {
+import dagger.internal.Factory;
+
+public final class CategoryVHFactoryProvider implements Factory {
   private static final CategoryVHFactoryProvider INSTANCE = new CategoryVHFactoryProvider();
 
   @Override

@@ -1,6 +1,8 @@
 package net.norrotec.android.viewholder.myvideoliked;
 
-public final class MyVideoLikedVHCreator_Factory implements dagger.internal.Factory {
+import dagger.internal.Factory;
+
+public final class MyVideoLikedVHCreator_Factory implements Factory {
   private static final MyVideoLikedVHCreator_Factory INSTANCE = new MyVideoLikedVHCreator_Factory();
 
   @Override

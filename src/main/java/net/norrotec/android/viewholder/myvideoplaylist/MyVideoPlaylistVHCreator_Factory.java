@@ -1,6 +1,8 @@
 package net.norrotec.android.viewholder.myvideoplaylist;
 
-public final class MyVideoPlaylistVHCreator_Factory implements dagger.internal.Factory {
+import dagger.internal.Factory;
+
+public final class MyVideoPlaylistVHCreator_Factory implements Factory {
   private static final MyVideoPlaylistVHCreator_Factory INSTANCE = new MyVideoPlaylistVHCreator_Factory();
 
   @Override

@@ -7,6 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -38,7 +39,7 @@ public class PlaylistVH extends BaseViewHolder<PlaylistClickEvent, DataModel, Pl
 
     // Emits a click event carrying the adapter position of this row.
     public void observeClicks(PublishSubject<PlaylistClickEvent> consumer) {
-        com.jakewharton.rxbinding2.view.RxView.clicks(itemView)
+        RxView.clicks(itemView)
                 .map(o -> new PlaylistClickEvent(getAdapterPosition()))
                 .distinctUntilChanged()
                 .subscribe(consumer);

@@ -15,6 +15,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.R;
 import net.norrotec.android.activity.videolist.VideoListActivity;
 import net.norrotec.android.base.BaseViewHolder;
@@ -70,7 +72,7 @@ public class SearchArtistVH extends BaseViewHolder<SearchArtistViewType,DataMode
 
     }
 
-    public void bindClickListener(io.reactivex.subjects.PublishSubject<SearchArtistViewType> viewTypeSubject) {
+    public void bindClickListener(PublishSubject<SearchArtistViewType> viewTypeSubject) {
         itemView.setOnClickListener(v->{
             VideoListModel videoListModel = VideoListModel.create(item.getId(),"artist",item.getCoverUrl(),item.getName());
             Context context = v.getContext();

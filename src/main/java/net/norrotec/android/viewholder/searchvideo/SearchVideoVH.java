@@ -13,6 +13,9 @@ import timber.log.Timber;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.subjects.PublishSubject;
 
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
@@ -66,14 +69,14 @@ public class SearchVideoVH extends BaseViewHolder<SearchVideoItem, DataModel, Se
         }
     }
 
-    public void observeClicks(io.reactivex.subjects.PublishSubject<SearchVideoItem> actionObservable) {
+    public void observeClicks(PublishSubject<SearchVideoItem> actionObservable) {
         mImgBtnRowVideoActions.setOnClickListener(view -> {
             SearchVideoItem.create(0);
             ViewPosition viewPosition = AppUtils.getViewLocation(mImgBtnRowVideoActions);
             AddToPlaylistPopup popup = new AddToPlaylistPopup(view.getContext(), getPosition(), item.getModel());
             popup.showAt(viewPosition);
         });
-        com.jakewharton.rxbinding2.view.RxView.clicks(itemView).map(ignored ->{
+        RxView.clicks(itemView).map(ignored ->{
             if (item != null) {
                 PlaybackLauncher.playModel(itemView.getContext(), item.getModel());
             }

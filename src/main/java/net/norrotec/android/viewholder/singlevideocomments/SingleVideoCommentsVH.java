@@ -9,6 +9,8 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
 import net.norrotec.android.servermodel.CommentModel;
@@ -43,7 +45,7 @@ public class SingleVideoCommentsVH extends BaseViewHolder<SingleVideoCommentsIte
         txt_row_single_video_comment_time.setText(item.getTime());
     }
 
-    public void observeClicks(io.reactivex.subjects.PublishSubject<SingleVideoCommentsItem> actionObservable) {
+    public void observeClicks(PublishSubject<SingleVideoCommentsItem> actionObservable) {
 
     }
 }

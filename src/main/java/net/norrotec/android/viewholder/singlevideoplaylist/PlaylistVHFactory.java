@@ -18,11 +18,11 @@ public class PlaylistVHFactory implements ViewHolderFactory {
     PlaylistVHFactory() {
     }
 
-    public net.norrotec.android.viewholder.singlevideoplaylist.SingleVideoPlaylistVH newViewHolder(ViewGroup parent) {
+    public SingleVideoPlaylistVH newViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_single_video_play_list,parent,false);
 
-        return new net.norrotec.android.viewholder.singlevideoplaylist.SingleVideoPlaylistVH(view, new PlaylistRowPresenter());
+        return new SingleVideoPlaylistVH(view, new PlaylistRowPresenter());
 
     }
 }

@@ -11,8 +11,8 @@ public final class PlaylistVHFactoryProvider implements Factory {
         return newFactory();
     }
 
-    public net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactory newFactory() {
-        return new net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactory();
+    public PlaylistVHFactory newFactory() {
+        return new PlaylistVHFactory();
     }
 
     public static net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactoryProvider getInstance() {

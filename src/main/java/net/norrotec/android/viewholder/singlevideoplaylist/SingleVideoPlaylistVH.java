@@ -16,6 +16,8 @@ import util.log.DebugLog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
 import net.norrotec.android.servermodel.DataModel;
@@ -108,7 +110,7 @@ public class SingleVideoPlaylistVH extends BaseViewHolder<PlaylistAction, DataMo
 
     }
 
-    public void bindActions(final io.reactivex.subjects.PublishSubject<PlaylistAction> actions) {
+    public void bindActions(final PublishSubject<PlaylistAction> actions) {
 
         mImgBtnRowVideoListFavourites.setOnClickListener(view -> {
             updateLikeIcon(!liked);

@@ -18,11 +18,11 @@ public class RecentlyVHFactory implements ViewHolderFactory {
     RecentlyVHFactory() {
     }
 
-    public net.norrotec.android.viewholder.singlevideorecently.SingleVideoRecentlyVH newViewHolder(ViewGroup parent) {
+    public SingleVideoRecentlyVH newViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_single_video_play_list,parent,false);
 
-        return new net.norrotec.android.viewholder.singlevideorecently.SingleVideoRecentlyVH(view, new RecentlyRowPresenter());
+        return new SingleVideoRecentlyVH(view, new RecentlyRowPresenter());
 
     }
 }

@@ -11,8 +11,8 @@ public final class RecentlyVHFactoryProvider implements Factory {
         return newFactory();
     }
 
-    public net.norrotec.android.viewholder.singlevideorecently.RecentlyVHFactory newFactory() {
-        return new net.norrotec.android.viewholder.singlevideorecently.RecentlyVHFactory();
+    public RecentlyVHFactory newFactory() {
+        return new RecentlyVHFactory();
     }
 
     public static net.norrotec.android.viewholder.singlevideorecently.RecentlyVHFactoryProvider getInstance() {

@@ -16,6 +16,8 @@ import util.log.DebugLog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import io.reactivex.subjects.PublishSubject;
+
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
@@ -96,7 +98,7 @@ public class SingleVideoRecentlyVH extends BaseViewHolder<RecentlyVideoAction, W
     }
 
 
-    public void bindActions(final io.reactivex.subjects.PublishSubject<RecentlyVideoAction> actions) {
+    public void bindActions(final PublishSubject<RecentlyVideoAction> actions) {
 
         mImgBtnRowVideoListFavourites.setOnClickListener(view -> {
             updateLikeIcon(!liked);

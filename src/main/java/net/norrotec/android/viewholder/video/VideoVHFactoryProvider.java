@@ -1,6 +1,8 @@
 package net.norrotec.android.viewholder.video;
 
-public final class VideoVHFactoryProvider implements dagger.internal.Factory {
+import dagger.internal.Factory;
+
+public final class VideoVHFactoryProvider implements Factory {
   private static final VideoVHFactoryProvider INSTANCE = new VideoVHFactoryProvider();
 
   @Override

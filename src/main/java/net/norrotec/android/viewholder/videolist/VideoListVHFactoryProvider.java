@@ -1,6 +1,8 @@
 package net.norrotec.android.viewholder.videolist;
 
-public final class VideoListVHFactoryProvider implements dagger.internal.Factory<VideoListItemFactory> {
+import dagger.internal.Factory;
+
+public final class VideoListVHFactoryProvider implements Factory<VideoListItemFactory> {
   private static final VideoListVHFactoryProvider INSTANCE = new VideoListVHFactoryProvider();
 
   @Override
