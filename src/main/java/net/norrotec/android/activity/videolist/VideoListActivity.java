@@ -199,7 +199,7 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
 
     private void applyLikeState(VideoListState videoListState, boolean selected) {
         DataModel video = videoListState.video;
-        updateItemSelection(selected, video);
+        updateItemLiked(selected, video);
     }
 
 
@@ -300,12 +300,12 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
         viewModel.likeVideo(viewModel.getVideos().get(position), position);
     }
 
-    public void updateItemSelection(boolean isSelected, DataModel model) {
+    public void updateItemLiked(boolean liked, DataModel model) {
         if (viewModel.getVideos() != null && !viewModel.getVideos().isEmpty()) {
             Log.d("HI ", "mRvVideoList : " + mRvVideoList.getChildCount());
             for (int i = 0; i < mRvVideoList.getChildCount(); i++) {
                 if (Integer.valueOf(((VideoListVH) mRvVideoList.getChildViewHolder(mRvVideoList.getChildAt(i))).getItem().getVideo().id()).intValue() == model.id()) {
-                    ((VideoListVH) mRvVideoList.getChildViewHolder(mRvVideoList.getChildAt(i))).setItemSelected(isSelected);
+                    ((VideoListVH) mRvVideoList.getChildViewHolder(mRvVideoList.getChildAt(i))).setLiked(liked);
                 }
             }
         }

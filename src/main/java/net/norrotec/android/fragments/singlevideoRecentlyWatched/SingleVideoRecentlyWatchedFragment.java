@@ -174,12 +174,12 @@ public class SingleVideoRecentlyWatchedFragment extends BaseFragment<SingleVideo
         mRvSingleVideoRecentlyWatchedList.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvSingleVideoRecentlyWatchedList.addItemDecoration(new RectSpacingDecoration(spacer, spacer, spacer, 0));
         Disposable disposable = adapter.observeActions().subscribe(event -> {
-            if (event.action == RecentlyVideoAction.likeCode) {
+            if (event.action == RecentlyVideoAction.playCode) {
                 Timber.d("  rv item clicked with action= %s", event.toString());
                     if (getActivity() != null && getActivity() instanceof SingleVideoActivity) {
                         openVideo(event.getPosition());
                     }
-            }else if(event.action == RecentlyVideoAction.unlikeCode){
+            }else if(event.action == RecentlyVideoAction.likeCode){
                     likeVideoAt(event.getPosition());
             }
         }, error -> {

@@ -173,7 +173,7 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
             selectedPosition = action.getPosition();
 
-            if (action.action == PlaylistAction.unlikeCode) {
+            if (action.action == PlaylistAction.playCode) {
 
                 Timber.d("  rv item clicked with action= %s", action.toString());
                 playVideoAt(action.getPosition());

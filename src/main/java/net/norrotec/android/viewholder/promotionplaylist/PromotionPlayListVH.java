@@ -8,6 +8,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration;
+
 import java.util.List;
 
 import net.norrotec.android.R;
@@ -48,7 +50,7 @@ public class PromotionPlayListVH extends BaseViewHolder<Object,List<DataModel>,P
         // decorations are added only once, since the view holder gets rebound
         if (decorationPending){
             mRvRowPromotionPlaylist.addItemDecoration(
-                    new com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration(spacing));
+                    new StartOffsetItemDecoration(spacing));
             mRvRowPromotionPlaylist.addItemDecoration(new RectSpacingDecoration(spacing,0,0,0));
             decorationPending = false;
         }

@@ -8,6 +8,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration;
+
 import java.util.List;
 
 import net.norrotec.android.R;
@@ -46,7 +48,7 @@ public class PromotionVideoVH extends BaseViewHolder<Object,List<DataModel>,Prom
         // decorations are added only once, since the view holder gets rebound
         if (decorationPending){
             mRvRowVideoList.addItemDecoration(
-                    new com.dgreenhalgh.android.simpleitemdecoration.linear.StartOffsetItemDecoration(spacing));
+                    new StartOffsetItemDecoration(spacing));
             mRvRowVideoList.addItemDecoration(new RectSpacingDecoration(spacing,0,spacing,spacing));
             decorationPending = false;
         }

@@ -71,7 +71,6 @@ public class SearchVideoVH extends BaseViewHolder<SearchVideoItem, DataModel, Se
 
     public void observeClicks(PublishSubject<SearchVideoItem> actionObservable) {
         mImgBtnRowVideoActions.setOnClickListener(view -> {
-            SearchVideoItem.create(0);
             ViewPosition viewPosition = AppUtils.getViewLocation(mImgBtnRowVideoActions);
             AddToPlaylistPopup popup = new AddToPlaylistPopup(view.getContext(), getPosition(), item.getModel());
             popup.showAt(viewPosition);

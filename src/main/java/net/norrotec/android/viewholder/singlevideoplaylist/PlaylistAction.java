@@ -5,7 +5,7 @@ import net.norrotec.android.base.BaseViewHolderAction;
 public class PlaylistAction extends BaseViewHolderAction{
 
     public  static int likeCode = 5532;
-    public  static int unlikeCode= 5531;
+    public  static int playCode= 5531;
 
     public int action;
 
@@ -18,8 +18,8 @@ public class PlaylistAction extends BaseViewHolderAction{
         return new PlaylistAction(position, likeCode);
     }
 
-    public static PlaylistAction unlike(int position){
-        return new PlaylistAction(position, unlikeCode);
+    public static PlaylistAction play(int position){
+        return new PlaylistAction(position, playCode);
     }
 
 

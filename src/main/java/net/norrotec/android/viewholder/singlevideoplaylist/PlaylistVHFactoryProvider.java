@@ -15,7 +15,7 @@ public final class PlaylistVHFactoryProvider implements Factory {
         return new PlaylistVHFactory();
     }
 
-    public static net.norrotec.android.viewholder.singlevideoplaylist.PlaylistVHFactoryProvider getInstance() {
+    public static PlaylistVHFactoryProvider getInstance() {
         return instance;
     }
 }

@@ -18,6 +18,8 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.Arrays;
+
 import net.norrotec.android.R;
 import net.norrotec.android.base.BaseViewHolder;
 import net.norrotec.android.servermodel.DataModel;
@@ -81,7 +83,7 @@ public class SingleVideoPlaylistVH extends BaseViewHolder<PlaylistAction, DataMo
             }
 
         } else {
-            if(java.util.Arrays.asList(likedIds.split(",")).contains(String.valueOf(item.getId()))){
+            if(Arrays.asList(likedIds.split(",")).contains(String.valueOf(item.getId()))){
                 setLiked(true);
             } else {
                 setLiked(false);
@@ -122,7 +124,7 @@ public class SingleVideoPlaylistVH extends BaseViewHolder<PlaylistAction, DataMo
                 .subscribe(actions);
 
         RxView.clicks(itemView)
-                .map(ignored -> PlaylistAction.unlike(getAdapterPosition()))
+                .map(ignored -> PlaylistAction.play(getAdapterPosition()))
                 .distinctUntilChanged()
                 .subscribe(actions);
 

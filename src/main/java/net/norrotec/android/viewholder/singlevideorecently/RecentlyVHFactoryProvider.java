@@ -15,7 +15,7 @@ public final class RecentlyVHFactoryProvider implements Factory {
         return new RecentlyVHFactory();
     }
 
-    public static net.norrotec.android.viewholder.singlevideorecently.RecentlyVHFactoryProvider getInstance() {
+    public static RecentlyVHFactoryProvider getInstance() {
         return instance;
     }
 }

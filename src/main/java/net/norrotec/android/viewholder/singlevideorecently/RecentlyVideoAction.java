@@ -6,8 +6,8 @@ import net.norrotec.android.base.BaseViewHolderAction;
 
 public class RecentlyVideoAction extends BaseViewHolderAction{
 
-    public  static int likeCode = 56;
-    public  static int unlikeCode= 5432;
+    public  static int playCode = 56;
+    public  static int likeCode= 5432;
 
     public  static int spareCode= 5552;
     public  static int reserveCode= 5485;
@@ -21,12 +21,12 @@ public class RecentlyVideoAction extends BaseViewHolderAction{
         this.action = actionCode;
     }
 
-    public static RecentlyVideoAction like(int position){
-        return new RecentlyVideoAction(position, likeCode);
+    public static RecentlyVideoAction play(int position){
+        return new RecentlyVideoAction(position, playCode);
     }
 
-    public static RecentlyVideoAction unlike(int position){
-        return new RecentlyVideoAction(position, unlikeCode);
+    public static RecentlyVideoAction like(int position){
+        return new RecentlyVideoAction(position, likeCode);
     }
 
 

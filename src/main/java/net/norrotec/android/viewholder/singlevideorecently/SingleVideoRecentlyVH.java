@@ -106,19 +106,19 @@ public class SingleVideoRecentlyVH extends BaseViewHolder<RecentlyVideoAction, W
         });
 
         RxView.clicks(mImgBtnRowVideoListFavourites)
-                .map(ignored -> RecentlyVideoAction.unlike(getAdapterPosition()))
+                .map(ignored -> RecentlyVideoAction.like(getAdapterPosition()))
                 .distinctUntilChanged()
                 .subscribe(actions);
 
 
         RxView.clicks(mDraweeRowVideoList)
-                .map(ignored -> RecentlyVideoAction.like(getAdapterPosition()))
+                .map(ignored -> RecentlyVideoAction.play(getAdapterPosition()))
                 .distinctUntilChanged()
                 .subscribe(actions);
 
 
         RxView.clicks(itemView)
-                .map(ignored -> RecentlyVideoAction.like(getAdapterPosition()))
+                .map(ignored -> RecentlyVideoAction.play(getAdapterPosition()))
                 .distinctUntilChanged()
                 .subscribe(actions);
 

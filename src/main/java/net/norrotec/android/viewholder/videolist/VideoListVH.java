@@ -53,7 +53,7 @@ public class VideoListVH extends BaseViewHolder<VideoListEvent, DataModel, Video
         if (video.poster() != null) {
             AppUtils.loadResizedImage(mDraweeRowVideoList, Uri.parse(video.poster()), 100, 100);
         }
-        setItemSelected(video.isLike() == 1);
+        setLiked(video.isLike() == 1);
         selected = false;
         itemView.setAlpha(1f);
     }
@@ -76,7 +76,7 @@ public class VideoListVH extends BaseViewHolder<VideoListEvent, DataModel, Video
     }
 
     /** Shows the video liked (filled heart) or not. */
-    public void setItemSelected(boolean liked) {
+    public void setLiked(boolean liked) {
         mImgBtnRowVideoListFavourites.setImageResource(liked ? R.drawable.ic_like : R.drawable.ic_like_stroke);
     }
 }
