@@ -197,7 +197,7 @@ import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistFra
 import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistFragmentViewModel;
 import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistFragmentViewModelFactory;
 import net.norrotec.android.fragments.singlevideoplaylist.SingleVideoPlaylistRepositoryFactory;
-import net.norrotec.android.player.PlayerRepository;
+import net.norrotec.android.player.PlayerVideoRepositoryFactory;
 import net.norrotec.android.player.PlayerService;
 import net.norrotec.android.player.PlayerServiceInjector;
 import net.norrotec.android.player.PlayerServiceViewModel;
@@ -290,7 +290,7 @@ public final class AppComponentImpl implements AppComponent {
   private SingleVideoPlaylistFragmentViewModelFactory singleVideoPlaylistViewModel;
   private SingleVideoRecentlyWatchedRepository_Factory singleVideoRecentlyWatchedPresenterFactory;
   private SingleVideoRecentlyWatchedFragmentViewModel_Factory singleVideoRecentlyWatchedViewModel;
-  private PlayerRepository playerRepository;
+  private PlayerVideoRepositoryFactory playerRepository;
   private PlayerServiceViewModelFactory playerServiceViewModel;
   private SingleVideoCommentsInteractor_Factory singleVideoCommentsPresenterFactory;
   private SingleVideoCommentsFragmentViewModel_Factory singleVideoCommentsViewModel;
@@ -518,7 +518,7 @@ public final class AppComponentImpl implements AppComponent {
         schedulerProvider, AppUtilsFactory.create());
     this.singleVideoRecentlyWatchedViewModel = SingleVideoRecentlyWatchedFragmentViewModel_Factory.create(
         singleVideoRecentlyWatchedPresenterFactory, AppUtilsFactory.create(), schedulerProvider);
-    this.playerRepository = PlayerRepository.create((Provider) localDataProvider, (Provider) networkProvider,
+    this.playerRepository = PlayerVideoRepositoryFactory.create((Provider) localDataProvider, (Provider) networkProvider,
         (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
     this.playerServiceViewModel = PlayerServiceViewModelFactory.create(playerRepository, AppUtilsFactory.create(),
         schedulerProvider);
@@ -601,7 +601,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private PlayerService injectPlayerService(PlayerService instance) {
       BaseApplication_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      PlayerServiceInjector.injectDependency(instance, injectedSourceTransformerFactory());
+      PlayerServiceInjector.injectTransformerFactory(instance, injectedSourceTransformerFactory());
       return instance;
     }
   }

@@ -18,7 +18,7 @@ import timber.log.Timber;
 
 public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
     private final PlayerVideoRepository repository;
-    private int retryCount = 0;
+    private int page = 0;
     private String videoIds;
 
     private String playlistType;
@@ -31,8 +31,8 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
     private int currentPlayListId;
     private int playListId;
 
-    PlayerServiceViewModel(PlayerVideoRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider navigator) {
-        super(compositeDisposable, navigator);
+    PlayerServiceViewModel(PlayerVideoRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
+        super(compositeDisposable, schedulerProvider);
         this.repository = repository;
     }
 
@@ -145,12 +145,12 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
 
     private void switchToPlayList(final int listId, int startIndex, String videosId, VideoLoadCallback callback) {
         currentPlayListId = listId;
-        retryCount = 0;
+        page = 0;
         loadState(false, startIndex, videosId, callback);
     }
 
-    private void retryLoadState(int startIndex, String videoId, VideoLoadCallback callback) {
-        retryCount++;
+    private void loadNextPage(int startIndex, String videoId, VideoLoadCallback callback) {
+        page++;
         loadState(false, startIndex, videoId, callback);
     }
 
@@ -158,7 +158,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                            int startIndex,
                            String videosId,
                            VideoLoadCallback callback) {
-        Disposable stateDisposable = repository.loadVideoPage(currentPlayListId, playlistType, 20, retryCount, keepContent, startIndex)
+        Disposable stateDisposable = repository.loadVideoPage(currentPlayListId, playlistType, 20, page, keepContent, startIndex)
                 .subscribeOn(navigator.ioScheduler())
                 .subscribe(state -> {
                             Timber.d("loading video activity state success %s", state.toString());
@@ -187,7 +187,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
         if (state.id == 1006 && state.getVideoPosition() > -1) {
             // Position past the loaded videos: request the next batch
             if (state.getVideoPosition() + 1 > state.videos.size()) {
-                retryLoadState(state.getVideoPosition(), videosId, null);
+                loadNextPage(state.getVideoPosition(), videosId, null);
             } else {
                 saveWatchedVideo(state.videos.get(state.getVideoPosition()));
             }
@@ -197,7 +197,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
     private void advanceAndNotify(VideoPage state, String videosId, VideoLoadCallback callback) {
         if (state.id == 1006 && state.getVideoPosition() > -1) {
             if (state.videos != null && state.getVideoPosition() + 1 > state.videos.size()) {
-                retryLoadState(state.getVideoPosition(), videosId, callback);
+                loadNextPage(state.getVideoPosition(), videosId, callback);
             } else {
                 callback.onVideoLoaded(state.videos.get(state.getVideoPosition()));
             }
@@ -358,7 +358,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
         }
     }
 
-    public String getRepositoryKey() {
+    public String getAccountId() {
         return repository.getAccountId();
     }
 }

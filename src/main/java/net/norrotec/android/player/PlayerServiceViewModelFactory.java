@@ -13,21 +13,21 @@ import net.norrotec.android.pipeline.SchedulerProvider;
  */
 public final class PlayerServiceViewModelFactory implements Factory {
     private final Provider<PlayerVideoRepository> repositoryProvider;
-    private final Provider<CompositeDisposable> schedulerProvider;
-    private final Provider<SchedulerProvider> commonProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    public PlayerServiceViewModelFactory(Provider<PlayerVideoRepository> repositoryProvider, Provider<CompositeDisposable> schedulerProvider, Provider<SchedulerProvider> commonProvider) {
+    public PlayerServiceViewModelFactory(Provider<PlayerVideoRepository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
+        this.disposablesProvider = disposablesProvider;
         this.schedulerProvider = schedulerProvider;
-        this.commonProvider = commonProvider;
     }
 
     public PlayerServiceViewModel createViewModel() {
-        return new PlayerServiceViewModel(repositoryProvider.get(), schedulerProvider.get(), commonProvider.get());
+        return new PlayerServiceViewModel(repositoryProvider.get(), disposablesProvider.get(), schedulerProvider.get());
     }
 
-    public static PlayerServiceViewModelFactory create(Provider<PlayerVideoRepository> repositoryProvider, Provider<CompositeDisposable> schedulerProvider, Provider<SchedulerProvider> commonProvider) {
-        return new PlayerServiceViewModelFactory(repositoryProvider, schedulerProvider, commonProvider);
+    public static PlayerServiceViewModelFactory create(Provider<PlayerVideoRepository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerProvider> schedulerProvider) {
+        return new PlayerServiceViewModelFactory(repositoryProvider, disposablesProvider, schedulerProvider);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package net.norrotec.android.player;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -14,13 +13,12 @@ import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.dbmodel.VideoTableModel;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
 import net.norrotec.android.servermodel.DataModel;
-import net.norrotec.android.servermodel.VideoListExtra;
 
 import timber.log.Timber;
 
 public class PlayerVideoRepository extends BaseDependencies {
 
-    ContentRepository api;
+    ContentRepository dataSource;
     private VideoPage cachedPage = VideoPage.of((List<DataModel>) null, (String) null, -1);
 
     PlayerVideoRepository() {
@@ -42,40 +40,40 @@ public class PlayerVideoRepository extends BaseDependencies {
         contentRepository.saveWatchedVideo(watchedVideoTableModel);
     }
 
-    public Observable<VideoPage> loadVideoPage(int categoryId, String nextPageToken, int sortIndex, int limit, boolean cached, int selectedIndex) {
+    public Observable<VideoPage> loadVideoPage(int listId, String type, int limit, int page, boolean cached, int selectedIndex) {
 
         if (cached && cachedPage != null && cachedPage.videos != null) {
             cachedPage.setVideoPosition(selectedIndex);
             return Observable.just(cachedPage);
         }
-        return fetchVideoPage(categoryId, nextPageToken, sortIndex, limit, selectedIndex);
+        return fetchVideoPage(listId, type, limit, page, selectedIndex);
     }
 
-    public Observable<VideoPage> fetchVideoPage(int categoryId, String nextPageToken, int sortIndex, int limit, int selectedIndex) {
-        return apiService.getVideos(categoryId, nextPageToken, sortIndex, limit, userPreferenceStore.getUserIdentifier())
+    public Observable<VideoPage> fetchVideoPage(int listId, String type, int limit, int page, int selectedIndex) {
+        return apiService.getVideos(listId, type, limit, page, userPreferenceStore.getUserIdentifier())
                 .map(videoListModelResponse ->
                         videoListModelResponse.isSuccessful() && videoListModelResponse.body() != null
-                                ? VideoPage.of(videoListModelResponse.body().detail(), ((VideoListExtra) videoListModelResponse.body().extra()).videoIds(), selectedIndex)
+                                ? VideoPage.of(videoListModelResponse.body().detail(), videoListModelResponse.body().extra().videoIds(), selectedIndex)
                                 : VideoPage.of(HttpErrorMessages.getHttpErrorMessageRes(videoListModelResponse)))
                 // prepend the previously loaded videos to the newly loaded page
-                .scan(cachedPage, (old, netwrok) -> {
-                    final String title = old.videoIds;
-                    final List<DataModel> comments = old.videos;
-                    if (comments != null) {
-                        if (netwrok.videos != null) {
-                            netwrok.videos.addAll(0, comments);
+                .scan(cachedPage, (previousPage, nextPage) -> {
+                    final String previousVideoIds = previousPage.videoIds;
+                    final List<DataModel> previousVideos = previousPage.videos;
+                    if (previousVideos != null) {
+                        if (nextPage.videos != null) {
+                            nextPage.videos.addAll(0, previousVideos);
                         } else {
-                            netwrok = VideoPage.of(comments, title, -1);
+                            nextPage = VideoPage.of(previousVideos, previousVideoIds, -1);
                         }
                     }
-                    return netwrok;
+                    return nextPage;
                 })
                 .retry(new RetryPredicate())
                 .onErrorReturn(throwable -> {
                     Timber.e(throwable, "loading video list failed");
                     return VideoPage.of(ErrorMessages.getErrorMessageRes(throwable));
                 })
-                .doOnNext((Consumer<VideoPage>) videoPage -> { if (videoPage.id != 1002) cachedPage = videoPage; });
+                .doOnNext(videoPage -> { if (videoPage.id != 1002) cachedPage = videoPage; });
     }
 
     public void clearCachedPage() {

@@ -3,7 +3,7 @@ package net.norrotec.android.player;
 import net.norrotec.android.database.ContentRepository;
 
 public final class RepositoryInjector {
-    public static void injectDataSource(PlayerVideoRepository repository, ContentRepository datasource) {
-        repository.api = datasource;
+    public static void injectDataSource(PlayerVideoRepository repository, ContentRepository dataSource) {
+        repository.dataSource = dataSource;
     }
 }

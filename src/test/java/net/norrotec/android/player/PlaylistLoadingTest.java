@@ -24,7 +24,7 @@ public class PlaylistLoadingTest {
 
     @Test
     public void playerRepositoryPagesAPlaylist() throws Exception {
-        PlayerVideoRepository repository = (PlayerVideoRepository) PlayerRepository.create(Wiring::store, Wiring::preferences,
+        PlayerVideoRepository repository = (PlayerVideoRepository) PlayerVideoRepositoryFactory.create(Wiring::store, Wiring::preferences,
                 Wiring::api, SchedulerProvider::new, CompositeDisposable::new).get();
 
         VideoPage first = repository.loadVideoPage(1, "playlist", 3, 0, false, 0).blockingLast();
