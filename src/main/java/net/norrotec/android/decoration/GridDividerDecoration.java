@@ -27,12 +27,12 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        boolean lastColum = parent.getChildAdapterPosition(view) % spanCount == 0;
-        boolean firstRaw = parent.getChildAdapterPosition(view) < spanCount;
-        if (!lastColum) {
+        boolean firstColumn = parent.getChildAdapterPosition(view) % spanCount == 0;
+        boolean firstRow = parent.getChildAdapterPosition(view) < spanCount;
+        if (!firstColumn) {
             outRect.left = verticalDivider.getIntrinsicWidth();
         }
-        if (!firstRaw) {
+        if (!firstRow) {
             outRect.top = horizontalDivider.getIntrinsicHeight();
         }
     }
@@ -63,14 +63,14 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
      */
     private void drawHorizontalDividers(Canvas c, RecyclerView parent) {
         int parentLeft = parent.getPaddingLeft();
-        int parentRigth = parent.getWidth() - parent.getPaddingRight();
+        int parentRight = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
-        int yu = childCount % spanCount;
-        int raw = childCount / spanCount;
-        if (yu == 0) {
-            raw -= 1;
+        int remainder = childCount % spanCount;
+        int rows = childCount / spanCount;
+        if (remainder == 0) {
+            rows -= 1;
         }
-        for (int i = 0; i < raw; i++) {
+        for (int i = 0; i < rows; i++) {
             View child = parent.getChildAt(spanCount * i);
             int parentTop;
             if (child != null) {
@@ -80,7 +80,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
                 parentTop = 0;
             }
             int parentBottom = parentTop + horizontalDivider.getIntrinsicHeight();
-            horizontalDivider.setBounds(parentLeft, parentTop, parentRigth, parentBottom);
+            horizontalDivider.setBounds(parentLeft, parentTop, parentRight, parentBottom);
             horizontalDivider.draw(c);
         }
     }

@@ -110,54 +110,54 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private void putTypeExtras(int i, RemoteMessage type) {
+    private void putTypeExtras(int typeCode, RemoteMessage remoteMessage) {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("type", type.getData().get("type"));
+        intent.putExtra("type", remoteMessage.getData().get("type"));
         intent.putExtra("IS_FROM_FIREBASE", true);
 
-        switch (i) {
+        switch (typeCode) {
             case 1:
-                intent.putExtra("video_id", type.getData().get("video_id"));
+                intent.putExtra("video_id", remoteMessage.getData().get("video_id"));
                 break;
             case 2:
-                intent.putExtra("url", type.getData().get("url"));
+                intent.putExtra("url", remoteMessage.getData().get("url"));
                 break;
             case 3:
-                intent.putExtra("playlist_id", type.getData().get("playlist_id"));
-                intent.putExtra("name", type.getData().get("name"));
+                intent.putExtra("playlist_id", remoteMessage.getData().get("playlist_id"));
+                intent.putExtra("name", remoteMessage.getData().get("name"));
                 break;
             case 4:
-                intent.putExtra("category_id", type.getData().get("category_id"));
-                intent.putExtra("name", type.getData().get("name"));
+                intent.putExtra("category_id", remoteMessage.getData().get("category_id"));
+                intent.putExtra("name", remoteMessage.getData().get("name"));
                 break;
             case 5:
-                intent.putExtra("video_id", type.getData().get("video_id"));
-                intent.putExtra("box_title", type.getData().get("box_title"));
-                intent.putExtra("box_message", type.getData().get("box_message"));
-                intent.putExtra("box_button_text", type.getData().get("box_button_text"));
-                intent.putExtra("gif_url", type.getData().get("gif_url"));
+                intent.putExtra("video_id", remoteMessage.getData().get("video_id"));
+                intent.putExtra("box_title", remoteMessage.getData().get("box_title"));
+                intent.putExtra("box_message", remoteMessage.getData().get("box_message"));
+                intent.putExtra("box_button_text", remoteMessage.getData().get("box_button_text"));
+                intent.putExtra("gif_url", remoteMessage.getData().get("gif_url"));
                 break;
             case 6:
-                intent.putExtra("url", type.getData().get("url"));
-                intent.putExtra("box_title", type.getData().get("box_title"));
-                intent.putExtra("box_message", type.getData().get("box_message"));
-                intent.putExtra("box_button_text", type.getData().get("box_button_text"));
-                intent.putExtra("gif_url", type.getData().get("gif_url"));
+                intent.putExtra("url", remoteMessage.getData().get("url"));
+                intent.putExtra("box_title", remoteMessage.getData().get("box_title"));
+                intent.putExtra("box_message", remoteMessage.getData().get("box_message"));
+                intent.putExtra("box_button_text", remoteMessage.getData().get("box_button_text"));
+                intent.putExtra("gif_url", remoteMessage.getData().get("gif_url"));
                 break;
             case 7:
-                intent.putExtra("category_id", type.getData().get("category_id"));
-                intent.putExtra("name", type.getData().get("name"));
-                intent.putExtra("box_title", type.getData().get("box_title"));
-                intent.putExtra("box_message", type.getData().get("box_message"));
-                intent.putExtra("box_button_text", type.getData().get("box_button_text"));
-                intent.putExtra("gif_url", type.getData().get("gif_url"));
+                intent.putExtra("category_id", remoteMessage.getData().get("category_id"));
+                intent.putExtra("name", remoteMessage.getData().get("name"));
+                intent.putExtra("box_title", remoteMessage.getData().get("box_title"));
+                intent.putExtra("box_message", remoteMessage.getData().get("box_message"));
+                intent.putExtra("box_button_text", remoteMessage.getData().get("box_button_text"));
+                intent.putExtra("gif_url", remoteMessage.getData().get("gif_url"));
                 break;
             case 8:
-                intent.putExtra("url", type.getData().get("url"));
+                intent.putExtra("url", remoteMessage.getData().get("url"));
                 break;
         }
 
-        RemoteMessage.Notification notification = type.getNotification();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         showNotification(notification != null ? notification.getTitle() : null, notification != null ? notification.getBody() : null, intent);
     }
 
@@ -171,7 +171,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.mipmap.ic_launcher)
-                        .setContentTitle((CharSequence) title)
+                        .setContentTitle(title)
                         .setContentText(message)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
@@ -183,9 +183,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Since android Oreo notification channel is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            String CHANNEL_ID = channelId;
-            String CHANNEL_NAME = "net.example.android.channel.name.notif";
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
+            String channelName = "net.example.android.channel.name.notif";
+            NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
 
             channel.setSound(null, null);
             channel.enableLights(false);

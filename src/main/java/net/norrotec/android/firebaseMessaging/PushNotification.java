@@ -8,9 +8,9 @@ public class PushNotification implements Parcelable {
     private PushDataKeys data;
     private String title = "";
     private String body = "";
-    private String icon = "";
-    private String sound = "";
-    private String color = "";
+    private String buttonText = "";
+    private String type = "";
+    private String gifUrl = "";
 
     public PushNotification() {
     }
@@ -19,9 +19,9 @@ public class PushNotification implements Parcelable {
         data = in.readParcelable(PushDataKeys.class.getClassLoader());
         title = in.readString();
         body = in.readString();
-        icon = in.readString();
-        sound = in.readString();
-        color = in.readString();
+        buttonText = in.readString();
+        type = in.readString();
+        gifUrl = in.readString();
     }
 
     public PushDataKeys getData() {
@@ -48,24 +48,24 @@ public class PushNotification implements Parcelable {
         this.body = body;
     }
 
-    public String getIcon() {
-        return icon;
+    public String getButtonText() {
+        return buttonText;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
     }
 
-    public void setSound(String sound) {
-        this.sound = sound;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public String getColor() {
-        return color;
+    public String getGifUrl() {
+        return gifUrl;
     }
 
-    public void setColor(String color) {
-        this.color = color;
+    public void setGifUrl(String gifUrl) {
+        this.gifUrl = gifUrl;
     }
 
     public static final Creator<PushNotification> CREATOR = new Creator<PushNotification>() {
@@ -90,8 +90,8 @@ public class PushNotification implements Parcelable {
         dest.writeParcelable(data, flags);
         dest.writeString(title);
         dest.writeString(body);
-        dest.writeString(icon);
-        dest.writeString(sound);
-        dest.writeString(color);
+        dest.writeString(buttonText);
+        dest.writeString(type);
+        dest.writeString(gifUrl);
     }
 }

@@ -23,7 +23,7 @@ public class FullscreenWebPlayer extends Activity {
         setContentView(R.layout.activity_fullscreen_web_player);
 
         LinearLayout fullscreen = findViewById(R.id.layout_fullscreen);
-        WindowManager.LayoutParams matchParent = new WindowManager.LayoutParams(-1, -1);
+        WindowManager.LayoutParams matchParent = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         parentView = (ViewGroup) webView.getParent();
         parentView.removeView(webView);

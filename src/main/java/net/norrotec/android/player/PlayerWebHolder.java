@@ -29,7 +29,6 @@ public class PlayerWebHolder {
     public void setupWebView() {
         webView.getSettings().setJavaScriptEnabled(true);
 
-        int apiVersion = Build.VERSION.SDK_INT;
         webView.setWebChromeClient(new WebChromeClient());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {

@@ -27,14 +27,13 @@ public class AddToPlaylistPopup {
 
     public AddToPlaylistPopup(Context context, Integer id, DataModel videoModel) {
         this.context = context;
-        this.menuItem = menuItem;
         this.videoModel = videoModel;
 
         final LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (layoutInflater != null) {
             final View dialogView = layoutInflater.inflate(R.layout.popup_addtoplaylist_menu, null);
 
-            menuView = (LinearLayout) dialogView.findViewById(R.id.llEditPost);
+            menuView = dialogView.findViewById(R.id.llEditPost);
 
             setupClickListener(id);
 

@@ -10,14 +10,14 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 public class ReceiverDependencies {
 
     private final App app;
-    private final ApiService prefsStore;
-    private final UserPreferenceStore apiService;
+    private final ApiService apiService;
+    private final UserPreferenceStore userPreferenceStore;
 
-    ReceiverDependencies(App app, ApiService prefsStore, UserPreferenceStore apiService) {
+    ReceiverDependencies(App app, ApiService apiService, UserPreferenceStore userPreferenceStore) {
 
         this.app = app;
-        this.prefsStore = prefsStore;
         this.apiService = apiService;
+        this.userPreferenceStore = userPreferenceStore;
     }
 
     // Screen on/off cannot be declared in the manifest: the app registers for them while it runs.

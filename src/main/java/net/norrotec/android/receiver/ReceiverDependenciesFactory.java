@@ -10,14 +10,14 @@ import net.norrotec.android.prefs.UserPreferenceStore;
 
 public final class ReceiverDependenciesFactory implements Factory {
   private Provider<App> appProvider;
-  private Provider<ApiService> prefsStoreProvider;
-  private Provider<UserPreferenceStore> apiServiceProvider;
+  private Provider<ApiService> apiServiceProvider;
+  private Provider<UserPreferenceStore> userPreferenceStoreProvider;
 
-  public ReceiverDependenciesFactory(Provider<App> appProvider, Provider<ApiService> prefsStoreProvider,
-      Provider<UserPreferenceStore> apiServiceProvider) {
+  public ReceiverDependenciesFactory(Provider<App> appProvider, Provider<ApiService> apiServiceProvider,
+      Provider<UserPreferenceStore> userPreferenceStoreProvider) {
     this.appProvider = appProvider;
-    this.prefsStoreProvider = prefsStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
+    this.userPreferenceStoreProvider = userPreferenceStoreProvider;
   }
 
   @Override
@@ -26,10 +26,10 @@ public final class ReceiverDependenciesFactory implements Factory {
   }
 
   public ReceiverDependencies newInstance() {
-    return new ReceiverDependencies(appProvider.get(), prefsStoreProvider.get(), apiServiceProvider.get());
+    return new ReceiverDependencies(appProvider.get(), apiServiceProvider.get(), userPreferenceStoreProvider.get());
   }
 
-  public static ReceiverDependencies create(App app, ApiService prefsStore, UserPreferenceStore apiService){
-    return new ReceiverDependencies(app, prefsStore, apiService);
+  public static ReceiverDependencies create(App app, ApiService apiService, UserPreferenceStore userPreferenceStore){
+    return new ReceiverDependencies(app, apiService, userPreferenceStore);
   }
 }

@@ -49,12 +49,12 @@ public class FirebaseNotificationBoxActivity extends Activity {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         boxModel = getIntent().getParcelableExtra("boxModel");
-        buttonAction.setText(boxModel.getIcon());
+        buttonAction.setText(boxModel.getButtonText());
         textViewBody.setText(boxModel.getBody());
         textViewTitle.setText(boxModel.getTitle());
 
         Glide.with(FirebaseNotificationBoxActivity.this)
-                .load(Uri.parse(boxModel.getColor()))
+                .load(Uri.parse(boxModel.getGifUrl()))
                 .apply(new RequestOptions().placeholder(R.drawable.ads_norrotec))
                 .into(new DrawableImageViewTarget(drawee));
 

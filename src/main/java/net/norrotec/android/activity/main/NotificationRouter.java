@@ -94,11 +94,11 @@ public class NotificationRouter {
 
     private PushNotification parseBoxModel(Intent intent) {
         PushNotification pushNotification = new PushNotification();
-        pushNotification.setIcon(intent.getExtras().getString("box_button_text", "").toString());
+        pushNotification.setButtonText(intent.getExtras().getString("box_button_text", "").toString());
         pushNotification.setBody(intent.getExtras().getString("box_message", "").toString());
         pushNotification.setTitle(intent.getExtras().getString("box_title", "").toString());
-        pushNotification.setSound(intent.getExtras().getString("type", "").toString());
-        pushNotification.setColor(intent.getExtras().getString("gif_url", "").toString());
+        pushNotification.setType(intent.getExtras().getString("type", "").toString());
+        pushNotification.setGifUrl(intent.getExtras().getString("gif_url", "").toString());
 
         String type = intent
                 .getExtras()

@@ -135,7 +135,7 @@ public class NotificationRoutingTest {
         PushNotification model = box.getParcelableExtra("boxModel");
         assertEquals("Promo", model.getTitle());
         assertEquals("Half price", model.getBody());
-        assertEquals("Open", model.getIcon());
+        assertEquals("Open", model.getButtonText());
         assertEquals("box_open_link", model.getData().getTypeKey());
         assertEquals("https://videoapp.example/promo", model.getData().getUrlKey());
 
