@@ -1,14 +1,18 @@
 package net.norrotec.android.api;
 
-public final class ApiClientFactory implements dagger.internal.Factory {
-    private final javax.inject.Provider<net.norrotec.android.app.network.ApiService> provider;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ApiClientFactory implements Factory {
+    private final Provider<net.norrotec.android.app.network.ApiService> provider;
 
     @Override
     public Object get() {
         return create();
     }
 
-    public ApiClientFactory(javax.inject.Provider<net.norrotec.android.app.network.ApiService> provider) {
+    public ApiClientFactory(Provider<net.norrotec.android.app.network.ApiService> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +22,7 @@ public final class ApiClientFactory implements dagger.internal.Factory {
         return instance;
     }
 
-    public static ApiClientFactory createFor(javax.inject.Provider<net.norrotec.android.app.network.ApiService> provider) {
+    public static ApiClientFactory createFor(Provider<net.norrotec.android.app.network.ApiService> provider) {
         return new ApiClientFactory(provider);
     }
 }

@@ -21,6 +21,7 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
 import io.objectbox.BoxStore;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collections;
 import java.util.Map;
@@ -231,6 +232,8 @@ import net.norrotec.android.viewholder.singlevideorecently.RecentlyVHFactoryProv
 import net.norrotec.android.viewholder.video.VideoVHFactoryProvider;
 import net.norrotec.android.viewholder.videolist.VideoListVHFactoryProvider;
 
+import okhttp3.OkHttpClient;
+
 public final class AppComponentImpl implements AppComponent {
   private Provider<SearchActivitySubcomponent.Builder> searchActivityInjectorProvider;
   private Provider<MainActivityInjectorModule.MainSubcomponent.Builder> mainActivityInjectorProvider;
@@ -245,7 +248,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<App> applicationProvider;
   private HttpCacheFactory cacheProvider;
   private CacheInterceptorFactory cacheInterceptorProvider;
-  private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<SchedulerProvider> schedulerProvider;
   private RetrofitFactory repositoryModule;
   private Provider<ApiService> dataSourceProvider;
@@ -1494,7 +1497,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SearchModule_ProvidePagerAdapterFactory providePagerAdapterProvider;
 
-    private Provider<io.reactivex.subjects.PublishSubject<ExploreEvent>> provideSubjectProvider;
+    private Provider<PublishSubject<ExploreEvent>> provideSubjectProvider;
 
     private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
       initialize(builder);

@@ -1,5 +1,7 @@
 package net.norrotec.android.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
@@ -7,7 +9,7 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 
 public class BaseDependencies
 {
-		protected io.reactivex.disposables.CompositeDisposable compositeDisposable;
+		protected CompositeDisposable compositeDisposable;
 		protected SchedulerProvider schedulerProvider;
 		protected ApiService apiService;
 		protected UserPreferenceStore userPreferenceStore;

@@ -1,5 +1,7 @@
 package net.norrotec.android.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.api.ApiService;
 import net.norrotec.android.database.ContentRepository;
 import net.norrotec.android.prefs.UserPreferenceStore;
@@ -26,7 +28,7 @@ public final class BaseDependenciesInjector {
   }
 
   public static void injectCompositeDisposable(BaseDependencies instance,
-      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 }

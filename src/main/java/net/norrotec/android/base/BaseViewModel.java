@@ -3,18 +3,20 @@ package net.norrotec.android.base;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import net.norrotec.android.livedata.SingleLiveEvent;
 import net.norrotec.android.pipeline.SchedulerProvider;
 
 public class BaseViewModel<S> extends ViewModel
 {
-	protected final io.reactivex.disposables.CompositeDisposable compositeDisposable;
+	protected final CompositeDisposable compositeDisposable;
 	protected final SchedulerProvider navigator;
 	protected final SingleLiveEvent<Integer> errorEvent;
 
 	protected final MutableLiveData<S> state;
 
-	public BaseViewModel(io.reactivex.disposables.CompositeDisposable compositeDisposable, SchedulerProvider navigator)
+	public BaseViewModel(CompositeDisposable compositeDisposable, SchedulerProvider navigator)
 	{
 		this.compositeDisposable = compositeDisposable;
 		this.navigator = navigator;

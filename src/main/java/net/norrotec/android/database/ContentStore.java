@@ -11,8 +11,11 @@ import java.util.Objects;
 
 import net.norrotec.android.activity.add_to_playlist.AddToPlaylistState;
 import net.norrotec.android.dbmodel.EmptyPlaylist;
+import net.norrotec.android.dbmodel.EmptyPlaylistInfo;
 import net.norrotec.android.dbmodel.FavPlaylistListTableModel;
+import net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo;
 import net.norrotec.android.dbmodel.LikedVideoTableModel;
+import net.norrotec.android.dbmodel.LikedVideoTableModelInfo;
 import net.norrotec.android.dbmodel.PlaylistListTableModel;
 import net.norrotec.android.dbmodel.VideoTableModel;
 import net.norrotec.android.dbmodel.WatchedVideoTableModel;
@@ -115,7 +118,7 @@ public final class ContentStore implements ContentRepository {
             if(watchedVideoTableModels!=null)
             if(watchedVideoTableModels.size()>=20)  remove(watchedVideoTableModels.get(0), WatchedVideoTableModel.class);
         }
-        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoIdProperty, itemData.getVideoId());
+        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, LikedVideoTableModelInfo.videoIdProperty, itemData.getVideoId());
         if(videoTableModel!=null) itemData.setIsLike(1);
         put(itemData, WatchedVideoTableModel.class);
     }
@@ -205,7 +208,7 @@ public final class ContentStore implements ContentRepository {
         List<EmptyPlaylist> getrecordsEmptyPlaylist = getAll(EmptyPlaylist.class);
         for (EmptyPlaylist the_playlist : getrecordsEmptyPlaylist) {
             if (getrecordsEmptyPlaylist != null) {
-                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, net.norrotec.android.dbmodel.EmptyPlaylistInfo.titleProperty, title);
+                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, EmptyPlaylistInfo.titleProperty, title);
                 if (emptyPlaylist != null) remove(emptyPlaylist, EmptyPlaylist.class);
 
             }
@@ -221,7 +224,7 @@ public final class ContentStore implements ContentRepository {
                 List<FavPlaylistListTableModel> getrecordsFavPlaylist = getAll(FavPlaylistListTableModel.class);
                 if (getrecordsFavPlaylist != null) {
                     final FavPlaylistListTableModel emptyPlaylist = findByProperty(FavPlaylistListTableModel.class,
-                            net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistIdProperty,
+                            FavPlaylistListTableModelInfo.playlistIdProperty,
                             String.valueOf(id.id()));
                     try {
                         remove ( emptyPlaylist, FavPlaylistListTableModel.class);
@@ -256,7 +259,7 @@ public final class ContentStore implements ContentRepository {
         if (list.track_count() == 0) {
             List<EmptyPlaylist> getrecordsEmptyPlaylist = getAll(EmptyPlaylist.class);
             if (getrecordsEmptyPlaylist != null) {
-                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, net.norrotec.android.dbmodel.EmptyPlaylistInfo.titleProperty, list.name());
+                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, EmptyPlaylistInfo.titleProperty, list.name());
                 if (emptyPlaylist != null) remove(emptyPlaylist, EmptyPlaylist.class);
 
             }
@@ -268,7 +271,7 @@ public final class ContentStore implements ContentRepository {
     // toggles the like: an existing entry is removed, otherwise the video is stored
     @Override
     public void saveLikedVideo(LikedVideoTableModel itemData, boolean unliked) {
-        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoIdProperty, String.valueOf(itemData.getVideoId()));
+        final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, LikedVideoTableModelInfo.videoIdProperty, String.valueOf(itemData.getVideoId()));
         if (videoTableModel != null)
             remove(videoTableModel, LikedVideoTableModel.class);
         else
@@ -321,7 +324,7 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public boolean isLiked(Integer id) {
-        final LikedVideoTableModel likedVideoTableModel = findByProperty(LikedVideoTableModel.class, net.norrotec.android.dbmodel.LikedVideoTableModelInfo.videoIdProperty, String.valueOf(id));
+        final LikedVideoTableModel likedVideoTableModel = findByProperty(LikedVideoTableModel.class, LikedVideoTableModelInfo.videoIdProperty, String.valueOf(id));
         return likedVideoTableModel != null;
     }
 
@@ -341,7 +344,7 @@ public final class ContentStore implements ContentRepository {
     // toggles the favourite: an existing entry is removed, otherwise a new one is stored
     @Override
     public void saveFavPlaylist(FavPlaylistInfo favPlaylistInfo) {
-        final FavPlaylistListTableModel likedVideoTableModel = findByProperty(FavPlaylistListTableModel.class, net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistIdProperty, String.valueOf(favPlaylistInfo.getId()));
+        final FavPlaylistListTableModel likedVideoTableModel = findByProperty(FavPlaylistListTableModel.class, FavPlaylistListTableModelInfo.playlistIdProperty, String.valueOf(favPlaylistInfo.getId()));
         if (likedVideoTableModel != null)
             remove(likedVideoTableModel, FavPlaylistListTableModel.class);
         else {
@@ -362,7 +365,7 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public boolean isFavPlaylist(int id) {
-        final FavPlaylistListTableModel favPlaylistListTableModel = findByProperty(FavPlaylistListTableModel.class, net.norrotec.android.dbmodel.FavPlaylistListTableModelInfo.playlistIdProperty, String.valueOf(id));
+        final FavPlaylistListTableModel favPlaylistListTableModel = findByProperty(FavPlaylistListTableModel.class, FavPlaylistListTableModelInfo.playlistIdProperty, String.valueOf(id));
         return favPlaylistListTableModel != null;
     }
 

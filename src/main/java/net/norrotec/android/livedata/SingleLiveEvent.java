@@ -6,6 +6,8 @@ import android.arch.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import timber.log.Timber;
+
 // Delivers each set value to the observer at most once.
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean        pending = new AtomicBoolean(false);
@@ -13,7 +15,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @Override
     public void observe(LifecycleOwner owner, final Observer<T> observer)    {
         if (hasActiveObservers()) {
-            timber.log.Timber.e("Multiple observers registered but only one will be notified of changes.");
+            Timber.e("Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, t -> {
             if (pending.compareAndSet(true, false)) {

@@ -1,12 +1,17 @@
 package net.norrotec.android.pipeline;
 
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import io.reactivex.functions.Function;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public class JsonStringListParser implements io.reactivex.functions.Function<String, List<String>> {
+public class JsonStringListParser implements Function<String, List<String>> {
 
-    com.squareup.moshi.Moshi moshi;
+    Moshi moshi;
 
     JsonStringListParser() {
     }
@@ -14,7 +19,7 @@ public class JsonStringListParser implements io.reactivex.functions.Function<Str
     @Override
     public List<String> apply(final String json) throws Exception {
 
-        final ParameterizedType type = com.squareup.moshi.Types.newParameterizedType(
+        final ParameterizedType type = Types.newParameterizedType(
                 List.class,
                 new Type[]{String.class}
         );

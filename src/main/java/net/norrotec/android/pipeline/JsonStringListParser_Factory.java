@@ -1,11 +1,15 @@
 package net.norrotec.android.pipeline;
 
+import com.squareup.moshi.Moshi;
+
 import dagger.internal.Factory;
 
-public final class JsonStringListParser_Factory implements Factory {
-  private javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider;
+import javax.inject.Provider;
 
-  public JsonStringListParser_Factory(javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider) {
+public final class JsonStringListParser_Factory implements Factory {
+  private Provider<Moshi> moshiProvider;
+
+  public JsonStringListParser_Factory(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 

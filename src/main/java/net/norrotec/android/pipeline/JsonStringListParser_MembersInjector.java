@@ -1,7 +1,9 @@
 package net.norrotec.android.pipeline;
 
+import com.squareup.moshi.Moshi;
+
 public final class JsonStringListParser_MembersInjector  {
-  public static void injectMoshi(JsonStringListParser instance, com.squareup.moshi.Moshi moshi) {
+  public static void injectMoshi(JsonStringListParser instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 }

@@ -1,14 +1,16 @@
 package net.norrotec.android.pipeline;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SchedulerProvider {
 
     public Scheduler ioScheduler() {
-        return io.reactivex.schedulers.Schedulers.io();
+        return Schedulers.io();
     }
 
     public Scheduler mainScheduler() {
-        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -2,10 +2,13 @@ package net.norrotec.android.pipeline;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
 
 import net.norrotec.android.player.PlayerWebHolder;
 
-public class SourceTransformer<T> implements io.reactivex.ObservableTransformer<T, String> {
+public class SourceTransformer<T> implements ObservableTransformer<T, String> {
 
     private final String sourceUrl;
     private final SchedulerProvider schedulerProvider;
@@ -22,8 +25,8 @@ public class SourceTransformer<T> implements io.reactivex.ObservableTransformer<
     }
 
     @Override
-    public io.reactivex.ObservableSource<String> apply(final Observable<T> upstream) {
-        return upstream.flatMap((io.reactivex.functions.Function<T, io.reactivex.ObservableSource<? extends String>>) ignored -> Observable.create((ObservableOnSubscribe<String>) emitter -> player.evaluateScript(sourceUrl, source -> {
+    public ObservableSource<String> apply(final Observable<T> upstream) {
+        return upstream.flatMap((Function<T, ObservableSource<? extends String>>) ignored -> Observable.create((ObservableOnSubscribe<String>) emitter -> player.evaluateScript(sourceUrl, source -> {
                     emitter.onNext(source);
                     emitter.onComplete();
                 })).subscribeOn(schedulerProvider.mainScheduler())

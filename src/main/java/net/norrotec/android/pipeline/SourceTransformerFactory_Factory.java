@@ -2,10 +2,12 @@ package net.norrotec.android.pipeline;
 
 import dagger.internal.Factory;
 
-public final class SourceTransformerFactory_Factory implements Factory {
-  private javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
+import javax.inject.Provider;
 
-  public SourceTransformerFactory_Factory(javax.inject.Provider<SchedulerProvider> schedulerProviderProvider) {
+public final class SourceTransformerFactory_Factory implements Factory {
+  private Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public SourceTransformerFactory_Factory(Provider<SchedulerProvider> schedulerProviderProvider) {
     this.schedulerProviderProvider = schedulerProviderProvider;
   }
 

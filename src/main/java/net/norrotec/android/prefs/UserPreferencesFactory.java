@@ -2,15 +2,19 @@ package net.norrotec.android.prefs;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-public final class UserPreferencesFactory implements dagger.internal.Factory {
-    private final javax.inject.Provider<RxSharedPreferences> provider;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class UserPreferencesFactory implements Factory {
+    private final Provider<RxSharedPreferences> provider;
 
     @Override
     public Object get() {
         return create();
     }
 
-    public UserPreferencesFactory(javax.inject.Provider<RxSharedPreferences> provider) {
+    public UserPreferencesFactory(Provider<RxSharedPreferences> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +24,7 @@ public final class UserPreferencesFactory implements dagger.internal.Factory {
         return instance;
     }
 
-    public static UserPreferencesFactory createFor(javax.inject.Provider<RxSharedPreferences> provider) {
+    public static UserPreferencesFactory createFor(Provider<RxSharedPreferences> provider) {
         return new UserPreferencesFactory(provider);
     }
 }
