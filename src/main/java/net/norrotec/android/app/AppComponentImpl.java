@@ -118,7 +118,7 @@ import net.norrotec.android.app.viewmodel.ViewModelFactory_Factory;
 import net.norrotec.android.base.ViewHolderFactory;
 import net.norrotec.android.base.ViewModelActivity_MembersInjector;
 import net.norrotec.android.base.BaseFragment_MembersInjector;
-import net.norrotec.android.base.BaseApplication_MembersInjector;
+import net.norrotec.android.base.ViewModelService_MembersInjector;
 import net.norrotec.android.database.ContentStore;
 import net.norrotec.android.database.ContentStoreFactory;
 import net.norrotec.android.prefs.UserPreferences;
@@ -603,7 +603,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PlayerService injectPlayerService(PlayerService instance) {
-      BaseApplication_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      ViewModelService_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
       PlayerServiceInjector.injectTransformerFactory(instance, injectedSourceTransformerFactory());
       return instance;
     }

@@ -11,15 +11,15 @@ import net.norrotec.android.pipeline.SchedulerProvider;
 public class BaseViewModel<S> extends ViewModel
 {
 	protected final CompositeDisposable compositeDisposable;
-	protected final SchedulerProvider navigator;
+	protected final SchedulerProvider schedulerProvider;
 	protected final SingleLiveEvent<Integer> errorEvent;
 
 	protected final MutableLiveData<S> state;
 
-	public BaseViewModel(CompositeDisposable compositeDisposable, SchedulerProvider navigator)
+	public BaseViewModel(CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider)
 	{
 		this.compositeDisposable = compositeDisposable;
-		this.navigator = navigator;
+		this.schedulerProvider = schedulerProvider;
 		this.errorEvent = new SingleLiveEvent<>();
 		state = new MutableLiveData<>();
 	}

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import net.norrotec.android.activity.main.MainActivity;
 import net.norrotec.android.activity.singlevideo.SingleVideoActivity;
-import net.norrotec.android.base.BaseApplication;
+import net.norrotec.android.base.ViewModelService;
 import net.norrotec.android.pipeline.SourceTransformerFactory;
 import net.norrotec.android.servermodel.DataModel;
 import net.norrotec.android.utils.PlaybackLauncher;
@@ -22,7 +22,7 @@ import net.norrotec.android.utils.PlaybackLauncher;
  * Plays the videos that PlaybackLauncher asks for in a WebView holding the YouTube player page. The WebView sits in
  * a floating window while no screen shows it; SingleVideoActivity binds to the service and moves it into itself.
  */
-public class PlayerService extends BaseApplication<VideoPage, PlayerServiceViewModel> implements PlayerEndedListener {
+public class PlayerService extends ViewModelService<VideoPage, PlayerServiceViewModel> implements PlayerEndedListener {
     public static final String ACTION_PLAY = "com.shapps.ytube.action.playingweb";
     public static final String ACTION_NEXT = "com.shapps.ytube.action.next";
     public static final String ACTION_PREV = "com.shapps.ytube.action.prev";

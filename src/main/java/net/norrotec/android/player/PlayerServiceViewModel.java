@@ -159,7 +159,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
                            String videosId,
                            VideoLoadCallback callback) {
         Disposable stateDisposable = repository.loadVideoPage(currentPlayListId, playlistType, 20, page, keepContent, startIndex)
-                .subscribeOn(navigator.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe(state -> {
                             Timber.d("loading video activity state success %s", state.toString());
 
@@ -295,7 +295,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
         Disposable stateDisposable;
         if (videoModel.id() != 0) {
             stateDisposable = repository.loadFirstDetail(videoModel.id())
-                    .subscribeOn(navigator.ioScheduler())
+                    .subscribeOn(schedulerProvider.ioScheduler())
                     .subscribe(state -> {
                                 Timber.d("loading video activity state success %s", state.toString());
 
@@ -322,7 +322,7 @@ public class PlayerServiceViewModel extends BaseViewModel<VideoPage> {
         } else {
             singleVideoId = videoModel.youtube_id();
             stateDisposable = repository.loadDetailByVideoId(videoModel.youtube_id())
-                    .subscribeOn(navigator.ioScheduler())
+                    .subscribeOn(schedulerProvider.ioScheduler())
                     .subscribe(state -> {
                                 Timber.d("loading video activity state success %s", state.toString());
 

@@ -44,8 +44,8 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
         short isPublic = playlistItems.get(position).isPublic();
         String videoIds = item.youtube_id();
         Disposable disposable = repository.addVideoToPlaylist(videoId, playlistTitle, isPublic, playlistId,trackCount, position, videoIds, item.cover(), item.poster())
-                .subscribeOn(navigator.ioScheduler())
-                .observeOn(navigator.mainScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(state ->  {
                     Timber.d("liked ");
                    handleState(state);
@@ -78,8 +78,8 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
      * */
     private void fetchPage(boolean isChanged) {
         final Disposable disposable = repository.fetchPlaylists(20, page, isChanged)
-                .subscribeOn(navigator.ioScheduler())
-                .observeOn(navigator.mainScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(state -> {
                     Timber.d("loading video activity state success %s", state.toString());
                     handleState(state);

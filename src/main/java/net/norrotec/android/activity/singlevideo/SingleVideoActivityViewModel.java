@@ -37,7 +37,7 @@ public class SingleVideoActivityViewModel extends BaseViewModel<LikeResult> {
     public void likeVideo(DataModel model, int source, int position) {
         Disposable disposable = interactor
                 .likeVideo(model, source, position)
-                .subscribeOn(navigator.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe((likeResult) -> {
                     Timber.d("liked ");
                     handleLikeResult(likeResult);

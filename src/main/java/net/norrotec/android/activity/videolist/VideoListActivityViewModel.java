@@ -53,7 +53,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     private void loadVideoState(boolean next) {
         Disposable d = this.repository.loadVideos(playlist.getId(), playlist.getType(), 20, page, next)
-                .subscribeOn(navigator.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe(videoState -> {
                     Timber.d("loading video activity state success %s", videoState.toString());
                     if (videoState.title != null) {
@@ -114,7 +114,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     public void likeVideo(DataModel videoDataModel, int position) {
         Disposable d = repository.likeVideo(videoDataModel, position)
-                .subscribeOn(navigator.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe(state1 -> {
                             Timber.d("liked ");
                             applyState(state1);
@@ -148,7 +148,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     public void saveEditedPlaylist(List<DataModel> videos, String title) {
         Disposable d = repository.updatePlaylist(title, AppUtils.joinIds(videos), playlist.getId())
-                .subscribeOn(navigator.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe(state1 -> {
                     Timber.d("loading video activity state success %s", state1.toString());
                     applyState(state1);
@@ -164,7 +164,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     public void sharePlaylist() {
         Disposable d = repository.sharePlaylist(playlist.getId())
-                .subscribeOn(navigator.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe(state1 -> applyState(state1), new ErrorConsumer() {
                     @Override
                     public void showError(Throwable e, int errorType) {

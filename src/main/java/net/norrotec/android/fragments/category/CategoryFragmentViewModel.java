@@ -27,7 +27,7 @@ public class CategoryFragmentViewModel  extends BaseViewModel<CategoryState> {
 
     public void requestCategories(boolean useCache){
         Disposable disposable = repository.getCategories(useCache)
-                .observeOn(navigator.mainScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(res -> {
                     Timber.d("cats received : %s",res.toString());
                     handleResult(res);

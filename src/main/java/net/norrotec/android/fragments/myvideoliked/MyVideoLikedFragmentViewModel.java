@@ -42,8 +42,8 @@ public class MyVideoLikedFragmentViewModel extends BaseViewModel<MyVideoLikedSta
 
     private void fetchPage(boolean fromCachedState) {
         Disposable subscription = repository.getLikedVideos(20, page, fromCachedState)
-                .subscribeOn(navigator.ioScheduler())
-                .observeOn(navigator.mainScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(state -> {
                     Timber.d("loading video activity state success %s", state.toString());
                     handleResult(state);

@@ -52,7 +52,7 @@ public class MyVideoPlaylistFragmentViewModel extends BaseViewModel<MyVideoPlayl
     private void requestPage(boolean checkLastResult) {
 
         Disposable disposable = dataSource.getPlaylists(20, page, checkLastResult)
-                .subscribeOn(navigator.mainScheduler())
+                .subscribeOn(schedulerProvider.mainScheduler())
                 .subscribe(result -> {
                     Timber.d("loading video activity state success %s", result.toString());
                     applyResult(result);
@@ -105,7 +105,7 @@ public class MyVideoPlaylistFragmentViewModel extends BaseViewModel<MyVideoPlayl
     public void deleteItems(List<DataModel> deleteList) {
 
         Disposable disposable = dataSource.deletePlaylists(deleteList)
-                .subscribeOn(navigator.mainScheduler())
+                .subscribeOn(schedulerProvider.mainScheduler())
                 .subscribe(result -> {
                     Timber.d("deleted state success %s", result.toString());
                     applyResult(result);

@@ -32,7 +32,7 @@ public class SingleVideoRecentlyWatchedFragmentViewModel extends BaseViewModel<S
 
     public void loadRecentlyWatched() {
         Disposable disposable = repository.observeRecentlyWatched()
-                .subscribeOn(navigator.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe((videos) -> {
                     Timber.d("loading video activity state success %s", "recentlyWatched");
                     if (videos != null && videos.size() > 0) {

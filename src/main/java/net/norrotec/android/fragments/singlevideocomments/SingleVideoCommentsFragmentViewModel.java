@@ -46,8 +46,8 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
     public void addComment(int videoId, String commentText) {
 
         Disposable d = interactor.addComment(videoId, commentText)
-                .subscribeOn(navigator.ioScheduler())
-                .observeOn(navigator.mainScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(result -> {
                     Timber.d("comment success %s", result.toString());
                     handleResponse(result);
@@ -88,8 +88,8 @@ public class SingleVideoCommentsFragmentViewModel extends BaseViewModel<Comments
 
         Timber.d("  loadComment : " + videoId);
         Disposable d = interactor.loadComments(videoId, 20, page, reload)
-                .subscribeOn(navigator.ioScheduler())
-                .observeOn(navigator.mainScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(result -> {
                     Timber.d("loading  Comment state success %s");
                     comments = result.comments;

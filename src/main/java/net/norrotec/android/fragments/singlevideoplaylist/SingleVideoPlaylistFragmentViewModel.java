@@ -52,7 +52,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
 
         Disposable disposable = repository.loadVideos(parentData.getId(),
                 parentData.getType(), 50, page, isRestore)
-                .subscribeOn(navigator.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe(data -> {
                     Timber.d("loading video activity state success %s", data.toString());
                     if (data.title != null) {
@@ -112,7 +112,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
 
         FavPlaylistInfo playlistInfo = new FavPlaylistInfo(parentData.getId(), parentData.getType(), parentData.getTitle(), parentData.getCover(), items.size());
         Disposable disposable = repository.addToFavourites(playlistInfo)
-                .subscribeOn(navigator.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe(data -> {
                     Timber.d(" set like state success ");
                     handleResponse(data);

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjection;
 import net.norrotec.android.app.viewmodel.ViewModelFactory;
 
 @SuppressLint("Registered")
-public abstract class BaseApplication<S extends ViewState, T extends BaseViewModel<S>> extends LifecycleService
+public abstract class ViewModelService<S extends ViewState, T extends BaseViewModel<S>> extends LifecycleService
 {
 	protected T viewModel;
 
