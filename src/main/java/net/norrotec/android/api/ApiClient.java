@@ -43,33 +43,33 @@ public final class ApiClient implements ApiService {
     }
 
     @Override
-    public Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> search(String query, int page) {
+    public Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchArtists(String query, int page) {
 
         return delegate.searchArtists(query, page);
     }
 
     @Override
-    public Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchMore(String query, int page) {
+    public Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchVideos(String query, int page) {
 
         return delegate.searchVideos(query, page);
     }
 
     @Override
-    public Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchLatest(String query, int page) {
+    public Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchPlaylists(String query, int page) {
 
         return delegate.searchPlaylists(query, page);
     }
 
     @Override
-    public Observable<Response<BaseModel<List<DataModel>, VideoListExtra>>> getVideos(int sort, String type, int min, int page, String limit) {
+    public Observable<Response<BaseModel<List<DataModel>, VideoListExtra>>> getVideos(int id, String type, int limit, int page, String identifier) {
 
-        return delegate.getVideoList(sort, type, min, page, limit);
+        return delegate.getVideoList(id, type, limit, page, identifier);
     }
 
     @Override
-    public Single<Response<BaseModel<List<RegisterModel>, Object>>> register(String deviceID) {
+    public Single<Response<BaseModel<List<RegisterModel>, Object>>> register(String detail) {
 
-        return delegate.register(deviceID);
+        return delegate.register(detail);
     }
 
 
@@ -80,91 +80,91 @@ public final class ApiClient implements ApiService {
     }
 
     @Override
-    public Single<Response<BaseModel<List<LikeModel>, Object>>> likeVideo(int videoId, String token, String type) {
+    public Single<Response<BaseModel<List<LikeModel>, Object>>> likeVideo(int videoId, String token, String identifier) {
 
-        return delegate.like(videoId, token, type);
+        return delegate.like(videoId, token, identifier);
     }
 
     @Override
-    public Single<Response<BaseModel<Object, Object>>> unlikeVideo(int videoId, String token, String type) {
+    public Single<Response<BaseModel<Object, Object>>> addToFavorite(int playlistId, String token, String identifier) {
 
-        return delegate.addToFavorite(videoId, token, type);
+        return delegate.addToFavorite(playlistId, token, identifier);
     }
 
     @Override
-    public Observable<Response<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(int videoId, int page, int limit, String sort) {
+    public Observable<Response<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(int videoId, int limit, int page, String identifier) {
 
-        return delegate.getComments(videoId, page, limit, sort);
+        return delegate.getComments(videoId, limit, page, identifier);
     }
 
     @Override
-    public Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylist(String token,String type, int name, int limit) {
+    public Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getLikedList(String token,String identifier, int limit, int page) {
 
-        return delegate.getLikedList(token,type, name, limit);
-    }
-
-
-    @Override
-    public Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistPage(String token, String type, int name, int limit) {
-
-        return delegate.getUsersPlaylists(token, type, name, limit);
-    }
-
-    @Override
-    public Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistItems(String token,  String type, int name, int limit) {
-
-        return delegate.getUsersOwnPlaylists(token,type, name, limit);
+        return delegate.getLikedList(token,identifier, limit, page);
     }
 
 
     @Override
-    public Single<Response<BaseModel<List<LikeModel>, Object>>> fetchLikes(String token, String type, int name, int limit) {
+    public Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getUsersPlaylists(String token, String identifier, int limit, int page) {
 
-        return delegate.addToPlaylistSource(token, type, name, limit);
+        return delegate.getUsersPlaylists(token, identifier, limit, page);
     }
 
     @Override
-    public Single<Response<BaseModel<List<CommentModel>, Object>>> postComment(int videoId, String token, String textToSend, String name) {
+    public Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getUsersOwnPlaylists(String token,  String identifier, int limit, int page) {
 
-        return delegate.sendComment(videoId, token, textToSend, name);
-    }
-
-    @Override
-    public Single<Response<BaseModel<List<LikeModel>, Object>>> postAction(String token,String user, int action, String query, short type) {
-
-        return delegate.addToPlaylist(token,user, action, query,type);
-    }
-
-    @Override
-    public Single<Response<BaseModel<Object, Object>>> updateUser(String type, String value, String token, String name) {
-
-        return delegate.removePlaylist(type, value, token, name);
-    }
-
-    @Override
-    public Single<Response<BaseModel<Object, Object>>> updateUserField(String token, String type, String value, int id) {
-
-        return delegate.editPlaylist(token, type, value, id);
+        return delegate.getUsersOwnPlaylists(token,identifier, limit, page);
     }
 
 
     @Override
-    public Single<Response<BaseModel<Object, Object>>> deleteItem(String type, int value) {
+    public Single<Response<BaseModel<List<LikeModel>, Object>>> addToPlaylistSource(String token, String identifier, int videoId, int playlistId) {
 
-        return delegate.sharePlaylist(type, value);
+        return delegate.addToPlaylistSource(token, identifier, videoId, playlistId);
     }
 
     @Override
-    public Single<Response<BaseModel<List<DataModel>, Object>>> getUserDataPage(String type, String value, int id) {
+    public Single<Response<BaseModel<List<CommentModel>, Object>>> postComment(int videoId, String token, String identifier, String text) {
 
-        return delegate.getSingle(type, value, id);
+        return delegate.sendComment(videoId, token, identifier, text);
+    }
+
+    @Override
+    public Single<Response<BaseModel<List<LikeModel>, Object>>> addToPlaylist(String token,String identifier, int videoId, String title, short isPublic) {
+
+        return delegate.addToPlaylist(token,identifier, videoId, title,isPublic);
+    }
+
+    @Override
+    public Single<Response<BaseModel<Object, Object>>> removePlaylist(String token, String identifier, String owner, String favorite) {
+
+        return delegate.removePlaylist(token, identifier, owner, favorite);
+    }
+
+    @Override
+    public Single<Response<BaseModel<Object, Object>>> editPlaylist(String identifier, String ids, String name, int playlistId) {
+
+        return delegate.editPlaylist(identifier, ids, name, playlistId);
     }
 
 
     @Override
-    public Single<Response<BaseModel<List<DataModel>, Object>>> getUserData(String type, String value) {
+    public Single<Response<BaseModel<Object, Object>>> sharePlaylist(String identifier, int playlistId) {
 
-        return delegate.singleShare(type, value);
+        return delegate.sharePlaylist(identifier, playlistId);
+    }
+
+    @Override
+    public Single<Response<BaseModel<List<DataModel>, Object>>> getSingle(String token, String identifier, int videoId) {
+
+        return delegate.getSingle(token, identifier, videoId);
+    }
+
+
+    @Override
+    public Single<Response<BaseModel<List<DataModel>, Object>>> singleShare(String identifier, String videoId) {
+
+        return delegate.singleShare(identifier, videoId);
     }
 
 

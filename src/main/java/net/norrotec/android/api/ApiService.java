@@ -28,45 +28,45 @@ public interface ApiService {
 
     Single<Response<BaseModel<List<PromotionModel>, ExploreExtraModel>>> getExplorePromotions();
 
-    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> search(String name, int min);
+    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchArtists(String query, int page);
 
-    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchMore(String name, int min);
+    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchVideos(String query, int page);
 
-    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchLatest(String name, int min);
+    Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchPlaylists(String query, int page);
 
-    Observable<Response<BaseModel<List<DataModel>, VideoListExtra>>> getVideos(int id, String token, int page, int limit, String type);
+    Observable<Response<BaseModel<List<DataModel>, VideoListExtra>>> getVideos(int id, String type, int limit, int page, String identifier);
 
-    Single<Response<BaseModel<List<RegisterModel>, Object>>> register(String uuid);
+    Single<Response<BaseModel<List<RegisterModel>, Object>>> register(String detail);
 
     Single<Response<BaseModel<List<DetailModel>, Object>>> getDetails();
 
-    Single<Response<BaseModel<List<LikeModel>, Object>>> likeVideo(int id, String token, String type);
+    Single<Response<BaseModel<List<LikeModel>, Object>>> likeVideo(int videoId, String token, String identifier);
 
-    Single<Response<BaseModel<Object, Object>>> unlikeVideo(int id, String token, String type);
+    Single<Response<BaseModel<Object, Object>>> addToFavorite(int playlistId, String token, String identifier);
 
-    Observable<Response<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(int i, int page, int min, String id);
+    Observable<Response<BaseModel<List<CommentModel>, CommentModelExtra>>> getComments(int videoId, int limit, int page, String identifier);
 
-    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylist(String config, String id, int page, int min);
-
-
-    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistPage(String config, String id, int page, int min);
+    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getLikedList(String token, String identifier, int limit, int page);
 
 
-    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> fetchPlaylistItems(String config, String id, int page, int min);
+    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getUsersPlaylists(String token, String identifier, int limit, int page);
 
-    Single<Response<BaseModel<List<LikeModel>, Object>>> fetchLikes(String config, String id, int page, int min);
 
-    Single<Response<BaseModel<List<CommentModel>, Object>>> postComment(int videoId, String token, String userName, String text);
+    Observable<Response<BaseModel<List<DataModel>, CommentModelExtra>>> getUsersOwnPlaylists(String token, String identifier, int limit, int page);
 
-    Single<Response<BaseModel<List<LikeModel>, Object>>> postAction(String config, String id, int type, String query, short arg);
+    Single<Response<BaseModel<List<LikeModel>, Object>>> addToPlaylistSource(String token, String identifier, int videoId, int playlistId);
 
-    Single<Response<BaseModel<Object, Object>>> updateUser(String config, String id, String token, String name);
+    Single<Response<BaseModel<List<CommentModel>, Object>>> postComment(int videoId, String token, String identifier, String text);
 
-    Single<Response<BaseModel<Object, Object>>> updateUserField(String config, String query, String id, int field);
+    Single<Response<BaseModel<List<LikeModel>, Object>>> addToPlaylist(String token, String identifier, int videoId, String title, short isPublic);
 
-    Single<Response<BaseModel<Object, Object>>> deleteItem(String token, int videoId);
+    Single<Response<BaseModel<Object, Object>>> removePlaylist(String token, String identifier, String owner, String favorite);
 
-    Single<Response<BaseModel<List<DataModel>, Object>>> getUserDataPage(String name, String type, int page);
+    Single<Response<BaseModel<Object, Object>>> editPlaylist(String identifier, String ids, String name, int playlistId);
 
-    Single<Response<BaseModel<List<DataModel>, Object>>> getUserData(String key, String type);
+    Single<Response<BaseModel<Object, Object>>> sharePlaylist(String identifier, int playlistId);
+
+    Single<Response<BaseModel<List<DataModel>, Object>>> getSingle(String token, String identifier, int videoId);
+
+    Single<Response<BaseModel<List<DataModel>, Object>>> singleShare(String identifier, String videoId);
 }

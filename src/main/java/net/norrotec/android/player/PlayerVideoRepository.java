@@ -82,7 +82,7 @@ public class PlayerVideoRepository extends BaseDependencies {
 
     public Single<VideoPage> loadFirstDetail(int categoryId){
 
-        return apiService.getUserDataPage(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), categoryId)
+        return apiService.getSingle(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), categoryId)
                 .map(response -> {
                     if (response.isSuccessful() && response.body() != null && response.body().detail() != null && response.body().detail().size() > 0) {
                         final DataModel body = response.body().detail().get(0);
@@ -99,7 +99,7 @@ public class PlayerVideoRepository extends BaseDependencies {
 
     public Single<VideoPage> loadDetailByVideoId(String videoId){
 
-        return apiService.getUserData(userPreferenceStore.getUserIdentifier(), videoId)
+        return apiService.singleShare(userPreferenceStore.getUserIdentifier(), videoId)
                 .map(response -> {
                     if (response.isSuccessful() && response.body() != null && response.body().detail() != null && response.body().detail().size() > 0) {
                         final DataModel body = response.body().detail().get(0);

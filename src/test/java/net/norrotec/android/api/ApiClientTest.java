@@ -48,8 +48,8 @@ public class ApiClientTest {
 
     @Test
     public void searchComesInPages() {
-        BaseModel<List<DataModel>, SearchExtraModel> first = api.searchMore("or", 0).blockingFirst().body();
-        BaseModel<List<DataModel>, SearchExtraModel> second = api.searchMore("or", 1).blockingFirst().body();
+        BaseModel<List<DataModel>, SearchExtraModel> first = api.searchVideos("or", 0).blockingFirst().body();
+        BaseModel<List<DataModel>, SearchExtraModel> second = api.searchVideos("or", 1).blockingFirst().body();
 
         assertEquals(2, first.extra().totalPage());
         assertEquals(10, first.detail().size());
@@ -58,8 +58,8 @@ public class ApiClientTest {
         for (DataModel video : first.detail()) ids.add(video.id());
         for (DataModel video : second.detail()) ids.add(video.id());
         assertEquals(ids.size(), new HashSet<>(ids).size());
-        assertEquals("Aurora Lane", api.search("aurora", 0).blockingFirst().body().detail().get(0).name());
-        assertEquals("Jazz Lounge", api.searchLatest("jazz", 0).blockingFirst().body().detail().get(0).name());
+        assertEquals("Aurora Lane", api.searchArtists("aurora", 0).blockingFirst().body().detail().get(0).name());
+        assertEquals("Jazz Lounge", api.searchPlaylists("jazz", 0).blockingFirst().body().detail().get(0).name());
     }
 
     @Test
@@ -68,9 +68,9 @@ public class ApiClientTest {
                 .blockingGet().body().detail().get(0).identifier();
 
         assertEquals(1, api.likeVideo(4, "jwt-1", user).blockingGet().body().detail().get(0).like());
-        assertEquals(4, api.fetchPlaylist("jwt-1", user, 20, 0).blockingFirst().body().detail().get(0).id());
+        assertEquals(4, api.getLikedList("jwt-1", user, 20, 0).blockingFirst().body().detail().get(0).id());
         assertEquals(0, api.likeVideo(4, "jwt-1", user).blockingGet().body().detail().get(0).like());
-        assertTrue(api.fetchPlaylist("jwt-1", user, 20, 0).blockingFirst().body().detail().isEmpty());
+        assertTrue(api.getLikedList("jwt-1", user, 20, 0).blockingFirst().body().detail().isEmpty());
     }
 
     @Test
@@ -86,7 +86,7 @@ public class ApiClientTest {
 
     @Test
     public void unknownVideoIsTurnedIntoAMessage() {
-        Response<BaseModel<List<DataModel>, Object>> answer = api.getUserDataPage("jwt", "nobody", 999).blockingGet();
+        Response<BaseModel<List<DataModel>, Object>> answer = api.getSingle("jwt", "nobody", 999).blockingGet();
 
         assertEquals(404, answer.code());
         assertEquals(R.string.error_wrong_input_data, HttpErrorMessages.getHttpErrorMessageRes(answer));

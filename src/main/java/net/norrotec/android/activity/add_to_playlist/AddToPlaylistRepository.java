@@ -75,7 +75,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
     }
 
     private Observable<AddToPlaylistState> fetchRemote(int itemCount, int page)  {
-        return apiService.fetchPlaylistItems(userPreferenceStore.getUserToken(),userPreferenceStore.getUserIdentifier() ,itemCount, page)
+        return apiService.getUsersOwnPlaylists(userPreferenceStore.getUserToken(),userPreferenceStore.getUserIdentifier() ,itemCount, page)
 
                 .map(e -> {
                     int statusCode = e.code();
@@ -168,7 +168,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
         } else
         {
             if (trackCount == 0) {
-                return   apiService.postAction(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(),videoId, playlistTitle,isPublic)
+                return   apiService.addToPlaylist(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(),videoId, playlistTitle,isPublic)
                     .map(e -> {
                         if (e.code() == 200 && e.body() != null) {
                            contentRepository.deleteEmptyPlaylist(playlistTitle);
@@ -189,7 +189,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
                     .retry(new RetryPredicate());
             } else
             {
-            return apiService.fetchLikes(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), videoId,  playlistId)
+            return apiService.addToPlaylistSource(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), videoId,  playlistId)
                     .map(e -> {
                         if (e.code() == 200 && e.body() != null) {
                             contentRepository.deleteEmptyPlaylist(playlistTitle);

@@ -102,7 +102,7 @@ public class VideoListRepository extends BaseDependencies {
 
     public Single<VideoListState> updatePlaylist(String title, String ids, int id) {
         if (userPreferenceStore.isUserLogin()) {
-            return apiService.updateUserField(userPreferenceStore.getUserIdentifier(), ids, title, id)
+            return apiService.editPlaylist(userPreferenceStore.getUserIdentifier(), ids, title, id)
                     .map(response -> response.code() == 200 && response.body() != null
                             ? VideoListState.saved(lastState.videos, lastState.title, lastState.accessLevel)
                             : VideoListState.error(HttpErrorMessages.getHttpErrorMessageRes(response)))
@@ -113,7 +113,7 @@ public class VideoListRepository extends BaseDependencies {
     }
 
     public Single<VideoListState> sharePlaylist(int id) {
-        return apiService.deleteItem(userPreferenceStore.getUserIdentifier(), id)
+        return apiService.sharePlaylist(userPreferenceStore.getUserIdentifier(), id)
                 .map(response -> response.code() == 200 && response.body() != null
                         ? VideoListState.shared()
                         : VideoListState.error(HttpErrorMessages.getHttpErrorMessageRes(response)))

@@ -154,8 +154,8 @@ public interface ApiService {
     Single<Response<BaseModel<List<CommentModel>, Object>>> sendComment(
             @Field("id") int id,
             @Field("token") String token,
-            @Field("identifier") String email,
-            @Field("text") String comment);
+            @Field("identifier") String identifier,
+            @Field("text") String text);
 
     @GET("/api/v1/search_video")
     Observable<Response<BaseModel<List<DataModel>, SearchExtraModel>>> searchVideos(

@@ -32,7 +32,7 @@ public class MyVideoLikedRepository extends BaseDependencies {
 
     public Observable<MyVideoLikedState> fetchLikedVideos(int size, int page) {
         if (userPreferenceStore.isUserLogin()){
-            return apiService.fetchPlaylist(userPreferenceStore.getUserToken(),
+            return apiService.getLikedList(userPreferenceStore.getUserToken(),
                     userPreferenceStore.getUserIdentifier(),
                     size, page)
                     .map(response -> {

@@ -39,7 +39,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
 
     private Observable<MyVideoPlaylistResult> fetchRemote(int pageSize, int page){
 
-        return apiService.fetchPlaylistPage(userPreferenceStore.getUserToken(),
+        return apiService.getUsersPlaylists(userPreferenceStore.getUserToken(),
                 userPreferenceStore.getUserIdentifier(), pageSize, page)
                 .map(response -> {
                     if (response.code() == 200 && response.body() != null){
@@ -169,7 +169,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                 }
             }
             contentRepository.removeEmptyPlaylists(deleteList);
-            return apiService.updateUser(userPreferenceStore.getUserToken(),
+            return apiService.removePlaylist(userPreferenceStore.getUserToken(),
                     userPreferenceStore.getUserIdentifier(),
                     joinIds(deleteListOwner),
                     joinIds(deleteListFavorite))

@@ -50,7 +50,7 @@ public class SearchArtistRepository extends BaseDependencies {
     }
 
     public Observable<SearchArtistState> fetchPage(final int page) {
-        return apiService.search(query, page)
+        return apiService.searchArtists(query, page)
                 .map(response -> {
                     Log.e(tag, "map:" + response.toString());
                     Log.e(tag, "map:" + String.valueOf(response.body()));

@@ -46,7 +46,7 @@ public class SearchPlaylistRepository extends BaseDependencies {
 
     public Observable<SearchPlaylistResult> fetchPage(int page) {
 
-        return apiService.searchLatest(query, page).map(response -> {
+        return apiService.searchPlaylists(query, page).map(response -> {
             if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                 int totalPage = 0;
                 if (response.body().extra() != null) {

@@ -43,7 +43,7 @@ public class SearchVideoRepository extends BaseDependencies {
 
     public Observable<SearchVideoState> searchVideos(int page) {
         Observable<SearchVideoState> source =
-                apiService.searchMore(keyword, page)
+                apiService.searchVideos(keyword, page)
                         .map(response -> {
                             if (response.code() == 200 &&
                                     response.body() != null) {

@@ -96,7 +96,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
     public Single<SingleVideoPlaylistState> addToFavourites(FavPlaylistInfo playlist) {
 
         if (userPreferenceStore.isUserLogin()) {
-            return apiService.unlikeVideo(playlist.getId(), userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
+            return apiService.addToFavorite(playlist.getId(), userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
                     .map(response -> {
                         if (response.code() == 200 && response.body() != null) {
 

@@ -103,11 +103,11 @@ public class NowPlayingScreenTest {
         ApiService api = Wiring.api();
 
         Screens.tap(activity.findViewById(R.id.ll_single_like));
-        ServerRule.await(() -> !api.fetchPlaylist("jwt-like", user, 20, 0).blockingFirst().body().detail().isEmpty());
-        assertEquals(4, api.fetchPlaylist("jwt-like", user, 20, 0).blockingFirst().body().detail().get(0).id());
+        ServerRule.await(() -> !api.getLikedList("jwt-like", user, 20, 0).blockingFirst().body().detail().isEmpty());
+        assertEquals(4, api.getLikedList("jwt-like", user, 20, 0).blockingFirst().body().detail().get(0).id());
         Screens.tap(activity.findViewById(R.id.ll_single_like));
-        ServerRule.await(() -> api.fetchPlaylist("jwt-like", user, 20, 0).blockingFirst().body().detail().isEmpty());
-        assertTrue(api.fetchPlaylist("jwt-like", user, 20, 0).blockingFirst().body().detail().isEmpty());
+        ServerRule.await(() -> api.getLikedList("jwt-like", user, 20, 0).blockingFirst().body().detail().isEmpty());
+        assertTrue(api.getLikedList("jwt-like", user, 20, 0).blockingFirst().body().detail().isEmpty());
     }
 
     @Test

@@ -72,8 +72,8 @@ public class VideoListScreenTest {
     public void theOwnerRenamesThePlaylistAndRefreshesIt() throws Exception {
         ApiService api = Wiring.api();
         String user = api.register("{\"token\":\"jwt-7\",\"favorite\":\"\",\"like_list\":\"\",\"playlist\":[]}").blockingGet().body().detail().get(0).identifier();
-        api.postAction("jwt-7", user, 4, "Road Trip", (short) 0).blockingGet();
-        DataModel own = api.fetchPlaylistItems("jwt-7", user, 20, 0).blockingFirst().body().detail().get(0);
+        api.addToPlaylist("jwt-7", user, 4, "Road Trip", (short) 0).blockingGet();
+        DataModel own = api.getUsersOwnPlaylists("jwt-7", user, 20, 0).blockingFirst().body().detail().get(0);
         UserPreferenceStore preferences = Wiring.preferences();
         preferences.setUserToken("jwt-7");
         preferences.setUserIdentifier(user);
@@ -83,14 +83,14 @@ public class VideoListScreenTest {
         Screens.tap(activity.findViewById(R.id.edit_play_list));
         ((EditText) activity.findViewById(R.id.txt_row_video_list_title_edit)).setText("Summer Road Trip");
         Screens.tap(activity.findViewById(R.id.list_video_img_btn_main_tik));
-        ServerRule.await(() -> "Summer Road Trip".equals(api.fetchPlaylistItems("jwt-7", user, 20, 0).blockingFirst().body().detail().get(0).name()));
+        ServerRule.await(() -> "Summer Road Trip".equals(api.getUsersOwnPlaylists("jwt-7", user, 20, 0).blockingFirst().body().detail().get(0).name()));
 
-        List<DataModel> owned = api.fetchPlaylistItems("jwt-7", user, 20, 0).blockingFirst().body().detail();
+        List<DataModel> owned = api.getUsersOwnPlaylists("jwt-7", user, 20, 0).blockingFirst().body().detail();
         assertEquals("Summer Road Trip", owned.get(0).name());
         assertEquals("Summer Road Trip", ((TextView) activity.findViewById(R.id.txt_row_video_list_title)).getText().toString());
 
         // a video added on another device shows after a pull to refresh
-        api.postAction("jwt-7", user, 10, "Summer Road Trip", (short) 0).blockingGet();
+        api.addToPlaylist("jwt-7", user, 10, "Summer Road Trip", (short) 0).blockingGet();
         SwipeRefreshLayout refresh = activity.findViewById(R.id.swipeToRefreshVideoList);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

@@ -161,7 +161,7 @@ public class MyPlaylistsTest {
         AddToPlaylistActivity adder = adder(neonHighway());
         createIn(adder, "Quiet Corner", false);
         pick(adder, "Quiet Corner");
-        List<DataModel> owned = api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail();
+        List<DataModel> owned = api.getUsersOwnPlaylists("jwt-pl", user, 20, 0).blockingFirst().body().detail();
         assertEquals(2, owned.size());
         for (DataModel playlist : owned) {
             assertEquals(1, playlist.track_count());
@@ -170,8 +170,8 @@ public class MyPlaylistsTest {
 
         MainActivity reopened = myVideoTab();
         delete(reopened, "Gym");
-        ServerRule.await(() -> api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail().size() == 1);
-        assertEquals("Quiet Corner", api.fetchPlaylistItems("jwt-pl", user, 20, 0).blockingFirst().body().detail().get(0).name());
+        ServerRule.await(() -> api.getUsersOwnPlaylists("jwt-pl", user, 20, 0).blockingFirst().body().detail().size() == 1);
+        assertEquals("Quiet Corner", api.getUsersOwnPlaylists("jwt-pl", user, 20, 0).blockingFirst().body().detail().get(0).name());
     }
 
     /** Scrolls the list to its end, which asks for the next page. */
@@ -189,7 +189,7 @@ public class MyPlaylistsTest {
     public void aLoggedInUsersSecondPageOfPlaylistsFollowsTheFirstOnce() {
         ApiService api = Wiring.api();
         String user = Wiring.signIn("jwt-pg");
-        for (int i = 1; i <= 21; i++) api.postAction("jwt-pg", user, 1, "Mix " + i, (short) 1).blockingGet();
+        for (int i = 1; i <= 21; i++) api.addToPlaylist("jwt-pg", user, 1, "Mix " + i, (short) 1).blockingGet();
         MainActivity main = myVideoTab();
         // a new playlist stays on this device until a video goes in; a new one shows first, after the add cell
         create(main, "Gym");
