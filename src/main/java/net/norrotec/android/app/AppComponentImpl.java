@@ -246,60 +246,60 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SingleVideoActivityInjectorModule.SingleVideoSubcomponent.Builder> singleVideoActivityInjectorProvider;
   private Provider<PlayerServiceInjectorModule.PlayerServiceSubcomponent.Builder> playerServiceInjectorProvider;
   private Provider<App> applicationProvider;
-  private HttpCacheFactory cacheProvider;
+  private HttpCacheFactory httpCacheProvider;
   private CacheInterceptorFactory cacheInterceptorProvider;
   private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<SchedulerProvider> schedulerProvider;
-  private RetrofitFactory repositoryModule;
-  private Provider<ApiService> dataSourceProvider;
-  private Provider<ApiClient> dataSourceFactoryProvider;
-  private SharedPreferencesFactory databaseModule;
-  private RxPreferencesFactory databaseProvider;
-  private Provider<UserPreferences> networkProvider;
+  private RetrofitFactory retrofitProvider;
+  private Provider<ApiService> apiServiceProvider;
+  private Provider<ApiClient> apiClientProvider;
+  private SharedPreferencesFactory sharedPreferencesProvider;
+  private RxPreferencesFactory rxPreferencesProvider;
+  private Provider<UserPreferences> userPreferencesProvider;
   private App app;
   private Provider<BoxStore> boxStoreProvider;
-  private Provider<ContentStore> localDataProvider;
-  private MainActivityRepositoryFactory mainActivityViewModelProvider;
+  private Provider<ContentStore> contentStoreProvider;
+  private MainActivityRepositoryFactory mainActivityRepositoryFactory;
   private MainActivityViewModelFactory mainActivityViewModel;
-  private LoginRepositoryFactory loginActivityPresenterFactory;
+  private LoginRepositoryFactory loginRepositoryFactory;
   private LoginActivityViewModelFactory loginActivityViewModel;
-  private SettingsHelper_Factory settingActivityPresenterFactory;
+  private SettingsHelper_Factory settingsHelperFactory;
   private SettingActivityViewModel_Factory settingActivityViewModel;
-  private DetailRepositoryFactory detailActivityPresenterFactory;
+  private DetailRepositoryFactory detailRepositoryFactory;
   private DetailActivityViewModelFactory detailActivityViewModel;
-  private AddToPlaylistRepository_Factory addToPlaylistPresenterFactory;
+  private AddToPlaylistRepository_Factory addToPlaylistRepositoryFactory;
   private AddToPlaylistActivityViewModel_Factory addToPlaylistViewModel;
-  private AddNewPlaylistRepository_Factory addNewPlaylistPresenterFactory;
+  private AddNewPlaylistRepository_Factory addNewPlaylistRepositoryFactory;
   private AddNewPlaylistViewModel_Factory addNewPlaylistViewModel;
-  private DiscoverRepositoryFactory discoverPresenterFactory;
+  private DiscoverRepositoryFactory discoverRepositoryFactory;
   private DiscoverViewModelFactory discoverViewModel;
-  private CategoryRepository_Factory categoryPresenterFactory;
+  private CategoryRepository_Factory categoryRepositoryFactory;
   private CategoryFragmentViewModel_Factory categoryViewModel;
   private MyVideoRepository_Factory myVideoRepositoryFactory;
-  private MyVideoFragmentViewModel_Factory myVideoVM;
-  private ExploreRepositoryFactory searchPresenterFactory;
+  private MyVideoFragmentViewModel_Factory myVideoViewModel;
+  private ExploreRepositoryFactory exploreRepositoryFactory;
   private SearchViewModelFactory searchViewModel;
-  private SearchArtistRepositoryFactory searchArtistPresenterFactory;
+  private SearchArtistRepositoryFactory searchArtistRepositoryFactory;
   private SearchArtistFragmentViewModelFactory searchArtistViewModel;
-  private SearchVideoRepositoryFactory searchVideoPresenterFactory;
+  private SearchVideoRepositoryFactory searchVideoRepositoryFactory;
   private SearchVideoFragmentViewModelFactory searchVideoViewModel;
-  private SearchPlaylistRepositoryFactory searchPlaylistPresenterFactory;
+  private SearchPlaylistRepositoryFactory searchPlaylistRepositoryFactory;
   private SearchPlaylistViewModelFactory searchPlaylistViewModel;
-  private VideoListRepositoryFactory videoListPresenterFactory;
+  private VideoListRepositoryFactory videoListRepositoryFactory;
   private VideoListViewModelFactory videoListActivityViewModel;
-  private LikeInteractorFactory singleVideoRepository;
+  private LikeInteractorFactory likeInteractorFactory;
   private SingleVideoActivityViewModelFactory singleVideoViewModel;
-  private SingleVideoPlaylistRepositoryFactory singleVideoPlaylistPresenterFactory;
+  private SingleVideoPlaylistRepositoryFactory singleVideoPlaylistRepositoryFactory;
   private SingleVideoPlaylistFragmentViewModelFactory singleVideoPlaylistViewModel;
-  private SingleVideoRecentlyWatchedRepository_Factory singleVideoRecentlyWatchedPresenterFactory;
+  private SingleVideoRecentlyWatchedRepository_Factory singleVideoRecentlyWatchedRepositoryFactory;
   private SingleVideoRecentlyWatchedFragmentViewModel_Factory singleVideoRecentlyWatchedViewModel;
-  private PlayerVideoRepositoryFactory playerRepository;
+  private PlayerVideoRepositoryFactory playerVideoRepositoryFactory;
   private PlayerServiceViewModelFactory playerServiceViewModel;
-  private SingleVideoCommentsInteractor_Factory singleVideoCommentsPresenterFactory;
+  private SingleVideoCommentsInteractor_Factory singleVideoCommentsInteractorFactory;
   private SingleVideoCommentsFragmentViewModel_Factory singleVideoCommentsViewModel;
-  private MyVideoPlaylistDataSource_Factory myVideoPlaylistPresenterFactory;
+  private MyVideoPlaylistDataSource_Factory myVideoPlaylistDataSourceFactory;
   private MyVideoPlaylistFragmentViewModel_Factory myVideoPlaylistViewModel;
-  private MyVideoLikedRepositoryFactory myVideoLikedPresenterFactory;
+  private MyVideoLikedRepositoryFactory myVideoLikedRepositoryFactory;
   private MyVideoLikedFragmentViewModelFactory myVideoLikedViewModel;
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap;
   private Provider<ViewModelFactory> viewModelFactory;
@@ -362,7 +362,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ReceiverDependencies receiverRegistrar() {
-    return ReceiverDependenciesFactory.create(app, dataSourceFactoryProvider.get(), networkProvider.get());
+    return ReceiverDependenciesFactory.create(app, apiClientProvider.get(), userPreferencesProvider.get());
   }
 
   @SuppressWarnings("unchecked")
@@ -438,105 +438,105 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.applicationProvider = InstanceFactory.create(builder.app);
-    this.cacheProvider = HttpCacheFactory.create(applicationProvider);
+    this.httpCacheProvider = HttpCacheFactory.create(applicationProvider);
     this.cacheInterceptorProvider = CacheInterceptorFactory.create(applicationProvider);
-    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(cacheProvider, cacheInterceptorProvider,
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(httpCacheProvider, cacheInterceptorProvider,
         CacheControlInterceptorFactory.create(), LoggingInterceptorFactory.create()));
     this.schedulerProvider = DoubleCheck.provider(SchedulerProvider_Factory.create());
-    this.repositoryModule = RetrofitFactory.create(okHttpClientProvider, MoshiFactory.create(), schedulerProvider);
-    this.dataSourceProvider = DoubleCheck.provider(ApiServiceFactory.create(repositoryModule));
-    this.dataSourceFactoryProvider = DoubleCheck.provider(ApiClientFactory.createFor(dataSourceProvider));
-    this.databaseModule = SharedPreferencesFactory.create(applicationProvider);
-    this.databaseProvider = RxPreferencesFactory.create(databaseModule);
-    this.networkProvider = DoubleCheck.provider(UserPreferencesFactory.createFor(databaseProvider));
+    this.retrofitProvider = RetrofitFactory.create(okHttpClientProvider, MoshiFactory.create(), schedulerProvider);
+    this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(retrofitProvider));
+    this.apiClientProvider = DoubleCheck.provider(ApiClientFactory.createFor(apiServiceProvider));
+    this.sharedPreferencesProvider = SharedPreferencesFactory.create(applicationProvider);
+    this.rxPreferencesProvider = RxPreferencesFactory.create(sharedPreferencesProvider);
+    this.userPreferencesProvider = DoubleCheck.provider(UserPreferencesFactory.createFor(rxPreferencesProvider));
     this.app = builder.app;
     this.boxStoreProvider = DoubleCheck.provider(StoreFactory.create(applicationProvider));
-    this.localDataProvider = DoubleCheck.provider(ContentStoreFactory.create(boxStoreProvider));
-    this.mainActivityViewModelProvider = MainActivityRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.mainActivityViewModel = MainActivityViewModelFactory.create(mainActivityViewModelProvider,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.loginActivityPresenterFactory = LoginRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.loginActivityViewModel = LoginActivityViewModelFactory.create(loginActivityPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.settingActivityPresenterFactory = SettingsHelper_Factory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.settingActivityViewModel = SettingActivityViewModel_Factory.create(settingActivityPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.detailActivityPresenterFactory = DetailRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.detailActivityViewModel = DetailActivityViewModelFactory.create(detailActivityPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.addToPlaylistPresenterFactory = AddToPlaylistRepository_Factory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.addToPlaylistViewModel = AddToPlaylistActivityViewModel_Factory.create(addToPlaylistPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.addNewPlaylistPresenterFactory = AddNewPlaylistRepository_Factory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.addNewPlaylistViewModel = AddNewPlaylistViewModel_Factory.create(addNewPlaylistPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.discoverPresenterFactory = DiscoverRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.discoverViewModel = DiscoverViewModelFactory.create(discoverPresenterFactory, AppUtilsFactory.create(),
+    this.contentStoreProvider = DoubleCheck.provider(ContentStoreFactory.create(boxStoreProvider));
+    this.mainActivityRepositoryFactory = MainActivityRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.mainActivityViewModel = MainActivityViewModelFactory.create(mainActivityRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.loginRepositoryFactory = LoginRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.loginActivityViewModel = LoginActivityViewModelFactory.create(loginRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.settingsHelperFactory = SettingsHelper_Factory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.settingActivityViewModel = SettingActivityViewModel_Factory.create(settingsHelperFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.detailRepositoryFactory = DetailRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.detailActivityViewModel = DetailActivityViewModelFactory.create(detailRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.addToPlaylistRepositoryFactory = AddToPlaylistRepository_Factory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.addToPlaylistViewModel = AddToPlaylistActivityViewModel_Factory.create(addToPlaylistRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.addNewPlaylistRepositoryFactory = AddNewPlaylistRepository_Factory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.addNewPlaylistViewModel = AddNewPlaylistViewModel_Factory.create(addNewPlaylistRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.discoverRepositoryFactory = DiscoverRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.discoverViewModel = DiscoverViewModelFactory.create(discoverRepositoryFactory, CompositeDisposableFactory.create(),
         schedulerProvider);
-    this.categoryPresenterFactory = CategoryRepository_Factory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.categoryViewModel = CategoryFragmentViewModel_Factory.create(categoryPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.myVideoRepositoryFactory = MyVideoRepository_Factory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.myVideoVM = MyVideoFragmentViewModel_Factory.create(myVideoRepositoryFactory, AppUtilsFactory.create(),
+    this.categoryRepositoryFactory = CategoryRepository_Factory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.categoryViewModel = CategoryFragmentViewModel_Factory.create(categoryRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.myVideoRepositoryFactory = MyVideoRepository_Factory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.myVideoViewModel = MyVideoFragmentViewModel_Factory.create(myVideoRepositoryFactory, CompositeDisposableFactory.create(),
         schedulerProvider);
-    this.searchPresenterFactory = ExploreRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.searchViewModel = SearchViewModelFactory.create(searchPresenterFactory, AppUtilsFactory.create(),
+    this.exploreRepositoryFactory = ExploreRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.searchViewModel = SearchViewModelFactory.create(exploreRepositoryFactory, CompositeDisposableFactory.create(),
         schedulerProvider);
-    this.searchArtistPresenterFactory = SearchArtistRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.searchArtistViewModel = SearchArtistFragmentViewModelFactory.create(searchArtistPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.searchVideoPresenterFactory = SearchVideoRepositoryFactory.newInstance((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.searchVideoViewModel = SearchVideoFragmentViewModelFactory.newInstance(searchVideoPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.searchPlaylistPresenterFactory = SearchPlaylistRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.searchPlaylistViewModel = SearchPlaylistViewModelFactory.create(searchPlaylistPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.videoListPresenterFactory = VideoListRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.videoListActivityViewModel = VideoListViewModelFactory.create(videoListPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.singleVideoRepository = LikeInteractorFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.singleVideoViewModel = SingleVideoActivityViewModelFactory.create(singleVideoRepository,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.singleVideoPlaylistPresenterFactory = SingleVideoPlaylistRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
+    this.searchArtistRepositoryFactory = SearchArtistRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.searchArtistViewModel = SearchArtistFragmentViewModelFactory.create(searchArtistRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.searchVideoRepositoryFactory = SearchVideoRepositoryFactory.newInstance((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.searchVideoViewModel = SearchVideoFragmentViewModelFactory.newInstance(searchVideoRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.searchPlaylistRepositoryFactory = SearchPlaylistRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.searchPlaylistViewModel = SearchPlaylistViewModelFactory.create(searchPlaylistRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.videoListRepositoryFactory = VideoListRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.videoListActivityViewModel = VideoListViewModelFactory.create(videoListRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.likeInteractorFactory = LikeInteractorFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.singleVideoViewModel = SingleVideoActivityViewModelFactory.create(likeInteractorFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.singleVideoPlaylistRepositoryFactory = SingleVideoPlaylistRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
     this.singleVideoPlaylistViewModel = SingleVideoPlaylistFragmentViewModelFactory.create(
-        singleVideoPlaylistPresenterFactory, AppUtilsFactory.create(), schedulerProvider);
-    this.singleVideoRecentlyWatchedPresenterFactory = SingleVideoRecentlyWatchedRepository_Factory.create(
-        (Provider) localDataProvider, (Provider) networkProvider, (Provider) dataSourceFactoryProvider,
-        schedulerProvider, AppUtilsFactory.create());
+        singleVideoPlaylistRepositoryFactory, CompositeDisposableFactory.create(), schedulerProvider);
+    this.singleVideoRecentlyWatchedRepositoryFactory = SingleVideoRecentlyWatchedRepository_Factory.create(
+        (Provider) contentStoreProvider, (Provider) userPreferencesProvider, (Provider) apiClientProvider,
+        schedulerProvider, CompositeDisposableFactory.create());
     this.singleVideoRecentlyWatchedViewModel = SingleVideoRecentlyWatchedFragmentViewModel_Factory.create(
-        singleVideoRecentlyWatchedPresenterFactory, AppUtilsFactory.create(), schedulerProvider);
-    this.playerRepository = PlayerVideoRepositoryFactory.create((Provider) localDataProvider, (Provider) networkProvider,
-        (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.playerServiceViewModel = PlayerServiceViewModelFactory.create(playerRepository, AppUtilsFactory.create(),
+        singleVideoRecentlyWatchedRepositoryFactory, CompositeDisposableFactory.create(), schedulerProvider);
+    this.playerVideoRepositoryFactory = PlayerVideoRepositoryFactory.create((Provider) contentStoreProvider, (Provider) userPreferencesProvider,
+        (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.playerServiceViewModel = PlayerServiceViewModelFactory.create(playerVideoRepositoryFactory, CompositeDisposableFactory.create(),
         schedulerProvider);
-    this.singleVideoCommentsPresenterFactory = SingleVideoCommentsInteractor_Factory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
+    this.singleVideoCommentsInteractorFactory = SingleVideoCommentsInteractor_Factory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
     this.singleVideoCommentsViewModel = SingleVideoCommentsFragmentViewModel_Factory.create(
-        singleVideoCommentsPresenterFactory, AppUtilsFactory.create(), schedulerProvider);
-    this.myVideoPlaylistPresenterFactory = MyVideoPlaylistDataSource_Factory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.myVideoPlaylistViewModel = MyVideoPlaylistFragmentViewModel_Factory.create(myVideoPlaylistPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
-    this.myVideoLikedPresenterFactory = MyVideoLikedRepositoryFactory.create((Provider) localDataProvider,
-        (Provider) networkProvider, (Provider) dataSourceFactoryProvider, schedulerProvider, AppUtilsFactory.create());
-    this.myVideoLikedViewModel = MyVideoLikedFragmentViewModelFactory.create(myVideoLikedPresenterFactory,
-        AppUtilsFactory.create(), schedulerProvider);
+        singleVideoCommentsInteractorFactory, CompositeDisposableFactory.create(), schedulerProvider);
+    this.myVideoPlaylistDataSourceFactory = MyVideoPlaylistDataSource_Factory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.myVideoPlaylistViewModel = MyVideoPlaylistFragmentViewModel_Factory.create(myVideoPlaylistDataSourceFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
+    this.myVideoLikedRepositoryFactory = MyVideoLikedRepositoryFactory.create((Provider) contentStoreProvider,
+        (Provider) userPreferencesProvider, (Provider) apiClientProvider, schedulerProvider, CompositeDisposableFactory.create());
+    this.myVideoLikedViewModel = MyVideoLikedFragmentViewModelFactory.create(myVideoLikedRepositoryFactory,
+        CompositeDisposableFactory.create(), schedulerProvider);
     this.viewModelMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(21)
         .put(MainActivityViewModel.class, (Provider) mainActivityViewModel)
         .put(LoginActivityViewModel.class, (Provider) loginActivityViewModel)
@@ -546,7 +546,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(AddNewPlaylistViewModel.class, (Provider) addNewPlaylistViewModel)
         .put(DiscoverFragmentViewModel.class, (Provider) discoverViewModel)
         .put(CategoryFragmentViewModel.class, (Provider) categoryViewModel)
-        .put(MyVideoFragmentViewModel.class, (Provider) myVideoVM)
+        .put(MyVideoFragmentViewModel.class, (Provider) myVideoViewModel)
         .put(SearchActivityViewModel.class, (Provider) searchViewModel)
         .put(SearchArtistFragmentViewModel.class, (Provider) searchArtistViewModel)
         .put(SearchVideoFragmentViewModel.class, (Provider) searchVideoViewModel)
@@ -578,8 +578,8 @@ public final class AppComponentImpl implements AppComponent {
     dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance,
         supportFragmentInjector());
     App_MembersInjector.injectActivityInjector(instance, activityInjector());
-    App_MembersInjector.injectApiClient(instance, dataSourceFactoryProvider.get());
-    App_MembersInjector.injectUserPreferences(instance, networkProvider.get());
+    App_MembersInjector.injectApiClient(instance, apiClientProvider.get());
+    App_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     App_MembersInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     App_MembersInjector.injectReceiver(instance, receiverRegistrar());
     return instance;
@@ -713,7 +713,7 @@ public final class AppComponentImpl implements AppComponent {
       SingleVideoActivityInjector.injectSourceTransformerFactory(instance, injectedSourceTransformerFactory());
       SingleVideoActivityInjector.injectJsonStringListParser(instance, injectedJsonStringListParser());
       SingleVideoActivityInjector.injectSchedulerProvider(instance, schedulerProvider.get());
-      SingleVideoActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+      SingleVideoActivityInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
       SingleVideoActivityInjector.injectAdapterProvider(instance, singleVideoModuleFactory);
       return instance;
     }
@@ -739,7 +739,7 @@ public final class AppComponentImpl implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SingleVideoCommentsFragment_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        SingleVideoCommentsFragment_MembersInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
         SingleVideoCommentsFragment_MembersInjector.injectAdapter(instance, singleVideoCommentsAdapterProvider);
         return instance;
       }
@@ -783,7 +783,7 @@ public final class AppComponentImpl implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SingleVideoRecentlyWatchedFragment_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        SingleVideoRecentlyWatchedFragment_MembersInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
         SingleVideoRecentlyWatchedFragment_MembersInjector.injectAdapterProvider(instance,
             singleVideoRecentlyWatchedAdapterProvider);
         return instance;
@@ -829,7 +829,7 @@ public final class AppComponentImpl implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SingleVideoPlaylistFragmentInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        SingleVideoPlaylistFragmentInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
         SingleVideoPlaylistFragmentInjector.injectAdapterProvider(instance, singleVideoPlaylistAdapterFactory);
         return instance;
       }
@@ -871,14 +871,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class VideoListSubcomponentImpl implements VideoListActivityInjectorModule.VideoListSubcomponent {
-    private VideoListAdapterFactory videoListFragmentProvider;
+    private VideoListAdapterFactory videoListAdapterProvider;
 
     private VideoListSubcomponentImpl(VideoListSubcomponentBuilder builder) {
       initialize(builder);
     }
 
     private void initialize(final VideoListSubcomponentBuilder builder) {
-      this.videoListFragmentProvider = VideoListAdapterFactory.create(ViewsDiffCallback_Factory.create(),
+      this.videoListAdapterProvider = VideoListAdapterFactory.create(ViewsDiffCallback_Factory.create(),
           VideoListVHFactoryProvider.getInstance());
     }
 
@@ -892,8 +892,8 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      VideoListActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
-      VideoListActivityInjector.injectAdapterProvider(instance, videoListFragmentProvider);
+      VideoListActivityInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
+      VideoListActivityInjector.injectAdapterProvider(instance, videoListAdapterProvider);
       return instance;
     }
   }
@@ -937,7 +937,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      AddToPlaylistActivityInjector.injectCompositeDisposable(instance, AppUtilsFactory.provideAppUtils());
+      AddToPlaylistActivityInjector.injectCompositeDisposable(instance, CompositeDisposableFactory.provideCompositeDisposable());
       AddToPlaylistActivityInjector.injectAdapterProvider(instance, playlistAdapterProvider);
       return instance;
     }
@@ -973,7 +973,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      AddNewPlaylistActivity_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+      AddNewPlaylistActivity_MembersInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
       return instance;
     }
   }
@@ -1008,7 +1008,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      DetailActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+      DetailActivityInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
       return instance;
     }
   }
@@ -1043,7 +1043,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      SettingActivity_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+      SettingActivity_MembersInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
       return instance;
     }
   }
@@ -1078,7 +1078,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      LoginActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+      LoginActivityInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
       return instance;
     }
   }
@@ -1189,7 +1189,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      MainActivityInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+      MainActivityInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
       MainActivityInjector.injectAdapterProvider(instance, mainPagerAdapterFactory);
       return instance;
     }
@@ -1215,7 +1215,7 @@ public final class AppComponentImpl implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        MyVideoLikedFragmentMembersInjector.injectCompositeDisposable(instance, AppUtilsFactory.provideAppUtils());
+        MyVideoLikedFragmentMembersInjector.injectCompositeDisposable(instance, CompositeDisposableFactory.provideCompositeDisposable());
         MyVideoLikedFragmentMembersInjector.injectAdapter(instance, myVideoLikedAdapterProvider);
         return instance;
       }
@@ -1259,7 +1259,7 @@ public final class AppComponentImpl implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        MyVideoPlaylistFragmentInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        MyVideoPlaylistFragmentInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
         MyVideoPlaylistFragmentInjector.injectAdapterProvider(instance, myVideoPlaylistAdapterProvider);
         return instance;
       }
@@ -1302,7 +1302,7 @@ public final class AppComponentImpl implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        MyVideoFragment_MembersInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        MyVideoFragment_MembersInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
         MyVideoFragment_MembersInjector.injectPagerAdapterProvider(instance, myVideoModuleProvidePagerAdapterFactory);
         return instance;
       }
@@ -1555,7 +1555,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           AppComponentImpl.this.fragmentInjector());
       ViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      SearchActivityInjector.setCompositeDisposable(instance, AppUtilsFactory.provideAppUtils());
+      SearchActivityInjector.setCompositeDisposable(instance, CompositeDisposableFactory.provideCompositeDisposable());
       SearchActivityInjector.setPagerAdapterProvider(instance, providePagerAdapterProvider);
       SearchActivityInjector.setEventSubject(instance, provideSubjectProvider.get());
       return instance;
@@ -1582,7 +1582,7 @@ public final class AppComponentImpl implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SearchPlaylistFragmentInjector.injectCompositeDisposable(instance, AppUtilsFactory.provideAppUtils());
+        SearchPlaylistFragmentInjector.injectCompositeDisposable(instance, CompositeDisposableFactory.provideCompositeDisposable());
         SearchPlaylistFragmentInjector.injectSearchQueryRelay(instance, provideSubjectProvider.get());
         SearchPlaylistFragmentInjector.injectAdapterProvider(instance, searchPlaylistAdapterProvider);
         return instance;
@@ -1627,7 +1627,7 @@ public final class AppComponentImpl implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SearchVideoFragmentInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        SearchVideoFragmentInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
         SearchVideoFragmentInjector.injectQueryRelay(instance, provideSubjectProvider.get());
         SearchVideoFragmentInjector.injectAdapterProvider(instance, searchVideoAdapterProvider);
         return instance;
@@ -1672,7 +1672,7 @@ public final class AppComponentImpl implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
             injectedDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        SearchArtistFragmentInjector.injectDisposables(instance, AppUtilsFactory.provideAppUtils());
+        SearchArtistFragmentInjector.injectDisposables(instance, CompositeDisposableFactory.provideCompositeDisposable());
         SearchArtistFragmentInjector.injectQuerySubject(instance, provideSubjectProvider.get());
         SearchArtistFragmentInjector.injectAdapterProvider(instance, searchArtistAdapterProvider);
         return instance;
