@@ -33,7 +33,7 @@ public interface ContentRepository {
 
     List<PlaylistListTableModel> getPlaylists();
 
-    void saveEmptyPlaylist(EmptyPlaylist EmptyPlaylist);
+    void saveEmptyPlaylist(EmptyPlaylist emptyPlaylist);
 
     List<EmptyPlaylist> getEmptyPlaylists();
 
@@ -51,22 +51,22 @@ public interface ContentRepository {
 
     void removeEmptyPlaylists(List<DataModel> dataModelList);
 
-    void saveLikedVideo(LikedVideoTableModel LikedVideoTableModel, boolean isLiked);
+    void toggleLikedVideo(LikedVideoTableModel likedVideo, boolean isLiked);
 
-    void setWatched(int id, boolean isLiked);
-
-
-    void toggleWatched(int id);
+    void setWatchedLiked(int id, boolean isLiked);
 
 
-    boolean isLiked(Integer status);
+    void toggleWatchedLiked(int id);
+
+
+    boolean isLiked(Integer id);
     String getLikedVideoIds();
 
-    void saveFavPlaylist(FavPlaylistInfo favPlaylistInfo);
+    void toggleFavPlaylist(FavPlaylistInfo favPlaylistInfo);
     List<FavPlaylistListTableModel> getFavPlaylists();
     boolean isFavPlaylist(int id);
     void updatePlaylist(String videoIds,String title,int id);
-    String getFavPlaylistTitles();
+    String getFavPlaylistIds();
 
     void prepare();
 

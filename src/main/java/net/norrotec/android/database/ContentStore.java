@@ -79,13 +79,13 @@ public final class ContentStore implements ContentRepository {
     @Override
     public List<VideoTableModel> getVideosByIds(String ids) {
         List<VideoTableModel> videos = new ArrayList<>();
-        List<VideoTableModel> db_videos = new ArrayList<>();
-        db_videos = getVideos();
-        String[] arrOfStr = ids.split(",");
-        for (String id : arrOfStr) {
-            for (int i = 0; i < db_videos.size(); i++) {
-                if (id.equals(db_videos.get(i).getVideoId()))
-                    videos.add(db_videos.get(i));
+        List<VideoTableModel> storedVideos = new ArrayList<>();
+        storedVideos = getVideos();
+        String[] idList = ids.split(",");
+        for (String id : idList) {
+            for (int i = 0; i < storedVideos.size(); i++) {
+                if (id.equals(storedVideos.get(i).getVideoId()))
+                    videos.add(storedVideos.get(i));
             }
 
         }
@@ -95,13 +95,13 @@ public final class ContentStore implements ContentRepository {
     @Override
     public List<VideoTableModel> getVideosByCode(String ids) {
         List<VideoTableModel> videos = new ArrayList<>();
-        List<VideoTableModel> db_videos = new ArrayList<>();
-        db_videos = getVideos();
-        String[] arrOfStr = ids.split(",");
-        for (String code : arrOfStr) {
-            for (int i = 0; i < db_videos.size(); i++) {
-                if (code.equals(db_videos.get(i).getYoutubId()))
-                    videos.add(db_videos.get(i));
+        List<VideoTableModel> storedVideos = new ArrayList<>();
+        storedVideos = getVideos();
+        String[] codeList = ids.split(",");
+        for (String code : codeList) {
+            for (int i = 0; i < storedVideos.size(); i++) {
+                if (code.equals(storedVideos.get(i).getYoutubId()))
+                    videos.add(storedVideos.get(i));
             }
 
         }
@@ -144,18 +144,17 @@ public final class ContentStore implements ContentRepository {
     }
 
     @Override
-    public AddToPlaylistState addPlaylist(PlaylistListTableModel add_this_playlist_to_playlists) {
-        PlaylistListTableModel playlistListTableModel = new PlaylistListTableModel();
+    public AddToPlaylistState addPlaylist(PlaylistListTableModel playlist) {
         if (getAll(PlaylistListTableModel.class).size() == 0) {
-            put(add_this_playlist_to_playlists, PlaylistListTableModel.class);
+            put(playlist, PlaylistListTableModel.class);
         } else {
             List<PlaylistListTableModel> data = getPlaylists();
             for (int i = 0; i < data.size(); i++) {
-                if (Objects.equals(data.get(i).getTitle(), add_this_playlist_to_playlists.getTitle()) && data.get(i).getId() != add_this_playlist_to_playlists.getId()) {
+                if (Objects.equals(data.get(i).getTitle(), playlist.getTitle()) && data.get(i).getId() != playlist.getId()) {
                     return AddToPlaylistState.ofFinish();
                 }
             }
-            put(add_this_playlist_to_playlists, PlaylistListTableModel.class);
+            put(playlist, PlaylistListTableModel.class);
         }
         return AddToPlaylistState.ofFinish();
     }
@@ -168,8 +167,8 @@ public final class ContentStore implements ContentRepository {
     }
 
     @Override
-    public void saveEmptyPlaylist(EmptyPlaylist EmptyPlaylist) {
-        put(EmptyPlaylist, EmptyPlaylist.class);
+    public void saveEmptyPlaylist(EmptyPlaylist emptyPlaylist) {
+        put(emptyPlaylist, EmptyPlaylist.class);
     }
 
     @Override
@@ -189,8 +188,7 @@ public final class ContentStore implements ContentRepository {
 
         List<PlaylistListTableModel> lists = getAll(PlaylistListTableModel.class);
         for (int i = 0; i < lists.size(); i++) {
-            PlaylistListTableModel currentPlaylist = new PlaylistListTableModel();
-            currentPlaylist = lists.get(i);
+            PlaylistListTableModel currentPlaylist = lists.get(i);
             if (currentPlaylist.getId() == id)
                 return currentPlaylist;
         }
@@ -205,9 +203,9 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public void deleteEmptyPlaylist(String title) {
-        List<EmptyPlaylist> getrecordsEmptyPlaylist = getAll(EmptyPlaylist.class);
-        for (EmptyPlaylist the_playlist : getrecordsEmptyPlaylist) {
-            if (getrecordsEmptyPlaylist != null) {
+        List<EmptyPlaylist> emptyPlaylists = getAll(EmptyPlaylist.class);
+        for (EmptyPlaylist playlist : emptyPlaylists) {
+            if (emptyPlaylists != null) {
                 final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, EmptyPlaylistInfo.titleProperty, title);
                 if (emptyPlaylist != null) remove(emptyPlaylist, EmptyPlaylist.class);
 
@@ -219,15 +217,15 @@ public final class ContentStore implements ContentRepository {
     public void syncPlaylists(List<DataModel> data) {
         List<PlaylistListTableModel> playlistLists = getAll(PlaylistListTableModel.class);
 
-        for (DataModel id : data) {
-            if (id.action_type().equals("playlist")) {
-                List<FavPlaylistListTableModel> getrecordsFavPlaylist = getAll(FavPlaylistListTableModel.class);
-                if (getrecordsFavPlaylist != null) {
-                    final FavPlaylistListTableModel emptyPlaylist = findByProperty(FavPlaylistListTableModel.class,
+        for (DataModel playlist : data) {
+            if (playlist.action_type().equals("playlist")) {
+                List<FavPlaylistListTableModel> favPlaylists = getAll(FavPlaylistListTableModel.class);
+                if (favPlaylists != null) {
+                    final FavPlaylistListTableModel favPlaylist = findByProperty(FavPlaylistListTableModel.class,
                             FavPlaylistListTableModelInfo.playlistIdProperty,
-                            String.valueOf(id.id()));
+                            String.valueOf(playlist.id()));
                     try {
-                        remove ( emptyPlaylist, FavPlaylistListTableModel.class);
+                        remove ( favPlaylist, FavPlaylistListTableModel.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -236,7 +234,7 @@ public final class ContentStore implements ContentRepository {
                 if (playlistLists != null) {
                     try {
                         remove(
-                                getById(PlaylistListTableModel.class, Long.valueOf(id.id())),
+                                getById(PlaylistListTableModel.class, Long.valueOf(playlist.id())),
                                 PlaylistListTableModel.class);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -250,16 +248,16 @@ public final class ContentStore implements ContentRepository {
 
     @Override
     public void removeEmptyPlaylists(List<DataModel> data) {
-        for (DataModel list : data) {
-            removeEmptyPlaylist(list);
+        for (DataModel playlist : data) {
+            removeEmptyPlaylist(playlist);
         }
     }
 
-    public void removeEmptyPlaylist(DataModel list) {
-        if (list.track_count() == 0) {
-            List<EmptyPlaylist> getrecordsEmptyPlaylist = getAll(EmptyPlaylist.class);
-            if (getrecordsEmptyPlaylist != null) {
-                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, EmptyPlaylistInfo.titleProperty, list.name());
+    public void removeEmptyPlaylist(DataModel playlist) {
+        if (playlist.track_count() == 0) {
+            List<EmptyPlaylist> emptyPlaylists = getAll(EmptyPlaylist.class);
+            if (emptyPlaylists != null) {
+                final EmptyPlaylist emptyPlaylist = findByProperty(EmptyPlaylist.class, EmptyPlaylistInfo.titleProperty, playlist.name());
                 if (emptyPlaylist != null) remove(emptyPlaylist, EmptyPlaylist.class);
 
             }
@@ -270,7 +268,7 @@ public final class ContentStore implements ContentRepository {
 
     // toggles the like: an existing entry is removed, otherwise the video is stored
     @Override
-    public void saveLikedVideo(LikedVideoTableModel itemData, boolean unliked) {
+    public void toggleLikedVideo(LikedVideoTableModel itemData, boolean unliked) {
         final LikedVideoTableModel videoTableModel = findByProperty(LikedVideoTableModel.class, LikedVideoTableModelInfo.videoIdProperty, String.valueOf(itemData.getVideoId()));
         if (videoTableModel != null)
             remove(videoTableModel, LikedVideoTableModel.class);
@@ -279,7 +277,7 @@ public final class ContentStore implements ContentRepository {
     }
 
     @Override
-    public void setWatched(int id, boolean watched) {
+    public void setWatchedLiked(int id, boolean watched) {
         final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.videoIdProperty, String.valueOf(id));
         if (watchedVideoTableModel != null) {
             if (watched)
@@ -291,7 +289,7 @@ public final class ContentStore implements ContentRepository {
     }
 
     @Override
-    public void toggleWatched(int id) {
+    public void toggleWatchedLiked(int id) {
         final WatchedVideoTableModel watchedVideoTableModel = findByProperty(WatchedVideoTableModel.class, WatchedVideoTableModelInfo.videoIdProperty, String.valueOf(id));
         if (watchedVideoTableModel != null) {
             if (watchedVideoTableModel.getIsLike() == 0)
@@ -311,13 +309,13 @@ public final class ContentStore implements ContentRepository {
     @Override
     public String getLikedVideoIds() {
         String ids = "";
-        List<LikedVideoTableModel> videos_data = loadLikedVideos();
-        List<String> lists = new ArrayList<>();
-        for (LikedVideoTableModel id : videos_data) {
-            DebugLog.log("ssssssssssss:" + id.getVideoId());
-            lists.add(String.valueOf(id.getVideoId()));
+        List<LikedVideoTableModel> likedVideos = loadLikedVideos();
+        List<String> videoIds = new ArrayList<>();
+        for (LikedVideoTableModel video : likedVideos) {
+            DebugLog.log("ssssssssssss:" + video.getVideoId());
+            videoIds.add(String.valueOf(video.getVideoId()));
         }
-        ids = joinIds(lists);
+        ids = joinIds(videoIds);
         return ids;
     }
 
@@ -343,18 +341,18 @@ public final class ContentStore implements ContentRepository {
 
     // toggles the favourite: an existing entry is removed, otherwise a new one is stored
     @Override
-    public void saveFavPlaylist(FavPlaylistInfo favPlaylistInfo) {
-        final FavPlaylistListTableModel likedVideoTableModel = findByProperty(FavPlaylistListTableModel.class, FavPlaylistListTableModelInfo.playlistIdProperty, String.valueOf(favPlaylistInfo.getId()));
-        if (likedVideoTableModel != null)
-            remove(likedVideoTableModel, FavPlaylistListTableModel.class);
+    public void toggleFavPlaylist(FavPlaylistInfo favPlaylistInfo) {
+        final FavPlaylistListTableModel favPlaylist = findByProperty(FavPlaylistListTableModel.class, FavPlaylistListTableModelInfo.playlistIdProperty, String.valueOf(favPlaylistInfo.getId()));
+        if (favPlaylist != null)
+            remove(favPlaylist, FavPlaylistListTableModel.class);
         else {
-            FavPlaylistListTableModel videoTableModel = new FavPlaylistListTableModel();
-            videoTableModel.setCover(favPlaylistInfo.getCover());
-            videoTableModel.setPlaylistId(String.valueOf(favPlaylistInfo.getId()));
-            videoTableModel.setTitle(favPlaylistInfo.getTitle());
-            videoTableModel.setType(favPlaylistInfo.getType());
-            videoTableModel.setTrackCount(favPlaylistInfo.getTrackCount());
-            put(videoTableModel, FavPlaylistListTableModel.class);
+            FavPlaylistListTableModel newFavPlaylist = new FavPlaylistListTableModel();
+            newFavPlaylist.setCover(favPlaylistInfo.getCover());
+            newFavPlaylist.setPlaylistId(String.valueOf(favPlaylistInfo.getId()));
+            newFavPlaylist.setTitle(favPlaylistInfo.getTitle());
+            newFavPlaylist.setType(favPlaylistInfo.getType());
+            newFavPlaylist.setTrackCount(favPlaylistInfo.getTrackCount());
+            put(newFavPlaylist, FavPlaylistListTableModel.class);
         }
     }
 
@@ -379,16 +377,16 @@ public final class ContentStore implements ContentRepository {
         put(listTableModel, PlaylistListTableModel.class);
     }
     @Override
-    public String getFavPlaylistTitles() {
-        List<FavPlaylistListTableModel> fav_playlists = getFavPlaylists();
-        String titles = "";
-        for (int i = 0; i < fav_playlists.size(); i++) {
-            if (titles.equals(""))
-                titles = fav_playlists.get(i).getPlaylistId();
+    public String getFavPlaylistIds() {
+        List<FavPlaylistListTableModel> favPlaylists = getFavPlaylists();
+        String ids = "";
+        for (int i = 0; i < favPlaylists.size(); i++) {
+            if (ids.equals(""))
+                ids = favPlaylists.get(i).getPlaylistId();
             else
-                titles = titles + "," + fav_playlists.get(i).getPlaylistId();
+                ids = ids + "," + favPlaylists.get(i).getPlaylistId();
 
         }
-        return titles;
+        return ids;
     }
 }

@@ -50,11 +50,11 @@ public class ContentStoreTest {
     public void likingAVideoOfflineToggles() {
         LikedVideoTableModel like = LikedVideoTableModel.fromDataModel(DataModel.ofId("7"));
 
-        store.saveLikedVideo(like, true);
+        store.toggleLikedVideo(like, true);
         assertTrue(store.isLiked(7));
         assertEquals("7", store.getLikedVideoIds());
 
-        store.saveLikedVideo(LikedVideoTableModel.fromDataModel(DataModel.ofId("7")), true);
+        store.toggleLikedVideo(LikedVideoTableModel.fromDataModel(DataModel.ofId("7")), true);
         assertFalse(store.isLiked(7));
         assertEquals("", store.getLikedVideoIds());
     }
@@ -71,9 +71,9 @@ public class ContentStoreTest {
         assertNull(store.getWatchedVideo("yt1"));
         assertEquals("Song 9", store.getWatchedVideo("yt9").getTitle());
 
-        store.setWatched(9, true);
+        store.setWatchedLiked(9, true);
         assertEquals(1, store.getWatchedVideo("yt9").getIsLike());
-        store.toggleWatched(9);
+        store.toggleWatchedLiked(9);
         assertEquals(0, store.getWatchedVideo("yt9").getIsLike());
     }
 
@@ -116,15 +116,15 @@ public class ContentStoreTest {
     public void favouritePlaylistToggles() {
         FavPlaylistInfo favourite = new FavPlaylistInfo(40, "playlist", "Hits", "c.jpg", 12);
 
-        store.saveFavPlaylist(favourite);
+        store.toggleFavPlaylist(favourite);
         assertTrue(store.isFavPlaylist(40));
         assertEquals(12, store.getFavPlaylists().get(0).getTrackCount());
-        assertEquals("40", store.getFavPlaylistTitles());
+        assertEquals("40", store.getFavPlaylistIds());
 
-        store.saveFavPlaylist(favourite);
+        store.toggleFavPlaylist(favourite);
         assertFalse(store.isFavPlaylist(40));
 
-        store.saveFavPlaylist(favourite);
+        store.toggleFavPlaylist(favourite);
         store.syncPlaylists(Collections.singletonList(playlistItem(40, "playlist")));
         assertFalse(store.isFavPlaylist(40));
     }

@@ -23,7 +23,7 @@ public class LoginRepository extends BaseDependencies {
     public Single<LoginState> loginWithToken(String token) {
         LoginModel loginModel = new LoginModel();
         loginModel.setToken(token);
-        loginModel.setFavorite(getFavPlaylistTitles());
+        loginModel.setFavorite(getFavPlaylistIds());
         loginModel.setLike_list(getLikedVideoIds());
         loginModel.setPlaylist(contentRepository.getPlaylists());
         Moshi moshi = new Moshi.Builder().build();
@@ -78,9 +78,9 @@ public class LoginRepository extends BaseDependencies {
 
 
 
-    public String getFavPlaylistTitles(){
+    public String getFavPlaylistIds(){
 
-        return contentRepository.getFavPlaylistTitles();
+        return contentRepository.getFavPlaylistIds();
     }
 
     public String getLikedVideoIds(){

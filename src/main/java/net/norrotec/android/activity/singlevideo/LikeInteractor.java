@@ -35,12 +35,12 @@ public class LikeInteractor extends BaseDependencies {
                         if (response.code() == 200 && response.body() != null) {
                             Timber.d("like success");
                             if (response.body().detail().get(0).like() == 1) {
-                                contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), true);
+                                contentRepository.setWatchedLiked(Integer.valueOf(likedVideoModel.getVideoId()), true);
 
                                 postLikeEvent(model);
                                 return LikeResult.liked(response.message(), source, position, model);
                             } else {
-                                contentRepository.setWatched(Integer.valueOf(likedVideoModel.getVideoId()), false);
+                                contentRepository.setWatchedLiked(Integer.valueOf(likedVideoModel.getVideoId()), false);
                                 postLikeEvent(model);
                                 return LikeResult.unliked(response.message(), source, position, model);
                             }
@@ -58,8 +58,8 @@ public class LikeInteractor extends BaseDependencies {
             Timber.d("like offline");
             contentRepository.prepare();
 
-            contentRepository.toggleWatched(Integer.valueOf(likedVideoModel.getVideoId()));
-            contentRepository.saveLikedVideo(likedVideoModel, true);
+            contentRepository.toggleWatchedLiked(Integer.valueOf(likedVideoModel.getVideoId()));
+            contentRepository.toggleLikedVideo(likedVideoModel, true);
 
             postLikeEvent(model);
 

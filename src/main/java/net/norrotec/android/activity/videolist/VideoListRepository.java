@@ -94,8 +94,8 @@ public class VideoListRepository extends BaseDependencies {
                     .retry(new RetryPredicate())
                     .onErrorReturn(throwable -> VideoListState.error(ErrorMessages.getErrorMessageRes(throwable)));
         }
-        contentRepository.toggleWatched(video.id());
-        contentRepository.saveLikedVideo(LikedVideoTableModel.fromDataModel(video), true);
+        contentRepository.toggleWatchedLiked(video.id());
+        contentRepository.toggleLikedVideo(LikedVideoTableModel.fromDataModel(video), true);
         postLikeEvent(video);
         return Single.just(VideoListState.liked(video, contentRepository.isLiked(video.id())));
     }

@@ -113,7 +113,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
                     .doOnSuccess((data) -> { if (data.favouriteStatus == 1100) lastState = data; });
         } else {
 
-            contentRepository.saveFavPlaylist(playlist);
+            contentRepository.toggleFavPlaylist(playlist);
 
             publishModelEvent(DataModel.fromItem(playlist));
 

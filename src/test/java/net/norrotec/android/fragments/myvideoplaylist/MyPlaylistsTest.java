@@ -234,7 +234,7 @@ public class MyPlaylistsTest {
     public void aFavouritePlaylistOpensAsTheServersAndIsDeletedAsAFavourite() {
         create(myVideoTab(), "Road Trip");
         // saved as the now-playing screen's favourite button saves it, with the id of the local playlist
-        Wiring.store().saveFavPlaylist(new FavPlaylistInfo(1, "playlist", "Top Hits", "http://img.example/pl/1c.jpg", 7));
+        Wiring.store().toggleFavPlaylist(new FavPlaylistInfo(1, "playlist", "Top Hits", "http://img.example/pl/1c.jpg", 7));
         MainActivity main = myVideoTab();
         assertEquals("7 tracks", trackCountOf(main, "Top Hits"));
 
