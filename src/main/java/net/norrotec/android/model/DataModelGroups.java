@@ -6,9 +6,9 @@ import net.norrotec.android.servermodel.DataModel;
 
 public class DataModelGroups {
 
-    List<DataModel> firstList;
-    List<DataModel> secondList;
-    List<DataModel> thirdList;
+    List<DataModel> videoList;
+    List<DataModel> artistList;
+    List<DataModel> playlistList;
 
     public DataModelGroups() {
     }
@@ -16,36 +16,36 @@ public class DataModelGroups {
     public DataModelGroups(List<DataModel> list, int row) {
 
         if (row == 1) {
-            firstList = list;
+            videoList = list;
         } else if (row == 2) {
-            secondList = list;
+            artistList = list;
         } else if (row == 3) {
-            thirdList = list;
+            playlistList = list;
         }
     }
 
 
-    public List<DataModel> getFirstList() {
-        return firstList;
+    public List<DataModel> getVideoList() {
+        return videoList;
     }
 
-    public void setFirstList(List<DataModel> firstList) {
-        this.firstList = firstList;
+    public void setVideoList(List<DataModel> videoList) {
+        this.videoList = videoList;
     }
 
-    public List<DataModel> getSecondList() {
-        return secondList;
+    public List<DataModel> getArtistList() {
+        return artistList;
     }
 
-    public void setSecondList(List<DataModel> secondList) {
-        this.secondList = secondList;
+    public void setArtistList(List<DataModel> artistList) {
+        this.artistList = artistList;
     }
 
-    public List<DataModel> getThirdList() {
-        return thirdList;
+    public List<DataModel> getPlaylistList() {
+        return playlistList;
     }
 
-    public void setThirdList(List<DataModel> thirdList) {
-        this.thirdList = thirdList;
+    public void setPlaylistList(List<DataModel> playlistList) {
+        this.playlistList = playlistList;
     }
 }

@@ -66,7 +66,7 @@ public class ExploreRepository extends BaseDependencies {
 
 
   public Single<ExploreState> setExploreData(DataModelGroups exploreData) {
-    state = ExploreState.loadedNoTab(exploreData.getFirstList(), exploreData.getThirdList(), exploreData.getSecondList());
+    state = ExploreState.loadedNoTab(exploreData.getVideoList(), exploreData.getPlaylistList(), exploreData.getArtistList());
     return Single.just(state);
   }
 

@@ -96,12 +96,12 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
     else hideLoading();
   }
   private void applyExploreData(DataModelGroups data) {
-    if(data.getSecondList()!=null)
-      viewModel.getExploreData().setSecondList(data.getSecondList());
-    if(data.getThirdList()!=null)
-      viewModel.getExploreData().setThirdList(data.getThirdList());
-    if(data.getFirstList()!=null)
-      viewModel.getExploreData().setFirstList(data.getFirstList());
+    if(data.getArtistList()!=null)
+      viewModel.getExploreData().setArtistList(data.getArtistList());
+    if(data.getPlaylistList()!=null)
+      viewModel.getExploreData().setPlaylistList(data.getPlaylistList());
+    if(data.getVideoList()!=null)
+      viewModel.getExploreData().setVideoList(data.getVideoList());
 
     viewModel.refreshExplore();
   }
