@@ -10,24 +10,24 @@ import net.norrotec.android.player.PlayerWebHolder;
 
 public class SourceTransformer<T> implements ObservableTransformer<T, String> {
 
-    private final String sourceUrl;
+    private final String script;
     private final SchedulerProvider schedulerProvider;
     private final PlayerWebHolder player;
 
     SourceTransformer(
-            final String sourceUrl,
+            final String script,
             final SchedulerProvider schedulerProvider,
             final PlayerWebHolder player
     ) {
-        this.sourceUrl = sourceUrl;
+        this.script = script;
         this.schedulerProvider = schedulerProvider;
         this.player = player;
     }
 
     @Override
     public ObservableSource<String> apply(final Observable<T> upstream) {
-        return upstream.flatMap((Function<T, ObservableSource<? extends String>>) ignored -> Observable.create((ObservableOnSubscribe<String>) emitter -> player.evaluateScript(sourceUrl, source -> {
-                    emitter.onNext(source);
+        return upstream.flatMap((Function<T, ObservableSource<? extends String>>) ignored -> Observable.create((ObservableOnSubscribe<String>) emitter -> player.evaluateScript(script, result -> {
+                    emitter.onNext(result);
                     emitter.onComplete();
                 })).subscribeOn(schedulerProvider.mainScheduler())
         );

@@ -9,7 +9,7 @@ public class SourceTransformerFactory {
     SourceTransformerFactory() {
     }
 
-    public <T> SourceTransformer<T> create(final String sourceUrl, final PlayerWebHolder player) {
-        return new SourceTransformer<>(sourceUrl, schedulerProvider, player);
+    public <T> SourceTransformer<T> create(final String script, final PlayerWebHolder player) {
+        return new SourceTransformer<>(script, schedulerProvider, player);
     }
 }

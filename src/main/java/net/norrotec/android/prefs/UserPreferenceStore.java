@@ -10,11 +10,11 @@ public interface UserPreferenceStore {
 
     public void setUserIdentifier(String value);
 
-    void setRateUsDialogShown(boolean ins);
+    void setRateUsDialogShown(boolean shown);
 
     void setUserEmail(String userEmail);
 
-    void setFiveMinutesPassed(boolean minutesNotShow);
+    void setFiveMinutesPassed(boolean passed);
 
     boolean isUserLogin();
 

@@ -7,24 +7,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UserPreferencesFactory implements Factory {
-    private final Provider<RxSharedPreferences> provider;
+    private final Provider<RxSharedPreferences> rxPreferencesProvider;
 
     @Override
     public Object get() {
         return create();
     }
 
-    public UserPreferencesFactory(Provider<RxSharedPreferences> provider) {
-        this.provider = provider;
+    public UserPreferencesFactory(Provider<RxSharedPreferences> rxPreferencesProvider) {
+        this.rxPreferencesProvider = rxPreferencesProvider;
     }
 
     public UserPreferences create() {
         UserPreferences instance = new UserPreferences();
-        UserPreferencesMembersInjector.injectStore(instance, this.provider.get());
+        UserPreferencesMembersInjector.injectStore(instance, this.rxPreferencesProvider.get());
         return instance;
     }
 
-    public static UserPreferencesFactory createFor(Provider<RxSharedPreferences> provider) {
-        return new UserPreferencesFactory(provider);
+    public static UserPreferencesFactory createFor(Provider<RxSharedPreferences> rxPreferencesProvider) {
+        return new UserPreferencesFactory(rxPreferencesProvider);
     }
 }
