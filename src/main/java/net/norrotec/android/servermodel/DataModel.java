@@ -40,8 +40,8 @@ public abstract class DataModel implements Parcelable {
         return new AutoValue_DataModel(Integer.valueOf(id), null, null, null, 0, null,null,"0","",null,"","",(short) 0,null,0,"",0);
     }
 
-    public static DataModel ofMedia(String mediaUrl) {
-        return new AutoValue_DataModel(0,null, null, null, 0, null, mediaUrl,"0","",null,"","",(short) 0,null,0,"",0);
+    public static DataModel ofYoutubeId(String youtubeId) {
+        return new AutoValue_DataModel(0,null, null, null, 0, null, youtubeId,"0","",null,"","",(short) 0,null,0,"",0);
     }
 
     public static DataModel ofTitle(String playListName,short isPublic, int isFav) {

@@ -30,9 +30,9 @@ public class PlaybackLauncher {
         }
     }
 
-    // By JSON
-    public static void playFromJson(Context context, String jsonModel) {
-        DataModel video = DataModel.ofMedia(jsonModel);
+    // By YouTube id
+    public static void playYoutubeId(Context context, String youtubeId) {
+        DataModel video = DataModel.ofYoutubeId(youtubeId);
         if (!hasOverlayPermission(context)) {
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("IS_LOAD_PERMISION", true);

@@ -84,7 +84,7 @@ public class PlayerServiceTest {
 
     @Test
     public void singleVideoByYoutubeIdPlays() {
-        PlaybackLauncher.playFromJson(app, "lR9eR4tY2cC");
+        PlaybackLauncher.playYoutubeId(app, "lR9eR4tY2cC");
         PlayerService service = deliver();
         ServerRule.await(() -> page(service).contains("lR9eR4tY2cC"));
 

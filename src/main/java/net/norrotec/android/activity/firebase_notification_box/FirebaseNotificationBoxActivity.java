@@ -94,7 +94,7 @@ public class FirebaseNotificationBoxActivity extends Activity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
 
-        PlaybackLauncher.playFromJson(this, id);
+        PlaybackLauncher.playYoutubeId(this, id);
     }
 
     private void openLink(String url) {

@@ -151,7 +151,7 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
   }
 
   private void openTopic(String topic) {
-    PlaybackLauncher.playFromJson(this, topic);
+    PlaybackLauncher.playYoutubeId(this, topic);
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {

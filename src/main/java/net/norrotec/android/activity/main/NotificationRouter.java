@@ -144,7 +144,7 @@ public class NotificationRouter {
 
     private void openVideo(String videoId) {
 
-        PlaybackLauncher.playFromJson(context, videoId);
+        PlaybackLauncher.playYoutubeId(context, videoId);
     }
 
     private void openLink(String link) {
