@@ -16,7 +16,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
             String action_type,
             String url,
             String length,
-            String sorce_id,
+            String source_id,
             short isPublic1,
             String totalViews,
             int isLike,
@@ -34,7 +34,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
         this.actionType = action_type;
         this.url = url;
         this.length = length;
-        this.sourceId = sorce_id;
+        this.sourceId = source_id;
         this.isPublic = isPublic1;
         this.totalView = totalViews;
         this.isLike = isLike;
@@ -132,7 +132,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
 
     @Json(name = "source_id")
     @Override
-    public String sorce_id() {
+    public String source_id() {
         return sourceId;
     }
 
@@ -192,7 +192,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
                 + "action_type=" + actionType + ", "
                 + "url=" + url + ", "
                 + "length=" + length + ", "
-                + "sorce_id=" + sourceId + ", "
+                + "source_id=" + sourceId + ", "
                 + "isPublic=" + isPublic + ", "
                 + "totalView=" + totalView + ", "
                 + "isLike=" + isLike + ", "
@@ -219,7 +219,7 @@ abstract class $$AutoValue_DataModel extends DataModel {
                     && ((this.actionType == null) ? (that.action_type() == null) : this.actionType.equals(that.action_type()))
                     && ((this.url == null) ? (that.url() == null) : this.url.equals(that.url()))
                     && ((this.length == null) ? (that.length() == null) : this.length.equals(that.length()))
-                    && ((this.sourceId == null) ? (that.sorce_id() == null) : this.sourceId.equals(that.sorce_id()))
+                    && ((this.sourceId == null) ? (that.source_id() == null) : this.sourceId.equals(that.source_id()))
                     && (this.isPublic == that.isPublic())
                     && ((this.totalView == null) ? (that.totalView() == null) : this.totalView.equals(that.totalView()))
                     && (this.isLike == that.isLike())

@@ -22,13 +22,13 @@ abstract class $AutoValue_DataModel extends $$AutoValue_DataModel {
       String video_id,
       String url,
       String action_type,
-      String sorce_id,
+      String source_id,
       short isPublic,
       String totalView,
       int isLike,
       String totalLike,
       int track_count) {
-    super(id, name, poster, cover, track_count, artist, youtube_id, video_id, action_type, url, length, sorce_id, isPublic, totalView, isLike, totalLike, isFavourite);
+    super(id, name, poster, cover, track_count, artist, youtube_id, video_id, action_type, url, length, source_id, isPublic, totalView, isLike, totalLike, isFavourite);
   }
 
   public static final class MoshiJsonAdapter extends JsonAdapter {
@@ -59,7 +59,7 @@ abstract class $AutoValue_DataModel extends $$AutoValue_DataModel {
 
     private final JsonAdapter<String> action_typeAdapter;
 
-    private final JsonAdapter<String> sorce_idAdapter;
+    private final JsonAdapter<String> source_idAdapter;
 
     private final JsonAdapter<Short> isPublicAdapter;
 
@@ -93,7 +93,7 @@ abstract class $AutoValue_DataModel extends $$AutoValue_DataModel {
       this.video_idAdapter = adapter(moshi, String.class).nullSafe();
       this.urlAdapter = adapter(moshi, String.class).nullSafe();
       this.action_typeAdapter = adapter(moshi, String.class).nullSafe();
-      this.sorce_idAdapter = adapter(moshi, String.class).nullSafe();
+      this.source_idAdapter = adapter(moshi, String.class).nullSafe();
       this.isPublicAdapter = adapter(moshi, short.class);
       this.totalViewAdapter = adapter(moshi, String.class).nullSafe();
       this.isLikeAdapter = adapter(moshi, int.class);
@@ -114,7 +114,7 @@ abstract class $AutoValue_DataModel extends $$AutoValue_DataModel {
       String video_id = null;
       String url = null;
       String action_type = null;
-      String sorce_id = null;
+      String source_id = null;
       short isPublic = (short) 0;
       String totalView = null;
       int isLike = 0;
@@ -156,7 +156,7 @@ abstract class $AutoValue_DataModel extends $$AutoValue_DataModel {
             action_type = action_typeAdapter.fromJson(reader);
             break;
           case 11:
-            sorce_id = sorce_idAdapter.fromJson(reader);
+            source_id = source_idAdapter.fromJson(reader);
             break;
           case 12:
             isPublic = isPublicAdapter.fromJson(reader);
@@ -182,7 +182,7 @@ abstract class $AutoValue_DataModel extends $$AutoValue_DataModel {
         }
       }
       reader.endObject();
-      AutoValue_DataModel model = new AutoValue_DataModel(id, name, poster, cover, isFavourite, artist, youtube_id, length, video_id, url, action_type, sorce_id, isPublic, totalView, isLike, totalLike, track_count);
+      AutoValue_DataModel model = new AutoValue_DataModel(id, name, poster, cover, isFavourite, artist, youtube_id, length, video_id, url, action_type, source_id, isPublic, totalView, isLike, totalLike, track_count);
       return model;
     }
 
@@ -237,10 +237,10 @@ abstract class $AutoValue_DataModel extends $$AutoValue_DataModel {
         writer.name("action_type");
         action_typeAdapter.toJson(writer, action_type);
       }
-      String sorce_id = value.sorce_id();
-      if (sorce_id != null) {
+      String source_id = value.source_id();
+      if (source_id != null) {
         writer.name("source_id");
-        sorce_idAdapter.toJson(writer, sorce_id);
+        source_idAdapter.toJson(writer, source_id);
       }
       writer.name("isPublic");
       isPublicAdapter.toJson(writer, value.isPublic());

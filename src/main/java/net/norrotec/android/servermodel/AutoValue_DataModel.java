@@ -17,13 +17,13 @@ final class AutoValue_DataModel extends $AutoValue_DataModel {
       String video_id,
       String url,
       String action_type,
-      String sorce_id,
+      String source_id,
       short isPublic,
       String totalView,
       int isLike,
       String totalLike,
       int track_count) {
-    super(id, name, poster, cover, isFavourite, artist, youtube_id, length, video_id, url, action_type, sorce_id, isPublic, totalView, isLike, totalLike, track_count);
+    super(id, name, poster, cover, isFavourite, artist, youtube_id, length, video_id, url, action_type, source_id, isPublic, totalView, isLike, totalLike, track_count);
   }
 
   public static final Parcelable.Creator<AutoValue_DataModel> CREATOR
@@ -115,11 +115,11 @@ final class AutoValue_DataModel extends $AutoValue_DataModel {
       dest.writeInt(0);
       dest.writeString(action_type());
     }
-    if (sorce_id() == null) {
+    if (source_id() == null) {
       dest.writeInt(1);
     } else {
       dest.writeInt(0);
-      dest.writeString(sorce_id());
+      dest.writeString(source_id());
     }
     dest.writeInt(isPublic());
     if (totalView() == null) {

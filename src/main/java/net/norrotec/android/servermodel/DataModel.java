@@ -25,7 +25,7 @@ public abstract class DataModel implements Parcelable {
     @Json(name = "video_id") public abstract String video_id();
     @Json(name = "url") public abstract String url();
     @Json(name = "action_type") public abstract String action_type();
-    @Json(name = "source_id") public abstract String sorce_id();
+    @Json(name = "source_id") public abstract String source_id();
     @Json(name = "isPublic") public abstract short isPublic();
     @Json(name = "total_views") public abstract String totalView();
     @Json(name = "is_like") public abstract int isLike();
@@ -48,20 +48,20 @@ public abstract class DataModel implements Parcelable {
         return new AutoValue_DataModel(0, playListName,"","",0,"","","0","","","","",isPublic,"0",0,"0",0);
     }
 
-    public static DataModel ofRecord(int id, String name, String artist, String poster, int isFav , String length, short isPublic, int track_count) {
-        return new AutoValue_DataModel(id,name, artist, poster, isFav , "", "", length, "","","","",isPublic,"0",0,"0",track_count);
+    public static DataModel ofRecord(int id, String name, String poster, String cover, int isFav , String length, short isPublic, int track_count) {
+        return new AutoValue_DataModel(id,name, poster, cover, isFav , "", "", length, "","","","",isPublic,"0",0,"0",track_count);
     }
 
-    public static DataModel ofSummary(int id, String name, String artist, String poster, String cover, short isPublic, int track_count) {
-        return new AutoValue_DataModel(id,name,artist,poster,0,"","",cover,"","","","",isPublic,"0",0,"0",track_count);
+    public static DataModel ofSummary(int id, String name, String poster, String cover, String length, short isPublic, int track_count) {
+        return new AutoValue_DataModel(id,name,poster,cover,0,"","",length,"","","","",isPublic,"0",0,"0",track_count);
     }
 
     public static DataModel fromItem(FavPlaylistInfo item) {
         return ofDetail(item.getId(), item.getTitle(), null, item.getCover(), String.valueOf(item.getTrackCount()), item.getType(), (short) 0, 1);
     }
 
-    public static DataModel ofDetail(int id, String name, String artist, String poster, String length, String url, short isPublic, int isFav) {
-        return new AutoValue_DataModel(id,name,artist,poster,isFav,"","",length,url,"",isFav == 1 ? "playlist" : "","",isPublic,"0",0,"0",length.isEmpty() ? 0 : Integer.valueOf(length));
+    public static DataModel ofDetail(int id, String name, String poster, String cover, String length, String videoId, short isPublic, int isFav) {
+        return new AutoValue_DataModel(id,name,poster,cover,isFav,"","",length,videoId,"",isFav == 1 ? "playlist" : "","",isPublic,"0",0,"0",length.isEmpty() ? 0 : Integer.valueOf(length));
     }
 
     public static DataModel ofVideo(int id, String name, String artist, String poster, String length, String url,String youtubeId,String totalView ,String videoId, int is_like, String action_type) {

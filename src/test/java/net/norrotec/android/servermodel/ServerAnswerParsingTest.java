@@ -55,7 +55,7 @@ public class ServerAnswerParsingTest {
         assertEquals("Song", video.name());
         assertEquals("yt7", video.youtube_id());
         assertEquals(2, video.isFavourite());
-        assertEquals("s9", video.sorce_id());
+        assertEquals("s9", video.source_id());
         assertEquals(1, video.isPublic());
         assertEquals("120", video.totalView());
         assertEquals(1, video.isLike());
