@@ -4,22 +4,22 @@ abstract class $$AutoValue_PlaylistModel extends PlaylistModel {
 
     $$AutoValue_PlaylistModel(
             String cover,
-            String about,
+            String title,
             short isPublic,
-            String isSource_id,
-            String isVideo_id
+            String source_id,
+            String id
     ) {
         this.cover = cover;
-        this.about = about;
+        this.title = title;
         this.isPublic = isPublic;
-        if (isSource_id == null) {
-            throw new NullPointerException("Null isSource_id");
+        if (source_id == null) {
+            throw new NullPointerException("Null source_id");
         }
-        this.isSource_id = isSource_id;
-        if (isVideo_id == null) {
-            throw new NullPointerException("Null isVideo_id");
+        this.source_id = source_id;
+        if (id == null) {
+            throw new NullPointerException("Null id");
         }
-        this.isVideo_id = isVideo_id;
+        this.id = id;
     }
 
     private final String cover;
@@ -29,11 +29,11 @@ abstract class $$AutoValue_PlaylistModel extends PlaylistModel {
         return cover;
     }
 
-    private final String about;
+    private final String title;
 
     @Override
-    public String about() {
-        return about;
+    public String title() {
+        return title;
     }
 
     private final short isPublic;
@@ -43,18 +43,18 @@ abstract class $$AutoValue_PlaylistModel extends PlaylistModel {
         return isPublic;
     }
 
-    private final String isSource_id;
+    private final String source_id;
 
     @Override
-    public String isSource_id() {
-        return isSource_id;
+    public String source_id() {
+        return source_id;
     }
 
-    private final String isVideo_id;
+    private final String id;
 
     @Override
-    public String isVideo_id() {
-        return isVideo_id;
+    public String id() {
+        return id;
     }
 
 }

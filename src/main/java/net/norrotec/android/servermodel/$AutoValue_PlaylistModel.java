@@ -12,11 +12,11 @@ abstract class $AutoValue_PlaylistModel extends $$AutoValue_PlaylistModel {
 
   $AutoValue_PlaylistModel(
       String cover,
-      String about,
+      String title,
       short isPublic,
-      String isSource_id,
-      String isVideo_id) {
-    super(cover, about, isPublic, isSource_id, isVideo_id);
+      String source_id,
+      String id) {
+    super(cover, title, isPublic, source_id, id);
   }
 
   public static final class MoshiJsonAdapter extends JsonAdapter {
@@ -27,13 +27,13 @@ abstract class $AutoValue_PlaylistModel extends $$AutoValue_PlaylistModel {
 
     private final JsonAdapter<String> coverAdapter;
 
-    private final JsonAdapter<String> aboutAdapter;
+    private final JsonAdapter<String> titleAdapter;
 
     private final JsonAdapter<Short> isPublicAdapter;
 
-    private final JsonAdapter<String> isSource_idAdapter;
+    private final JsonAdapter<String> source_idAdapter;
 
-    private final JsonAdapter<String> isVideo_idAdapter;
+    private final JsonAdapter<String> idAdapter;
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
@@ -47,35 +47,35 @@ abstract class $AutoValue_PlaylistModel extends $$AutoValue_PlaylistModel {
 
     public MoshiJsonAdapter(Moshi moshi) {
       this.coverAdapter = adapter(moshi, String.class).nullSafe();
-      this.aboutAdapter = adapter(moshi, String.class).nullSafe();
+      this.titleAdapter = adapter(moshi, String.class).nullSafe();
       this.isPublicAdapter = adapter(moshi, short.class);
-      this.isSource_idAdapter = adapter(moshi, String.class);
-      this.isVideo_idAdapter = adapter(moshi, String.class);
+      this.source_idAdapter = adapter(moshi, String.class);
+      this.idAdapter = adapter(moshi, String.class);
     }
 
     public PlaylistModel read(JsonReader reader) throws IOException {
       reader.beginObject();
       String cover = null;
-      String about = null;
+      String title = null;
       short isPublic = (short) 0;
-      String isSource_id = null;
-      String isVideo_id = null;
+      String source_id = null;
+      String id = null;
       while (reader.hasNext()) {
         switch (reader.selectName(OPTIONS)) {
           case 0:
             cover = coverAdapter.fromJson(reader);
             break;
           case 1:
-            about = aboutAdapter.fromJson(reader);
+            title = titleAdapter.fromJson(reader);
             break;
           case 2:
             isPublic = isPublicAdapter.fromJson(reader);
             break;
           case 3:
-            isSource_id = isSource_idAdapter.fromJson(reader);
+            source_id = source_idAdapter.fromJson(reader);
             break;
           case 4:
-            isVideo_id = isVideo_idAdapter.fromJson(reader);
+            id = idAdapter.fromJson(reader);
             break;
           case -1:
             reader.skipName();
@@ -86,7 +86,7 @@ abstract class $AutoValue_PlaylistModel extends $$AutoValue_PlaylistModel {
         }
       }
       reader.endObject();
-      AutoValue_PlaylistModel model = new AutoValue_PlaylistModel(cover, about, isPublic, isSource_id, isVideo_id);
+      AutoValue_PlaylistModel model = new AutoValue_PlaylistModel(cover, title, isPublic, source_id, id);
       return model;
     }
 
@@ -97,17 +97,17 @@ abstract class $AutoValue_PlaylistModel extends $$AutoValue_PlaylistModel {
         writer.name("cover");
         coverAdapter.toJson(writer, cover);
       }
-      String about = value.about();
-      if (about != null) {
+      String title = value.title();
+      if (title != null) {
         writer.name("title");
-        aboutAdapter.toJson(writer, about);
+        titleAdapter.toJson(writer, title);
       }
       writer.name("is_public");
       isPublicAdapter.toJson(writer, value.isPublic());
       writer.name("source_id");
-      isSource_idAdapter.toJson(writer, value.isSource_id());
+      source_idAdapter.toJson(writer, value.source_id());
       writer.name("id");
-      isVideo_idAdapter.toJson(writer, value.isVideo_id());
+      idAdapter.toJson(writer, value.id());
       writer.endObject();
     }
 

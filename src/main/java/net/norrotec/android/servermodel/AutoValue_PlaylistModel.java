@@ -7,11 +7,11 @@ final class AutoValue_PlaylistModel extends $AutoValue_PlaylistModel {
 
   AutoValue_PlaylistModel(
       String cover,
-      String about,
+      String title,
       short isPublic,
-      String isSource_id,
-      String isVideo_id) {
-    super(cover, about, isPublic, isSource_id, isVideo_id);
+      String source_id,
+      String id) {
+    super(cover, title, isPublic, source_id, id);
   }
 
   public static final Parcelable.Creator<AutoValue_PlaylistModel> CREATOR
@@ -42,15 +42,15 @@ final class AutoValue_PlaylistModel extends $AutoValue_PlaylistModel {
       dest.writeInt(0);
       dest.writeString(cover());
     }
-    if (about() == null) {
+    if (title() == null) {
       dest.writeInt(1);
     } else {
       dest.writeInt(0);
-      dest.writeString(about());
+      dest.writeString(title());
     }
     dest.writeInt(isPublic());
-    dest.writeString(isSource_id());
-    dest.writeString(isVideo_id());
+    dest.writeString(source_id());
+    dest.writeString(id());
   }
 
   @Override

@@ -9,9 +9,9 @@ import com.squareup.moshi.Moshi;
 
 @AutoValue
 public abstract class PlaylistModel implements Parcelable {
-    @Json(name = "id") public abstract String isVideo_id();
-    @Json(name = "source_id") public abstract String isSource_id();
-    @Json(name = "title") public abstract String about();
+    @Json(name = "id") public abstract String id();
+    @Json(name = "source_id") public abstract String source_id();
+    @Json(name = "title") public abstract String title();
     @Json(name = "is_public") public abstract short isPublic();
     @Json(name = "cover") public abstract String cover();
 
