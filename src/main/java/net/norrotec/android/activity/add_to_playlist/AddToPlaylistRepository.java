@@ -3,6 +3,7 @@ package net.norrotec.android.activity.add_to_playlist;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,7 +93,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
                         playlistItems.addAll(e.body().detail());
 
                         return AddToPlaylistState.ofPlaylists(playlistItems, totalPage);
-                    } else if (e.code() == 400) {
+                    } else if (e.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         return AddToPlaylistState.ofPlaylists(null, 0);
                     } else
                         return AddToPlaylistState.ofError(HttpErrorMessages.getHttpErrorMessageRes(e));
@@ -170,12 +171,12 @@ public class AddToPlaylistRepository extends BaseDependencies {
             if (trackCount == 0) {
                 return   apiService.addToPlaylist(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(),videoId, playlistTitle,isPublic)
                     .map(e -> {
-                        if (e.code() == 200 && e.body() != null) {
+                        if (e.code() == HttpURLConnection.HTTP_OK && e.body() != null) {
                            contentRepository.deleteEmptyPlaylist(playlistTitle);
                             List<DataModel> emptyPlaylistItems = new ArrayList<>();
                             emptyPlaylistItems.addAll(getEmptyPlaylistItems());
                             return AddToPlaylistState.ofSaved();
-                        } else if (e.code() == 400) {
+                        } else if (e.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             return AddToPlaylistState.ofPlaylists(null, 0);
                         } else
                             return AddToPlaylistState.ofError(HttpErrorMessages.getHttpErrorMessageRes(e));
@@ -191,12 +192,12 @@ public class AddToPlaylistRepository extends BaseDependencies {
             {
             return apiService.addToPlaylistSource(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), videoId,  playlistId)
                     .map(e -> {
-                        if (e.code() == 200 && e.body() != null) {
+                        if (e.code() == HttpURLConnection.HTTP_OK && e.body() != null) {
                             contentRepository.deleteEmptyPlaylist(playlistTitle);
                             List<DataModel> emptyPlaylistItems = new ArrayList<>();
                             emptyPlaylistItems.addAll(getEmptyPlaylistItems());
                             return AddToPlaylistState.ofSaved();
-                        } else if (e.code() == 400) {
+                        } else if (e.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             return AddToPlaylistState.ofPlaylists(null, 0);
                         } else
                             return AddToPlaylistState.ofError(HttpErrorMessages.getHttpErrorMessageRes(e));

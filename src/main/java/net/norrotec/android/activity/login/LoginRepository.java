@@ -6,6 +6,8 @@ import timber.log.Timber;
 
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
+
 import net.norrotec.android.app.network.ErrorMessages;
 import net.norrotec.android.app.network.HttpErrorMessages;
 import net.norrotec.android.app.network.RetryPredicate;
@@ -37,7 +39,7 @@ public class LoginRepository extends BaseDependencies {
         if (loginObject != null)
             return apiService.register(loginJson)
                     .map(response -> {
-                        if (response.code() == 200 && response.body() != null) {
+                        if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                             return LoginState.ofToken(response.body().detail().get(0).identifier());
                         }
                         return LoginState.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));

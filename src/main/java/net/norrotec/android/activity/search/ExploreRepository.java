@@ -4,6 +4,7 @@ import timber.log.Timber;
 
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import net.norrotec.android.app.network.ErrorMessages;
@@ -34,7 +35,7 @@ public class ExploreRepository extends BaseDependencies {
 
     return apiService.getExplorePromotions().map(
         exploreDataResponse->{
-          if (exploreDataResponse.code() == 200 && exploreDataResponse.body() != null) {
+          if (exploreDataResponse.code() == HttpURLConnection.HTTP_OK && exploreDataResponse.body() != null) {
             List<PromotionModel> promotionModelList = exploreDataResponse.body().detail();
             List<DataModel>exploreVideoList = null;
             List<DataModel>explorePlaylist = null;

@@ -2,6 +2,8 @@ package net.norrotec.android.activity.singlevideo;
 
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
+
 import net.norrotec.android.app.network.ErrorMessages;
 import net.norrotec.android.app.network.HttpErrorMessages;
 import net.norrotec.android.app.network.RetryPredicate;
@@ -32,7 +34,7 @@ public class LikeInteractor extends BaseDependencies {
             return apiService.likeVideo(Integer.valueOf(likedVideoModel.getVideoId()),
                     userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
                     .map(response -> {
-                        if (response.code() == 200 && response.body() != null) {
+                        if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                             Timber.d("like success");
                             if (response.body().detail().get(0).like() == 1) {
                                 contentRepository.setWatchedLiked(Integer.valueOf(likedVideoModel.getVideoId()), true);

@@ -3,6 +3,7 @@ package net.norrotec.android.activity.videolist;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,7 +86,7 @@ public class VideoListRepository extends BaseDependencies {
         if (userPreferenceStore.isUserLogin()) {
             return apiService.likeVideo(video.id(), userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
                     .map(response -> {
-                        if (response.code() == 200 && response.body() != null) {
+                        if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                             postLikeEvent(video);
                             return VideoListState.liked(video, response.body().detail().get(0).like() == 1);
                         }
@@ -103,7 +104,7 @@ public class VideoListRepository extends BaseDependencies {
     public Single<VideoListState> updatePlaylist(String title, String ids, int id) {
         if (userPreferenceStore.isUserLogin()) {
             return apiService.editPlaylist(userPreferenceStore.getUserIdentifier(), ids, title, id)
-                    .map(response -> response.code() == 200 && response.body() != null
+                    .map(response -> response.code() == HttpURLConnection.HTTP_OK && response.body() != null
                             ? VideoListState.saved(lastState.videos, lastState.title, lastState.accessLevel)
                             : VideoListState.error(HttpErrorMessages.getHttpErrorMessageRes(response)))
                     .retry(new RetryPredicate());
@@ -114,7 +115,7 @@ public class VideoListRepository extends BaseDependencies {
 
     public Single<VideoListState> sharePlaylist(int id) {
         return apiService.sharePlaylist(userPreferenceStore.getUserIdentifier(), id)
-                .map(response -> response.code() == 200 && response.body() != null
+                .map(response -> response.code() == HttpURLConnection.HTTP_OK && response.body() != null
                         ? VideoListState.shared()
                         : VideoListState.error(HttpErrorMessages.getHttpErrorMessageRes(response)))
                 .retry(new RetryPredicate());

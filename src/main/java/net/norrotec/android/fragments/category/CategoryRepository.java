@@ -4,6 +4,7 @@ import timber.log.Timber;
 
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import net.norrotec.android.app.network.ErrorMessages;
@@ -24,7 +25,7 @@ public class CategoryRepository extends BaseDependencies {
     public Single<CategoryState> fetchCategories() {
         return apiService.getCategories()
                 .map(r ->{
-                    if (r.code() == 200 && r.body() != null)
+                    if (r.code() == HttpURLConnection.HTTP_OK && r.body() != null)
                         return CategoryState.success(r.body().detail());
                     return CategoryState.failure(HttpErrorMessages.getHttpErrorMessageRes(r));
                 })

@@ -2,6 +2,7 @@ package net.norrotec.android.fragments.discover;
 
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -32,7 +33,7 @@ public class DiscoverRepository extends BaseDependencies {
   // 1001: promotions loaded, 1002: loading failed
   private Single<DiscoverFragmentState> fetchHomeFromNetwork() {
     return apiService.getHomePromotions().map(response -> {
-      if (response.code() == 200 && response.body() != null) {
+      if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
         return DiscoverFragmentState.ofPromotions(1001,
                 response.body().detail(), response.body().extra());
       } else {

@@ -4,6 +4,7 @@ import timber.log.Timber;
 
 import io.reactivex.Observable;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,12 +38,12 @@ public class MyVideoLikedRepository extends BaseDependencies {
                     size, page)
                     .map(response -> {
                         int totalPage = 0;
-                        if (response.code() == 200 && response.body() != null) {
+                        if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                             if (response.body().extra() != null){
                                 totalPage = response.body().extra().totalPage();
                             }
                             return MyVideoLikedState.success(response.body().detail(), totalPage);
-                        } else if(response.code() == 400) {
+                        } else if(response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             return MyVideoLikedState.success(null, 0);
                         }
                         return MyVideoLikedState.error(HttpErrorMessages.getHttpErrorMessageRes(response));

@@ -42,7 +42,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
         return apiService.getUsersPlaylists(userPreferenceStore.getUserToken(),
                 userPreferenceStore.getUserIdentifier(), pageSize, page)
                 .map(response -> {
-                    if (response.code() == 200 && response.body() != null){
+                    if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null){
                         int totalPage = 0;
                         List<DataModel> items = new ArrayList<>();
 
@@ -174,7 +174,7 @@ public class MyVideoPlaylistDataSource extends BaseDependencies {
                     joinIds(deleteListOwner),
                     joinIds(deleteListFavorite))
                     .map(response -> {
-                        if (response.code() == 200 && response.body() != null) {
+                        if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                             Timber.d("edit : sddfsdfsdfsdfsdfsdfsdfsdfsfsd " + response.code());
                             return MyVideoPlaylistResult.ofDeleted(deleteList, 0);
                         } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {

@@ -6,6 +6,7 @@ import timber.log.Timber;
 
 import io.reactivex.Observable;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.List;
 
@@ -60,13 +61,13 @@ public class SearchArtistRepository extends BaseDependencies {
                     Log.e(tag, "map:" + response.errorBody());
                     Log.e(tag, "map:" + response.raw());
                     Log.e(tag, "map:" + response.headers());
-                    if (response.code() == 200 && response.body() != null) {
+                    if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                         final int totalPages = response.body().extra() != null
                                 ? response.body().extra()
                                 .totalPage() : 0;
                         return SearchArtistState.success(response.body().detail(),
                                 totalPages);
-                    } else if (response.code() == 400) {
+                    } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         return SearchArtistState.success(null, 0);
                     } else {
                         return SearchArtistState.error(HttpErrorMessages.getHttpErrorMessageRes(

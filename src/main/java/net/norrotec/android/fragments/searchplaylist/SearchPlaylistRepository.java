@@ -53,7 +53,7 @@ public class SearchPlaylistRepository extends BaseDependencies {
                     totalPage = response.body().extra().totalPage();
                 }
                 return SearchPlaylistResult.success(response.body().detail(), totalPage);
-            } else if (response.code() == 400){
+            } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST){
                 return SearchPlaylistResult.success(null, 0);
             } else {
                 return SearchPlaylistResult.error(HttpErrorMessages.getHttpErrorMessageRes(response));

@@ -4,6 +4,7 @@ import timber.log.Timber;
 
 import io.reactivex.Observable;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.List;
 
@@ -45,14 +46,14 @@ public class SearchVideoRepository extends BaseDependencies {
         Observable<SearchVideoState> source =
                 apiService.searchVideos(keyword, page)
                         .map(response -> {
-                            if (response.code() == 200 &&
+                            if (response.code() == HttpURLConnection.HTTP_OK &&
                                     response.body() != null) {
                                 int pages = 0;
                                 if (response.body().extra() != null)
                                     pages = response.body().extra().totalPage();
                                 return SearchVideoState.success(
                                         response.body().detail(), pages);
-                            } else if (response.code() == 400)
+                            } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST)
                                 return SearchVideoState.success(
                                         null, 0);
 

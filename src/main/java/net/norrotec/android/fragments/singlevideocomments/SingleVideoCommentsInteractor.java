@@ -5,6 +5,7 @@ import timber.log.Timber;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
                         userPreferenceStore.getUserIdentifier(), commentText)
                 .map(response -> {
 
-                    if (response.code() == 200 && response.body() != null) {
+                    if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                         CommentModel newCommentModel = response.body().detail().get(0);
                         Timber.d("SingleVideoCommentsFragmentInteractor response newComment " + newCommentModel.text());
                         return CommentsResult.ofNewComment(cachedResult.comments, newCommentModel);
@@ -66,7 +67,7 @@ public class SingleVideoCommentsInteractor extends BaseDependencies {
                     if (response.isSuccessful() && response.body() != null) {
                         return CommentsResult.ofCommentsPage(response.body().detail(), response.body().extra().totalPage());
 
-                    } else if (response.code() == 400) {
+                    } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         return CommentsResult.ofCommentsPage(null, 0);
                     } else {
                         return CommentsResult.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));

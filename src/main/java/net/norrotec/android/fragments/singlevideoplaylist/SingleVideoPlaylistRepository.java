@@ -5,6 +5,7 @@ import timber.log.Timber;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
                         if (response.isSuccessful() && response.body() != null) {
                             return SingleVideoPlaylistState.ofItems(response.body().detail(), response.body().extra().videoIds(), response.body().extra().isFavourite());
 
-                        } else if (response.code() == 400) {
+                        } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             return SingleVideoPlaylistState.ofItems(null, null, 0);
                         }
                     return SingleVideoPlaylistState.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
@@ -98,7 +99,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
         if (userPreferenceStore.isUserLogin()) {
             return apiService.addToFavorite(playlist.getId(), userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier())
                     .map(response -> {
-                        if (response.code() == 200 && response.body() != null) {
+                        if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
 
                             return SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100);
                         } else {
