@@ -80,9 +80,9 @@ public class PlayerVideoRepository extends BaseDependencies {
         cachedPage = VideoPage.of((List<DataModel>) null, (String) null, -1);
     }
 
-    public Single<VideoPage> loadFirstDetail(int categoryId){
+    public Single<VideoPage> loadFirstDetail(int videoId){
 
-        return apiService.getSingle(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), categoryId)
+        return apiService.getSingle(userPreferenceStore.getUserToken(), userPreferenceStore.getUserIdentifier(), videoId)
                 .map(response -> {
                     if (response.isSuccessful() && response.body() != null && response.body().detail() != null && response.body().detail().size() > 0) {
                         final DataModel body = response.body().detail().get(0);

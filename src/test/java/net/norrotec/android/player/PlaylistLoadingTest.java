@@ -52,7 +52,7 @@ public class PlaylistLoadingTest {
         assertEquals(1005, state.status);
         assertEquals(3, state.videos.size());
         assertEquals("Blue Velvet Morning", state.videos.get(0).name());
-        assertEquals("bV6aS2dF7nP,sR1zX8cV3qR,lT4bN6mQ9sT", state.title);
+        assertEquals("bV6aS2dF7nP,sR1zX8cV3qR,lT4bN6mQ9sT", state.videoIds);
         assertEquals(1002, repository.loadVideos(99, "playlist", 20, 0, false).blockingFirst().status);
     }
 }

@@ -42,8 +42,8 @@ public class AddToPlaylistActivityViewModel extends BaseViewModel<AddToPlaylistS
     public void addVideoToPlaylist(String playlistTitle, int trackCount ,DataModel item, int playlistId, int position) {
         int videoId = item.id();
         short isPublic = playlistItems.get(position).isPublic();
-        String videoIds = item.youtube_id();
-        Disposable disposable = repository.addVideoToPlaylist(videoId, playlistTitle, isPublic, playlistId,trackCount, position, videoIds, item.cover(), item.poster())
+        String youtubeId = item.youtube_id();
+        Disposable disposable = repository.addVideoToPlaylist(videoId, playlistTitle, isPublic, playlistId,trackCount, position, youtubeId, item.cover(), item.poster())
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(state ->  {

@@ -134,7 +134,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
         return Observable.just(AddToPlaylistState.ofPlaylists(playlistItems, 0));
     }
 
-    Single<AddToPlaylistState> addVideoToPlaylist(int videoId, String playlistTitle,short isPublic, int playlistId,int trackCount, int position, String videoIds, String poster, String cover) {
+    Single<AddToPlaylistState> addVideoToPlaylist(int videoId, String playlistTitle,short isPublic, int playlistId,int trackCount, int position, String youtubeId, String poster, String cover) {
         if (!userPreferenceStore.isUserLogin()) {
             playlists = getPlaylists();
             boolean isAdd = true;
@@ -143,7 +143,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
 
             if (playlist.getTrackCount() == 0) {
                 playlist.setVideo_id(String.valueOf(videoId));
-                playlist.setVideoIds(videoIds);
+                playlist.setVideoIds(youtubeId);
             } else {
                 String[] videoIdSplit = playlist.getVideo_id().split(",");
                 for (String videoIdItem : videoIdSplit) {
@@ -154,7 +154,7 @@ public class AddToPlaylistRepository extends BaseDependencies {
 
                 if (isAdd) {
                     playlist.setVideo_id(playlist.getVideo_id() + "," + videoId);
-                    playlist.setVideoIds(playlist.getVideoIds() + "," + videoIds);
+                    playlist.setVideoIds(playlist.getVideoIds() + "," + youtubeId);
                 }
             }
             playlist.setPoster(poster);

@@ -104,10 +104,10 @@ public class LoginActivity extends ViewModelActivity<LoginState, LoginActivityVi
 
     @Override
     public void render(LoginState state) {
-        if (state.id == LoginState.ID_TOKEN) {
+        if (state.id == LoginState.ID_IDENTIFIER) {
             progressDialog.dismiss();
-            String token = state.token;
-            viewModel.saveUserIdentifier(token);
+            String identifier = state.identifier;
+            viewModel.saveUserIdentifier(identifier);
             startActivity(new Intent(this, MainActivity.class));
             this.finish();
         } else if (state.id == LoginState.ID_ERROR) {

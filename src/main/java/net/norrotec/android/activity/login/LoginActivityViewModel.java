@@ -34,7 +34,7 @@ public class LoginActivityViewModel extends BaseViewModel<LoginState> {
     }
 
     private void handleLoginState(LoginState loginState) {
-        if (loginState.id == LoginState.ID_TOKEN) {
+        if (loginState.id == LoginState.ID_IDENTIFIER) {
             state.postValue(loginState);
         } else {
             errorEvent.postValue(loginState.errorCode);

@@ -40,7 +40,7 @@ public class LoginRepository extends BaseDependencies {
             return apiService.register(loginJson)
                     .map(response -> {
                         if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
-                            return LoginState.ofToken(response.body().detail().get(0).identifier());
+                            return LoginState.ofIdentifier(response.body().detail().get(0).identifier());
                         }
                         return LoginState.ofError(HttpErrorMessages.getHttpErrorMessageRes(response));
                     })

@@ -4,15 +4,15 @@ import net.norrotec.android.base.ViewState;
 
 public class LoginState extends ViewState {
 
-    public static final int ID_TOKEN = 1001;
+    public static final int ID_IDENTIFIER = 1001;
     public static final int ID_ERROR = 1002;
 
-    public String token;
+    public String identifier;
     public int errorCode;
 
-    private LoginState(int id, String token) {
+    private LoginState(int id, String identifier) {
         super(id);
-        this.token = token;
+        this.identifier = identifier;
     }
 
     private LoginState(int id, int errorMessageRes) {
@@ -20,8 +20,8 @@ public class LoginState extends ViewState {
         this.errorCode = errorMessageRes;
     }
 
-    public static LoginState ofToken(String token) {
-        return new LoginState(ID_TOKEN, token);
+    public static LoginState ofIdentifier(String identifier) {
+        return new LoginState(ID_IDENTIFIER, identifier);
     }
 
     public static LoginState ofError(int errorMessageRes) {

@@ -96,7 +96,7 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
 
     @OnClick(R.id.fab)
     void mFloatingActionButtonOnClick() {
-        PlaybackLauncher.playPlaylist(this, 0, viewModel.getTitle(), viewModel.getPlaylistId(), viewModel.getPlaylistType(), viewModel.getEditedTitle());
+        PlaybackLauncher.playPlaylist(this, 0, viewModel.getVideoIds(), viewModel.getPlaylistId(), viewModel.getPlaylistType(), viewModel.getEditedTitle());
     }
 
     @OnClick(R.id.share_play_list)
@@ -293,7 +293,7 @@ public class VideoListActivity extends ViewModelActivity<VideoListState, VideoLi
     }
 
     private void openVideoDetail(int position) {
-        PlaybackLauncher.playPlaylist(this, position, viewModel.getTitle(), viewModel.getPlaylistId(), viewModel.getPlaylistType(), viewModel.getEditedTitle());
+        PlaybackLauncher.playPlaylist(this, position, viewModel.getVideoIds(), viewModel.getPlaylistId(), viewModel.getPlaylistType(), viewModel.getEditedTitle());
     }
 
     public void toggleLikeAt(int position) {

@@ -21,7 +21,7 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
 
     private String posterUrl;
     private VideoListModel playlist;
-    private String title = "";
+    private String videoIds = "";
     private int page = 0;
     private List<DataModel> videos = new ArrayList<>();
     String editedTitle = "";
@@ -56,10 +56,10 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe(videoState -> {
                     Timber.d("loading video activity state success %s", videoState.toString());
-                    if (videoState.title != null) {
-                        title = videoState.title;
+                    if (videoState.videoIds != null) {
+                        videoIds = videoState.videoIds;
                     } else if (playlist.getType().equals("myPlaylist")) {
-                        title = repository.getPlaylistTitle(playlist.getId());
+                        videoIds = repository.getPlaylistVideoIds(playlist.getId());
                     }
                     applyState(videoState);
                 }, new ErrorConsumer() {
@@ -91,8 +91,8 @@ public class VideoListActivityViewModel extends BaseViewModel<VideoListState> {
         }
     }
 
-    public String getTitle() {
-        return title;
+    public String getVideoIds() {
+        return videoIds;
     }
 
     public int getPlaylistId() {

@@ -70,7 +70,7 @@ public class VideoListRepository extends BaseDependencies {
         return lastState;
     }
 
-    public String getPlaylistTitle(int id) {
+    public String getPlaylistVideoIds(int id) {
         return contentRepository.getPlaylist(id).getVideoIds();
     }
 
@@ -105,12 +105,12 @@ public class VideoListRepository extends BaseDependencies {
         if (userPreferenceStore.isUserLogin()) {
             return apiService.editPlaylist(userPreferenceStore.getUserIdentifier(), ids, title, id)
                     .map(response -> response.code() == HttpURLConnection.HTTP_OK && response.body() != null
-                            ? VideoListState.saved(lastState.videos, lastState.title, lastState.accessLevel)
+                            ? VideoListState.saved(lastState.videos, lastState.videoIds, lastState.accessLevel)
                             : VideoListState.error(HttpErrorMessages.getHttpErrorMessageRes(response)))
                     .retry(new RetryPredicate());
         }
         contentRepository.updatePlaylist(ids, title, id);
-        return Single.just(VideoListState.saved(lastState.videos, lastState.title, lastState.accessLevel));
+        return Single.just(VideoListState.saved(lastState.videos, lastState.videoIds, lastState.accessLevel));
     }
 
     public Single<VideoListState> sharePlaylist(int id) {

@@ -14,26 +14,26 @@ public class VideoListState extends ViewState {
     public final int status;
     public final int errorCode;
     public final List<DataModel> videos;
-    public final String title;
+    public final String videoIds;
     public final DataModel video;
     public final int accessLevel;
 
-    private VideoListState(int status, int errorCode, List<DataModel> videos, String title, DataModel video, int accessLevel) {
+    private VideoListState(int status, int errorCode, List<DataModel> videos, String videoIds, DataModel video, int accessLevel) {
         super(status);
         this.status = status;
         this.errorCode = errorCode;
         this.videos = videos;
-        this.title = title;
+        this.videoIds = videoIds;
         this.video = video;
         this.accessLevel = accessLevel;
     }
 
-    public static VideoListState loaded(List<DataModel> videos, String title, int accessLevel) {
-        return new VideoListState(1005, 0, videos, title, null, accessLevel);
+    public static VideoListState loaded(List<DataModel> videos, String videoIds, int accessLevel) {
+        return new VideoListState(1005, 0, videos, videoIds, null, accessLevel);
     }
 
-    public static VideoListState saved(List<DataModel> videos, String title, int accessLevel) {
-        return new VideoListState(1007, 0, videos, title, null, accessLevel);
+    public static VideoListState saved(List<DataModel> videos, String videoIds, int accessLevel) {
+        return new VideoListState(1007, 0, videos, videoIds, null, accessLevel);
     }
 
     public static VideoListState liked(DataModel video, boolean liked) {
@@ -51,6 +51,6 @@ public class VideoListState extends ViewState {
     @Override
     public String toString() {
         return "VideoListState{status=" + status + ", errorCode=" + errorCode + ", videos=" + videos
-                + ", title=" + title + ", accessLevel=" + accessLevel + '}';
+                + ", videoIds=" + videoIds + ", accessLevel=" + accessLevel + '}';
     }
 }

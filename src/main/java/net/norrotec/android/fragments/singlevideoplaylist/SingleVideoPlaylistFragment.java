@@ -248,9 +248,9 @@ public class SingleVideoPlaylistFragment extends BaseFragment<SingleVideoPlaylis
 
     private void playVideoAt(int position) {
 
-        String title = viewModel.getPlaylistTitle();
+        String videoIds = viewModel.getVideoIds();
         int id = viewModel.getParentId();
-        PlaybackLauncher.playPlaylistSingle(getActivity(), position, title, id);
+        PlaybackLauncher.playPlaylistSingle(getActivity(), position, videoIds, id);
 
         if (getActivity() != null && getActivity() instanceof SingleVideoActivity) {
             ((SingleVideoActivity) getActivity()).publishDataModel(viewModel.getItemAt(position));

@@ -21,7 +21,7 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
     List<DataModel> items = new ArrayList<>();
     DataModel selectedModel;
     private VideoListModel parentData;
-    private String playlistTitle = "";
+    private String videoIds = "";
     private int page = 0;
 
     SingleVideoPlaylistFragmentViewModel(SingleVideoPlaylistRepository repository, CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider) {
@@ -55,8 +55,8 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .subscribe(data -> {
                     Timber.d("loading video activity state success %s", data.toString());
-                    if (data.title != null) {
-                        playlistTitle = data.title;
+                    if (data.videoIds != null) {
+                        videoIds = data.videoIds;
                     }
                     handleResponse(data);
                 }, new ErrorConsumer() {
@@ -79,8 +79,8 @@ public class SingleVideoPlaylistFragmentViewModel extends BaseViewModel<SingleVi
         }
     }
 
-    public String getPlaylistTitle() {
-        return playlistTitle;
+    public String getVideoIds() {
+        return videoIds;
     }
 
     public List<DataModel> getItems() {

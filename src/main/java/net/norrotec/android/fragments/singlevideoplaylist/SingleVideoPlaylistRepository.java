@@ -51,14 +51,14 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
                 })
                 .scan(lastState, (previousState, nextState) -> {
 
-                    String title = previousState.title;
+                    String previousVideoIds = previousState.videoIds;
                     List<DataModel> previousItems = previousState.items;
 
                     if (previousItems != null && page > 0) {
                         if (nextState.items != null) {
                             nextState.items.addAll(0, previousItems);
                         } else if (nextState.state != 1002) {
-                            nextState = SingleVideoPlaylistState.ofItems(previousItems, title, nextState.favouriteStatus);
+                            nextState = SingleVideoPlaylistState.ofItems(previousItems, previousVideoIds, nextState.favouriteStatus);
                         }
                     }
 
@@ -101,9 +101,9 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
                     .map(response -> {
                         if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
 
-                            return SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100);
+                            return SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.videoIds, null, 0, 0, 1100);
                         } else {
-                            return SingleVideoPlaylistState.ofItemsWithLikeInfo(lastState.items, lastState.title, null, 0, 0, 1101);
+                            return SingleVideoPlaylistState.ofItemsWithLikeInfo(lastState.items, lastState.videoIds, null, 0, 0, 1101);
                         }
                     })
                     .retry(new RetryPredicate())
@@ -118,7 +118,7 @@ public class SingleVideoPlaylistRepository extends BaseDependencies {
 
             publishModelEvent(DataModel.fromItem(playlist));
 
-            return Single.just(SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.title, null, 0, 0, 1100));
+            return Single.just(SingleVideoPlaylistState.ofItemsWithStatus(lastState.items, lastState.videoIds, null, 0, 0, 1100));
         }
     }
 
