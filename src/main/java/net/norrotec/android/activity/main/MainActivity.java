@@ -104,7 +104,7 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
   MutableLiveData<List<DataModel>> playlistModels;
   List<DataModel> playlistModelList = new ArrayList<>();
   MutableLiveData<DataModel> currentModel;
-  MutableLiveData<ToggleParcelable> userInfo;
+  MutableLiveData<ToggleParcelable> adsState;
   boolean exitPending = false;
   public final String firebaseTopic = "norrotec.net.firebase.topic";
   private PopupWindow popupWindow;
@@ -191,7 +191,7 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
     selectedModels = new MutableLiveData<>();
     currentModel = new MutableLiveData<>();
     playlistModels = new MutableLiveData<>();
-    userInfo = new MutableLiveData<>();
+    adsState = new MutableLiveData<>();
 
     setupDrawer();
     setupViewPager();
@@ -514,8 +514,8 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
     return currentModel;
   }
 
-  public MutableLiveData<ToggleParcelable> getUserInfo() {
-    return userInfo;
+  public MutableLiveData<ToggleParcelable> getAdsState() {
+    return adsState;
   }
 
   @Override public void onBackPressed() {
@@ -592,9 +592,9 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onMessageEvent(
-      ToggleParcelable dataModelHolder) {
-    if (dataModelHolder != null) {
-      userInfo.postValue(dataModelHolder);
+      ToggleParcelable event) {
+    if (event != null) {
+      adsState.postValue(event);
     }
   }
 

@@ -49,7 +49,7 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
   Provider<SearchPagerAdapter> pagerAdapterProvider;
   SearchPagerAdapter pagerAdapter;
   PublishSubject<ExploreEvent> eventSubject;
-  MutableLiveData<ToggleParcelable> loadingState;
+  MutableLiveData<ToggleParcelable> adsState;
 
   MutableLiveData<ToggleParcelable> searchResultState;
 
@@ -72,7 +72,7 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
 
     observeViewModel();
 
-    loadingState = new MutableLiveData<>();
+    adsState = new MutableLiveData<>();
     searchResultState = new MutableLiveData<>();
     exploreData = new MutableLiveData<>();
 
@@ -92,8 +92,8 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
       }
     });
 
-    if(viewModel.isLoggedIn()) showLoading();
-    else hideLoading();
+    if(viewModel.isLoggedIn()) showAds();
+    else hideAds();
   }
   private void applyExploreData(DataModelGroups data) {
     if(data.getArtistList()!=null)
@@ -161,8 +161,8 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
             }).subscribe(eventSubject);
   }
 
-  public MutableLiveData<ToggleParcelable> getLoadingState() {
-    return loadingState;
+  public MutableLiveData<ToggleParcelable> getAdsState() {
+    return adsState;
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -170,17 +170,17 @@ public class SearchActivity extends ViewModelActivity<ExploreState, SearchActivi
 
     if (event != null) {
       if (event.isSelected()) {
-        if(viewModel.isLoggedIn()) showLoading();
-      } else hideLoading();
+        if(viewModel.isLoggedIn()) showAds();
+      } else hideAds();
     }
   }
 
-  void hideLoading() {
-    loadingState.postValue(new ToggleParcelable(false));
+  void hideAds() {
+    adsState.postValue(new ToggleParcelable(false));
   }
 
-  void showLoading() {
-    loadingState.postValue(new ToggleParcelable(true));
+  void showAds() {
+    adsState.postValue(new ToggleParcelable(true));
   }
 
   @OnClick(R.id.img_btn_back) void onBack() {

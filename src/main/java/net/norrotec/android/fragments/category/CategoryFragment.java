@@ -80,7 +80,7 @@ public class CategoryFragment extends BaseFragment<CategoryState,CategoryFragmen
         }
 
 
-        ((MainActivity) getActivity()).getUserInfo().observe(getViewLifecycleOwner(),toggle->{
+        ((MainActivity) getActivity()).getAdsState().observe(getViewLifecycleOwner(),toggle->{
             updateBannerVisibility(toggle);
         });
 

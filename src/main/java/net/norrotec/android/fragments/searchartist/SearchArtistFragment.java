@@ -122,7 +122,7 @@ public class SearchArtistFragment extends BaseFragment<SearchArtistState,
                 viewModel.loadNextPage();
             }
         });
-        ((SearchActivity) getActivity()).getLoadingState().observe(getViewLifecycleOwner(),
+        ((SearchActivity) getActivity()).getAdsState().observe(getViewLifecycleOwner(),
                 this::updateAdVisibility);
 
     }

@@ -57,7 +57,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
         setupRecyclerView();
         observeViewModel();
         subscribeQueries();
-        ((SearchActivity) getActivity()).getLoadingState().observe(getViewLifecycleOwner(), toggle -> updateAdVisibility(toggle));
+        ((SearchActivity) getActivity()).getAdsState().observe(getViewLifecycleOwner(), toggle -> updateAdVisibility(toggle));
         if (AppUtils.isServiceRunning(PlayerService.class, getContext()))
             setAdsHidden(true);
         if (!viewModel.isAdAllowed())
@@ -108,12 +108,12 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
         Disposable d = adapter.actions()
                 .subscribe(item -> {
                     if (item.type == SearchVideoItem.DEFAULT_TYPE) {
-                        postVisibilityAction(false);
+                        postAdsVisible(false);
                         setAdsHidden(true);
                         Timber.d("  rv item clicked with action= %s", item.toString());
                     } else if (viewModel.isAdAllowed()) {
                         setAdsHidden(false);
-                        postVisibilityAction(true);
+                        postAdsVisible(true);
                     }
                 });
         disposables.add(d);
@@ -152,8 +152,8 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoState, SearchVi
 
     }
 
-    void postVisibilityAction(boolean visible) {
-        ((SearchActivity) getActivity()).getLoadingState().postValue(new ToggleParcelable(visible));
+    void postAdsVisible(boolean visible) {
+        ((SearchActivity) getActivity()).getAdsState().postValue(new ToggleParcelable(visible));
     }
 
     private void setAdsHidden(boolean hidden) {
