@@ -99,11 +99,11 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
   @BindView(R.id.txt_main_title) AppCompatTextView txt_main_title;
   NavigationView navigationView;
   DrawerLayout drawerLayout;
-  MutableLiveData<List<DataModel>> selectedModels;
-  List<DataModel> selectedModelList = new ArrayList<>();
-  MutableLiveData<List<DataModel>> playlistModels;
-  List<DataModel> playlistModelList = new ArrayList<>();
-  MutableLiveData<DataModel> currentModel;
+  MutableLiveData<List<DataModel>> newPlaylists;
+  List<DataModel> newPlaylistList = new ArrayList<>();
+  MutableLiveData<List<DataModel>> favouritePlaylists;
+  List<DataModel> favouritePlaylistList = new ArrayList<>();
+  MutableLiveData<DataModel> likedVideo;
   MutableLiveData<ToggleParcelable> adsState;
   boolean exitPending = false;
   public final String firebaseTopic = "norrotec.net.firebase.topic";
@@ -188,9 +188,9 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
     }
     navigationView = findViewById(R.id.nav_view);
 
-    selectedModels = new MutableLiveData<>();
-    currentModel = new MutableLiveData<>();
-    playlistModels = new MutableLiveData<>();
+    newPlaylists = new MutableLiveData<>();
+    likedVideo = new MutableLiveData<>();
+    favouritePlaylists = new MutableLiveData<>();
     adsState = new MutableLiveData<>();
 
     setupDrawer();
@@ -231,7 +231,7 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
             showSearchBar();
             break;
           case 2:
-            selectedModelList.clear();
+            newPlaylistList.clear();
             showPlaylistTitle();
             break;
         }
@@ -258,22 +258,22 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
   @Subscribe(threadMode = ThreadMode.MAIN) public void onMessageEvent(
       DataModelCarrier dataModelCarrier) {
     if (dataModelCarrier != null) {
-      if (selectedModelList.size() > 0) {
+      if (newPlaylistList.size() > 0) {
         boolean alreadyAdded = false;
-        for (int i = 0; i < selectedModelList.size(); i++) {
-          if (TextUtils.equals(dataModelCarrier.getDataModel().name(), selectedModelList.get(i).name())) {
+        for (int i = 0; i < newPlaylistList.size(); i++) {
+          if (TextUtils.equals(dataModelCarrier.getDataModel().name(), newPlaylistList.get(i).name())) {
             alreadyAdded = true;
             break;
           }
         }
         if (!alreadyAdded) {
-          selectedModelList.add(dataModelCarrier.getDataModel());
+          newPlaylistList.add(dataModelCarrier.getDataModel());
         }
       } else {
-        selectedModelList.add(dataModelCarrier.getDataModel());
+        newPlaylistList.add(dataModelCarrier.getDataModel());
       }
 
-      selectedModels.setValue(selectedModelList);
+      newPlaylists.setValue(newPlaylistList);
     }
   }
 
@@ -281,15 +281,15 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
       DataModelBox dataModelBox) {
     if (dataModelBox != null) {
 
-      currentModel.setValue(dataModelBox.getDataModel());
+      likedVideo.setValue(dataModelBox.getDataModel());
     }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onMessageEvent(
       DataModelHolder dataModelHolder) {
     if (dataModelHolder != null) {
-      playlistModelList.add(dataModelHolder.getDataModel());
-      playlistModels.setValue(playlistModelList);
+      favouritePlaylistList.add(dataModelHolder.getDataModel());
+      favouritePlaylists.setValue(favouritePlaylistList);
     }
   }
 
@@ -502,16 +502,16 @@ public class MainActivity extends ViewModelActivity<MainActivityState, MainActiv
     }
   }
 
-  public MutableLiveData<List<DataModel>> getSelectedModels() {
-    return selectedModels;
+  public MutableLiveData<List<DataModel>> getNewPlaylists() {
+    return newPlaylists;
   }
 
-  public MutableLiveData<List<DataModel>> getPlaylistModels() {
-    return playlistModels;
+  public MutableLiveData<List<DataModel>> getFavouritePlaylists() {
+    return favouritePlaylists;
   }
 
-  public MutableLiveData<DataModel> getCurrentModel() {
-    return currentModel;
+  public MutableLiveData<DataModel> getLikedVideo() {
+    return likedVideo;
   }
 
   public MutableLiveData<ToggleParcelable> getAdsState() {

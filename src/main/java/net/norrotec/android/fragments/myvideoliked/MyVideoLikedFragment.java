@@ -132,7 +132,7 @@ public class MyVideoLikedFragment extends BaseFragment<MyVideoLikedState, MyVide
                 });
         compositeDisposable.add(subscription);
 
-        ((MainActivity) getActivity()).getCurrentModel().observe(getViewLifecycleOwner(), dataModel -> {
+        ((MainActivity) getActivity()).getLikedVideo().observe(getViewLifecycleOwner(), dataModel -> {
             updateLikedItem(dataModel);
         });
     }

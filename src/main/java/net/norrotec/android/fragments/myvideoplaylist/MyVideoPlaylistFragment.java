@@ -147,8 +147,8 @@ public class MyVideoPlaylistFragment extends BaseFragment<MyVideoPlaylistResult,
                 viewModel.nextPage();
             }
         });
-        ((MainActivity) getActivity()).getSelectedModels().observe(getViewLifecycleOwner(), this::onItemsChanged);
-        ((MainActivity) getActivity()).getPlaylistModels().observe(getViewLifecycleOwner(), this::onItemsChanged);
+        ((MainActivity) getActivity()).getNewPlaylists().observe(getViewLifecycleOwner(), this::onItemsChanged);
+        ((MainActivity) getActivity()).getFavouritePlaylists().observe(getViewLifecycleOwner(), this::onItemsChanged);
     }
 
     private void onItemsChanged(List<DataModel> items) {

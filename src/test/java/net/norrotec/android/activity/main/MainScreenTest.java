@@ -141,7 +141,7 @@ public class MainScreenTest {
         EventBus.getDefault().post(new DataModelCarrier(DataModel.ofTitle(new String("Gym"), (short) 1, 0)));
         EventBus.getDefault().post(new DataModelCarrier(DataModel.ofTitle(new String("Gym"), (short) 1, 0)));
 
-        assertEquals(1, controller.get().getSelectedModels().getValue().size());
+        assertEquals(1, controller.get().getNewPlaylists().getValue().size());
     }
 
     @Test
